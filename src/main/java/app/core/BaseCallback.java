@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to ReadOnlyCollection.
+ */
+public interface BaseCallback extends ReadOnlyCollection {
+}

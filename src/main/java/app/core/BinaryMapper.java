@@ -1,0 +1,8 @@
+package app.core;
+
+public interface BinaryMapper extends FunctionMarker {
+    /**
+     * Two-argument mapping function.
+     */
+    Object apply(Object simpleKey, Object entity);
+}

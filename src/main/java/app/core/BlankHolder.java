@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Adds no state; both constructors forward straight to ItemHolder.
+ */
+public final class BlankHolder extends ItemHolder {
+    public BlankHolder() {
+        super();
+    }
+
+    public BlankHolder(yo1 source) {
+        super(source);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface DefaultsHolder {
+  /**
+   * Gives every implementer the shared DefaultsCompanion instance.
+   */
+  DefaultsCompanion defaults = DefaultsCompanion.INSTANCE;
+}

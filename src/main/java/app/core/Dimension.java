@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Order fixes the ordinals, Width 0 and Height 1; reordering changes them.
+ */
+public enum Dimension {
+    Width,
+    Height;
+}

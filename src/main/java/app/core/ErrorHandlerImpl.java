@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Reports each error through ErrorLogger, then hands it to the handler stored under the same key
+ * in the held context.
+ */
+public final class ErrorHandlerImpl extends KeyedEntry implements ErrorHandler {
+    public final TaskScope scope;
+    public final ContextHolder context;
+
+    public ErrorHandlerImpl(TaskScope scope, ContextHolder context) {
+        super(Attributes.errorHandlerKey);
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final void handleException(Throwable e, Transformer transformer) throws Throwable {
+        ContextHolder holder;
+        ModifierUtils.reportError(e, new ErrorLogger(scope, holder = this.context, (byte) 13));
+        Attributes key = Attributes.errorHandlerKey;
+        ErrorHandler parent = (ErrorHandler) holder.elements.get(key);
+        // With no handler registered in the context, the original throwable is rethrown unchanged.
+        if (parent == null) {
+            throw e;
+        }
+        parent.handleException(e, transformer);
+    }
+}

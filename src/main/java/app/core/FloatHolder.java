@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Mutable box for one Float; value starts as null.
+ */
+public final class FloatHolder {
+    public Float value;
+
+    public FloatHolder() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ForwardingHandler extends ArrayTask {
+    public static final ForwardingHandler DEFAULT = new ForwardingHandler(0, 1, 1);
+
+    public ForwardingHandler(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    @Override
+    public final void handle(Item actorMessage, JsonLiteral actorHandle, TaskScope isAsync, SinkHolder isSync, TaskOptions mayLeadToHang) {
+        Death death = (Death) actorMessage.get(0);
+        isSync.sink.accept(death);
+    }
+}

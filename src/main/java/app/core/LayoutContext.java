@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds layout direction on top of the density information.
+ */
+public interface LayoutContext extends DensityProvider {
+    LayoutDirectionKind getLayoutDirection();
+
+    boolean isRtl();
+}

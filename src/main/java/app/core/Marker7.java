@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface that declares no members at all.
+ */
+public interface Marker7 {
+}

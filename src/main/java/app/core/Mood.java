@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.List;
+
+public enum Mood {
+    HERO, SLEEP, WAVE, THINK, CHEER, GAZE, LANTERN, OOPS, FACE;
+
+    /**
+     * Picks this state's drawable for the font family currently held in BadgeIcons.fontFamily.
+     */
+    public final int label() {
+        List animalNames = AnimalAssets.animalNames;
+        return AnimalAssets.getStateDrawable((String) BadgeIcons.fontFamily.getValue(), this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Holds the source it was created with. The reference never changes.
+ */
+public final class ObserverHolder implements Observer {
+
+    public final ObservableSource source;
+
+    public ObserverHolder(ObservableSource source) {
+        this.source = source;
+    }
+}

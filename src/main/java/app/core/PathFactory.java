@@ -1,0 +1,18 @@
+package app.core;
+
+import android.graphics.Path;
+
+public abstract class PathFactory {
+
+    /**
+     * Always throws IllegalStateException with the given message.
+     */
+    public static final void fail(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final PathBuilder newPathWrapper() {
+        // Each call wraps a new, empty Path.
+        return new PathBuilder(new Path());
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final
+class PlaceholderHolder {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public abstract class Preconditions {
+	/**
+	 * The Void-returning variants never return normally; their return type lets a call stand where
+	 * an expression is expected.
+	 */
+	public static final Void failIllegalArgument(String str) {
+		throw new IllegalArgumentException(str);
+	}
+
+	public static final Void failIllegalState(String str) {
+		throw new IllegalStateException(str);
+	}
+
+	public static final void throwIllegalArgument(String str) {
+		throw new IllegalArgumentException(str);
+	}
+
+	public static final void throwIndexOutOfBounds(String str) {
+		throw new IndexOutOfBoundsException(str);
+	}
+
+	public static final void throwIllegalState(String str) {
+		throw new IllegalStateException(str);
+	}
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Declared Min then Max, so Min has ordinal 0 and Max has ordinal 1.
+ */
+public enum RangeBound {
+    Min,
+    Max;
+
+    RangeBound() {}
+}

@@ -1,0 +1,27 @@
+package app.core
+
+private suspend        fun refreshLauncher(
+    owner: RefreshOwner,
+    primaryFlow: Counter,
+    primaryState: MutableState<Any?>,
+    secondaryFlow: Counter,
+    secondaryState: MutableState<Any?>,
+    tertiaryFlow: Counter,
+    tertiaryState: MutableState<Any?>,
+    quaternaryFlow: Counter,
+    quinaryFlow: Counter,
+) {
+    KeyCodes.runWith(owner) {
+        // Refreshes stats on the IO dispatcher, then waits 5 seconds; the loop ends only on
+        // cancellation.
+        while (true) {
+            withContext(IoDispatcher.io) {
+                StatsRefreshTask(
+                    primaryFlow, primaryState, secondaryFlow, secondaryState, tertiaryFlow,
+                    tertiaryState, quaternaryFlow, quinaryFlow
+                )
+            }
+            LazyFactory.delay(5000)
+        }
+    }
+}

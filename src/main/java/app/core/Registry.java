@@ -1,0 +1,45 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Parallel lists: index i of items, callbacks, values and flags describes one element, and names
+ * enforces unique element names.
+ */
+public final class Registry {
+
+    final public ArrayList callbacks;
+
+    public final String name;
+
+    public final HashSet names;
+
+    final public ArrayList items;
+    final public ArrayList values;
+    final public ArrayList flags;
+
+    public Registry(String name) {
+
+        this.name = name;
+        this.items = new ArrayList();
+        this.names = new HashSet();
+
+        this.callbacks = new ArrayList();
+        this.values = new ArrayList();
+        this.flags = new ArrayList();
+    }
+
+    public static void register(Registry registry, String elementName, Owner2 callback) {
+        // A duplicate name throws before any list changes. New entries start as ZeroMarker and
+        // false.
+        if (registry.names.add(elementName)) {
+            registry.items.add(elementName);
+            registry.callbacks.add(callback);
+            registry.values.add(ZeroMarker.INSTANCE);
+            registry.flags.add(false);
+            return;
+        }
+        throw new IllegalArgumentException(("Element with name '" + elementName + "' is already registered in " + registry.name).toString());
+    }
+}

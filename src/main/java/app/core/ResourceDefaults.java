@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResourceDefaults {
+    Attribute defaultTheme = Attribute.DEFAULT;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to StateBase.
+ */
+public interface Stateful extends StateBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond those of BaseTransition.
+ */
+public abstract class TransitionBase extends BaseTransition {
+}
