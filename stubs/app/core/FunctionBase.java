@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Lambda (base class of compiled Kotlin lambdas, constructed with the
+// arity): it IS kotlin.jvm.internal.Lambda.
+package app.core;
+
+public abstract class FunctionBase extends kotlin.jvm.internal.Lambda<Object> {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}

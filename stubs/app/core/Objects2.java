@@ -1,0 +1,53 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (equality/compare helpers), minified and merged by R8 into
+// Objects2 (aliases: ObjectUtils, pv, Backgrounds, CoreHelpers): hands on to kotlin-stdlib.
+// The Compose colour/background functions merged into this holder belong to the Compose layer.
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class Objects2 {
+    protected Objects2() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsDefault(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compareInt(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** Compares two longs (callers flip the sign bit first to get an unsigned order). */
+    public static int compareUnsigned(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** A lateinit property read before it was set: throws UninitializedPropertyAccessException. */
+    public static void checkNotNull(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
