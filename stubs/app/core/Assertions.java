@@ -1,0 +1,58 @@
+// Stand-in for the throwing helpers of kotlin-stdlib (error(), require(), NoWhenBranchMatchedException,
+// NoSuchElementException, IndexOutOfBoundsException ...) that R8 merged into one holder, under the app
+// name Assertions. Each helper throws; callers follow it with an unreachable return.
+// sendError / respondError (the web server's HTTP errors) are app logic and not here.
+package app.core;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public class Assertions {
+    public Assertions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWith(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in alias of CoroutineFailure (kotlin.ResultKt) under the app name FloatUtil.
+package app.core;
+
+public class FloatUtil extends CoroutineFailure {
+    protected FloatUtil() {
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for kotlin.LazyKt (lazy(mode, initializer)) under the app name LazyFactory (aliases Lazies,
+// LazyKt), plus kotlinx-serialization's throwMissingFieldException that R8 merged in. The lazy is Kotlin's
+// own (kotlin.LazyKt.lazy), seen through the app's Lazy interface too. The initializer is a Kotlin
+// Function0 or the app's Producer. Compose members merged into this holder (updateChangedFlags and its
+// renamings, invalidate, packDpSize ...) belong to the Compose layer.
+package app.core;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public class LazyFactory {
+    protected LazyFactory() {
+    }
+
+    /** A lazy value that is both Kotlin's kotlin.Lazy and the app's Lazy. */
+    public static final class LazyImpl implements Lazy, kotlin.Lazy<Object>, Serializable {
+        private final kotlin.Lazy<Object> lazy;
+
+        LazyImpl(kotlin.Lazy<Object> lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public Object getValue() {
+            return lazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return lazy.isInitialized();
+        }
+
+        @Override
+        public String toString() {
+            return lazy.toString();
+        }
+    }
+
+    static kotlin.LazyThreadSafetyMode kotlinMode(Object mode) {
+        if (mode instanceof kotlin.LazyThreadSafetyMode) {
+            return (kotlin.LazyThreadSafetyMode) mode;
+        }
+        return kotlin.LazyThreadSafetyMode.valueOf(((Enum<?>) mode).name());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Function0<Object> function(Object initializer) {
+        if (initializer instanceof Function0) {
+            return (Function0<Object>) initializer;
+        }
+        Producer producer = (Producer) initializer;
+        return producer::produce;
+    }
+
+    public static Lazy lazy(Object mode, Object initializer) {
+        return new LazyImpl(kotlin.LazyKt.lazy(kotlinMode(mode), function(initializer)));
+    }
+
+    public static Lazy create(Object mode, Object initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** A generated deserializer found required fields missing (seen vs golden bit masks). */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
