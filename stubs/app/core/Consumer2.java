@@ -2,5 +2,5 @@
 // lives in ug, the root of the names, so that every object under any name is also a ug.
 package app.core;
 
-public interface Consumer2 extends Action1 {
+public interface Consumer2 extends Transform {
 }

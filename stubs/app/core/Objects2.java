@@ -13,6 +13,10 @@ public class Objects2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name ug, the root of the one-argument
-// function names (Transform extends Consumer2 extends Action1 extends ug). The minifier's renaming gave the
+// function names (Consumer2 extends Transform extends Action1 extends ug). The minifier's renaming gave the
 // one method several names (invoke, map, apply, transform ...); each name hands on to the next in a ring,
 // so an implementing class overrides the one name its file uses and a call under any name reaches it.
 // mwll is the obfuscated call name of invoke.
