@@ -12,7 +12,7 @@ import java.util.Set;
  * Serializable question record. The 15-bit constructor fills defaults for absent fields, and
  * toQuestion() turns the raw text into a normalized QuestionSpec.
  */
-@Lambda
+@ClassOverride
 public final class QuestionDto {
     public static final QuestionDto$Companion Companion = new QuestionDto$Companion();
     /**

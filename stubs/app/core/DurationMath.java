@@ -1,0 +1,28 @@
+// Stand-in for small kotlinx-coroutines / kotlinx-coroutines-android helpers that R8 merged into one holder
+// under the app name DurationMath: the parallelism check of limitedParallelism and the async main-looper
+// Handler. The Kotlin Duration arithmetic members (used from AdbGuardUtils.kt) and the Compose members
+// are not here.
+package app.core;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
+public class DurationMath {
+    protected DurationMath() {
+    }
+
+    public static void checkParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
+    /** An asynchronous Handler on looper (messages not held back by sync barriers), as Looper.asHandler(true). */
+    public static Handler createHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Handler.createAsync(looper);
+        }
+        return new Handler(looper);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for kotlinx.coroutines' launch / withContextUndispatched under the app name StateFactory
+// (aliases c0, States; R8 merged it with CoroutineFailure's Result helpers, which it inherits): hands on to
+// kotlinx-coroutines. The Compose state factories merged into this holder belong to the Compose layer.
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class StateFactory extends CoroutineFailure {
+    protected StateFactory() {
+    }
+
+    /**
+     * launch$default(scope, context, block, mask): mask bit 1 leaves the context to its default (none);
+     * the coroutine starts in the default mode.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /** Runs block(value) in newContext without dispatching (flow internals); may return COROUTINE_SUSPENDED. */
+    public static Object withContextUndispatched(CoroutineContext newContext, Object value, Object countOrElement,
+            Object block, kotlin.coroutines.Continuation continuation) {
+        return ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement, (Function2) block,
+                continuation);
+    }
+}
