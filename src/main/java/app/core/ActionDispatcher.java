@@ -16,7 +16,7 @@ public final class ActionDispatcher implements Producer {
     public final Object produce() {
         byte kind = this.kind;
         HomeRoute homeRoute = HomeRoute.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         CanvasState store = this.store;
         switch (kind) {
             case 0: {

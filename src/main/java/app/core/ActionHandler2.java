@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks. kind selects the body, and target must have the type that
  * body casts it to.

@@ -12,7 +12,7 @@ public final class ActionHandler3 implements Transform {
     @Override
     public final Object map(Object other) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EventChannel handler = this.handler;
         // kind selects the behaviour when map is called. Case 1 and the default branch do the same
         // thing.

@@ -36,7 +36,7 @@ public final class ActionHandler4 implements Transform {
     @Override
     public final Object invoke(Object any) {
         byte chart = this.kind;
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         Object textStyleProvider = this.context;
         Object widthRange = this.tertiary;
         Object onAdded = this.secondary;

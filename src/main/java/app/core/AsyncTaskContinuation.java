@@ -33,7 +33,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object argument = this.arg;
         switch (b) {
             case (byte) 0:
@@ -177,7 +177,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
     @Override
     public final Object apply(Object scope, Object continuation) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AnimationHost host = (AnimationHost) scope;
         TaskContinuation taskContinuation = (TaskContinuation) continuation;
         switch (b) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import com.lanlevex.tv.R;
 
 /**

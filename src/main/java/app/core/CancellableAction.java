@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class CancellableAction implements Producer {
     // 0 confirms, any other value cancels
     public final byte mode;

@@ -29,7 +29,7 @@ public final class ChildrenCollector implements Transform {
         List list = this.moreItems;
         ArrayList arrayList = this.items;
         AnimatedValue value = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Marker9 marker9 = (Marker9) obj;
         int i = 0;
         switch (b) {

@@ -12,7 +12,7 @@ public final class CleanupTask implements Producer {
     @Override
     public Object produce() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         LayerNode owner = this.owner;
         switch (kind) {
             case 0: {

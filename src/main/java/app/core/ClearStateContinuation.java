@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ClearStateContinuation extends ContinuationImpl3 implements Consumer2 {
     public final AnimatableHolder owner;
     public final Object input;

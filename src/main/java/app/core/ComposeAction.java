@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;

@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements BinaryMapper {
     @Override
     public final Object apply(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         // kind is fixed at construction. Both branches make the same call with the same key, so
         // its value does not change the output.
         switch (kind) {

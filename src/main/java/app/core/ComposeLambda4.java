@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One class backs five composable lambdas. Each constructor stores its arguments into
  * first..fourth in its own order, and the matching branch of apply must cast them back in that

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * kind 0 emits selection semantics from a position source; any other kind draws an animated glow,
  * a base line and rising dots.

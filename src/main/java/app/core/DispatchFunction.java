@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One class carries three unrelated callbacks. The kind byte picks how apply casts the five shared
  * slots, so each constructor must put its arguments in the slots its case reads back.

@@ -22,7 +22,7 @@ public final class DualModeInvoker implements BinaryMapper {
     @Override
     public final Object apply(Object composer, Object changed) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (b) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class FlagAction implements Producer {
     public final byte kind;
     public final Host owner;

@@ -12,7 +12,7 @@ class GameScreen implements ContentFunction
     @Override
     public final Object renderScreen(final Object scopeArg, final Object flagArg, final Object composerArg, final Object changedArg) {
 
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = UnitResult.INSTANCE;
         final NodeFactory factory = NodeFactories.DEFAULT;
         final BaseModifier baseModifier = BaseModifier.INSTANCE;
 

@@ -20,7 +20,7 @@ public final class KeyDispatchFunction implements Transform {
     @Override
     public final Object invoke(Object value) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = this.state;
         switch (b) {
             case (byte) 0:

@@ -1085,7 +1085,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedTicker);
             }
             ch ticker = (ch) rememberedTicker;
-            zj1 unit = zj1.obtv;
+            kotlin.Unit unit = zj1.obtv;
             uq1.nu(unit, ticker, composer);
             long now = nowState.wyz();
             uf0 policyState = n2.fkz((fv0) AppGlobals.stores().policy.flow, composer);

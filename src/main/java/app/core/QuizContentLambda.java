@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ public final class RestModeAction implements Producer {
     @Override
     public final Object produce() {
         byte kind = this.kind;
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         Spec onMessage = this.onMessage;
         GuardController restController = this.restController;
         UsageRules usageRules = this.usageRules;

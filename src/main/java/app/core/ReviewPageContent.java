@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two pieces of review-page content, chosen by kind: 0 is the name field and every
  * other value is the repeat-mode pair of buttons. Both branches read the same state.

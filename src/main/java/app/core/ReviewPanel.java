@@ -23,7 +23,7 @@ public final class ReviewPanel implements BinaryMapper {
         byte variant = this.variant;
         Tag nodeFactory = TreeNode.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AnimatedValue state = this.state;
         switch (variant) {
             case 0: {

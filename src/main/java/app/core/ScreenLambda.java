@@ -26,7 +26,7 @@ public final class ScreenLambda implements ContentFunction {
     public Object invoke(Object target, Object context, Object bindings, Object result) {
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int localVector = 16;

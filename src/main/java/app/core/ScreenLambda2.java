@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One class serves three two-argument lambdas. kind picks the branch in apply and fixes how first,
  * second and flag are cast there.

@@ -199,7 +199,7 @@ public final class StatsLoader extends CoroutineBlock implements BinaryMapper {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         StatsLoader loader = (StatsLoader) create(scope, (ContinuationRef) continuation);
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         // The body runs directly, its return value is discarded, and unit is always returned.
         loader.invokeSuspend(unit);
         return unit;

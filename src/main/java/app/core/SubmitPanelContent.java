@@ -34,7 +34,7 @@ public final class SubmitPanelContent implements ContentFunction {
     @Override // app.core.ContentFunction
     public final Object invoke(Object $this$content, Object p1, Object p2, Object p3) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Type nodeConstructor = NodeFactories.CONSTRUCTOR;
         ModifierBase modifierBase = ModifierBase.INSTANCE;
         int unchanged = 16;

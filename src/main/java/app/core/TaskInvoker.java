@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class TaskInvoker implements BinaryMapper {
     public final byte kind;
     public final Object payload;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Draws text with style through one of several label functions chosen by kind.
  */

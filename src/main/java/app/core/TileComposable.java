@@ -35,7 +35,7 @@ public final class TileComposable implements ContentFunction {
     @Override
     public final Object invoke(Object receiver, Object visible, Object composerObj, Object changedFlags) {
         ElementDescriptor tag = NodeFactories.layoutNodeFactory;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) receiver;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ToggleProducer implements Producer {
     public final byte kind;
     public final Transform transform;

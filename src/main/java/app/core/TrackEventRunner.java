@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Both labels record the event's usage id and timestamp; label 1 also null-checks the owner first.
  */

@@ -40,7 +40,7 @@ public final class UninstallScreen implements ComposableFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
         ArrangementPolicy empty = ComposerValues.empty;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         Object lensState = secondArg;
         Object mass = firstArg;
         int zero = 0;

@@ -13,7 +13,7 @@ public final class UnitSerializer implements ValueSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UnitValue value = (UnitValue) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         value.getClass();
         delegate.serialize(encoder, value);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * A single function type shared by many callers; opcode picks the behaviour, covering both label
  * formatting and settings writes.

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Unit (minified as UnitValue): hands on to app.core.Unit, i.e. kotlin.Unit.INSTANCE.
+package app.core;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = Unit.INSTANCE;
+    public static final kotlin.Unit instance = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
