@@ -26,7 +26,7 @@ public final class QuestionGenerator {
     public QuestionGenerator(QuestionRepository repository, StudyDatabase dbHelper) {
         // Every instance shares RandomSource.DEFAULT. The constructor takes no source, so draws
         // cannot be seeded per generator.
-        DefaultRandom defaultRandom = RandomSource.DEFAULT;
+        RandomSource defaultRandom = RandomSource.DEFAULT;
         this.repository = repository;
         this.dbHelper = dbHelper;
         this.random = defaultRandom;

@@ -1,0 +1,31 @@
+// Stand-in for kotlin.SynchronizedLazyImpl (minified as SynchronizedLazy): IS a kotlin.Lazy, built by kotlin's
+// LazyKt.lazy (synchronized) from the initializer function.
+package app.core;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class SynchronizedLazy implements Lazy<Object> {
+    private final Lazy<Object> lazy;
+
+    @SuppressWarnings("unchecked")
+    public SynchronizedLazy(Function0<?> initializer) {
+        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}

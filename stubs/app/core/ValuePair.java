@@ -1,0 +1,44 @@
+// Stand-in for kotlin.Pair (minified as ValuePair; app.core.Pair is the same data class): first and second,
+// with Pair's equals, hashCode and toString. toPair() hands the value to kotlin APIs taking kotlin.Pair.
+package app.core;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class ValuePair implements Serializable {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+
+    public kotlin.Pair<Object, Object> toPair() {
+        return new kotlin.Pair<>(first, second);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof ValuePair && Objects.equals(first, ((ValuePair) o).first)
+                && Objects.equals(second, ((ValuePair) o).second));
+    }
+
+    @Override
+    public int hashCode() {
+        return toPair().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}
