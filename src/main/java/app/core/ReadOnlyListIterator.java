@@ -3,15 +3,15 @@ package app.core;
 import java.util.ListIterator;
 
 public final class ReadOnlyListIterator extends MultiTypeIterator implements ListIterator {
-    public final ReadOnlyCollection list;
+    public final java.util.List list;
 
     /**
      * index may equal size, which puts the cursor after the last element.
      */
-    public ReadOnlyListIterator(ReadOnlyCollection collection, int index) {
+    public ReadOnlyListIterator(java.util.List collection, int index) {
         super(collection, (byte) 0);
         this.list = collection;
-        int size = collection.itemCount();
+        int size = collection.size();
         if (index >= 0 && index <= size) {
             this.position = index;
         } else {
