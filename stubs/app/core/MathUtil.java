@@ -1,0 +1,65 @@
+// Stand-in for kotlin/androidx helper functions merged under MathUtil (ranges and rounding from MathUtils,
+// androidx.core's contentValuesOf / createBitmap, and Cursor column reads). Some given classes extend it as a
+// plain base (IndexedKey), hence the constructors.
+package app.core;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+
+public class MathUtil extends MathUtils {
+    protected MathUtil() {
+    }
+
+    protected MathUtil(byte kind) {
+    }
+
+    // androidx.core.content.contentValuesOf(vararg pairs)
+    public static ContentValues contentValuesOf(Object... pairs) {
+        ContentValues values = new ContentValues(pairs.length);
+        for (Object p : pairs) {
+            kotlin.Pair<Object, Object> pair = toKotlinPair(p);
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) {
+                values.putNull(key);
+            } else if (value instanceof String) {
+                values.put(key, (String) value);
+            } else if (value instanceof Integer) {
+                values.put(key, (Integer) value);
+            } else if (value instanceof Long) {
+                values.put(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                values.put(key, (Boolean) value);
+            } else if (value instanceof Float) {
+                values.put(key, (Float) value);
+            } else if (value instanceof Double) {
+                values.put(key, (Double) value);
+            } else if (value instanceof byte[]) {
+                values.put(key, (byte[]) value);
+            } else if (value instanceof Byte) {
+                values.put(key, (Byte) value);
+            } else if (value instanceof Short) {
+                values.put(key, (Short) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName()
+                        + " for key \"" + key + '"');
+            }
+        }
+        return values;
+    }
+
+    public static ContentValues toContentValues(Object... pairs) {
+        return contentValuesOf(pairs);
+    }
+
+    // cursor.getString(cursor.getColumnIndexOrThrow(column))
+    public static String getStringColumn(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    // androidx.core.graphics.createBitmap(width, height, ALPHA_8 or ARGB_8888)
+    public static Bitmap createArgbBitmap(int width, int height, boolean alphaOnly) {
+        return Bitmap.createBitmap(width, height, alphaOnly ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888);
+    }
+}

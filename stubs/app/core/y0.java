@@ -1,0 +1,16 @@
+// Stand-in for kotlin.ranges.coerceIn under its minified name y0 (nu = coerceIn(Int), rg = coerceIn(Float)):
+// hands on to MathUtils.
+package app.core;
+
+public final class y0 extends MathUtils {
+    private y0() {
+    }
+
+    public static int nu(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float rg(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+}
