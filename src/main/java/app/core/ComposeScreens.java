@@ -22,7 +22,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void updateIntState(Ref ref, Consumer2 consumer2, int i) {
+    public static final void updateIntState(ValueRef ref, Consumer2 consumer2, int i) {
         // Clamps to 10–500, so 600 is stored as 500. The consumer is called only when the clamped
         // value changes.
         int coerceIntIn = AdbGuardUtils.coerceIntIn(i, 10, 500);
@@ -99,7 +99,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int points = item.points;
             boolean listed = item.listed;
-            Ref pointsRef = AdbGuardUtils.rememberRef(points, composer);
+            ValueRef pointsRef = AdbGuardUtils.rememberRef(points, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ModifierUtils.padding(ModifierUtils.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             VerticalAlignment centerVertical = Attribute.CENTER_VERTICAL;

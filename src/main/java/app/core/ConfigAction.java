@@ -3,13 +3,13 @@ package app.core;
 public final class ConfigAction implements Producer {
     public final byte kind;
     public final Transform callback;
-    public final Ref state;
+    public final ValueRef state;
 
     @Override
     public final Object produce() {
         byte kind = this.kind;
         Transform transform = this.callback;
-        Ref ref = this.state;
+        ValueRef ref = this.state;
         switch (kind) {
             case 0:
                 int step = ((Number) ref.value).intValue();
@@ -41,7 +41,7 @@ public final class ConfigAction implements Producer {
         return Unit.INSTANCE;
     }
 
-    public ConfigAction(Ref ref, Transform callback, byte kind) {
+    public ConfigAction(ValueRef ref, Transform callback, byte kind) {
         this.kind = kind;
         this.state = ref;
         this.callback = callback;
