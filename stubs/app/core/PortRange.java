@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntProgression (minified as PortRange): hands on to Progression.
 package app.core;
 
-public class PortRange extends NumberRange {
+public class PortRange extends RangeIterable {
     public PortRange(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }

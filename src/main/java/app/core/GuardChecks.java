@@ -430,7 +430,7 @@ public final class GuardChecks {
                     safeAction, 64));
         }
         Item2 integrityItem; { // seal
-            SealResult seal;
+            SecurityReport seal;
             List fridaPaths = AppIntegrity.fridaPaths;
             SealResult cached = AppIntegrity.cachedResult;
             // A cached result is reused as is. Otherwise collection runs here with false, and the
@@ -443,7 +443,7 @@ public final class GuardChecks {
                     result = new Failure(th);
                 }
                 if (result instanceof Failure) { result = null; }
-                seal = (SealResult) result;
+                seal = (SecurityReport) result;
             } else {
                 seal = cached;
             }
