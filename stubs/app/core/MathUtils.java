@@ -79,20 +79,24 @@ public class MathUtils {
         return toMap(pairs);
     }
 
-    public static void putAll(Map<Object, Object> map, Object[] pairs) {
+    @SuppressWarnings("unchecked")
+    public static void putAll(Map map, Object[] pairs) {
         MapsKt.putAll(map, toKotlinPairs(pairs));
     }
 
-    public static Object getValue(Object key, Map<Object, ?> map) {
+    @SuppressWarnings("unchecked")
+    public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
 
-    public static Object getOrThrow(Object key, Map<Object, ?> map) {
+    @SuppressWarnings("unchecked")
+    public static Object getOrThrow(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
 
     // map - key
-    public static Map<Object, Object> without(Object key, Map<Object, ?> map) {
+    @SuppressWarnings("unchecked")
+    public static Map<Object, Object> without(Object key, Map map) {
         return MapsKt.minus(map, key);
     }
 

@@ -432,7 +432,7 @@ public final class GuardChecks {
         Item2 integrityItem; { // seal
             SecurityReport seal;
             List fridaPaths = AppIntegrity.fridaPaths;
-            SealResult cached = AppIntegrity.cachedResult;
+            SecurityReport cached = AppIntegrity.cachedResult;
             // A cached result is reused as is. Otherwise collection runs here with false, and the
             // result is not written back to AppIntegrity.cachedResult by this method.
             if (cached == null) {
