@@ -1,13 +1,20 @@
-// Stand-in for kotlin.SynchronizedLazyImpl (minified as SynchronizedLazy): IS a kotlin.Lazy, built by kotlin's
-// LazyKt.lazy (synchronized) from the initializer function.
 package app.core;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Stand-in for kotlin.SynchronizedLazyImpl (minified as SynchronizedLazy): IS a kotlin.Lazy, built by kotlin's
+ * LazyKt.lazy (synchronized, the initializer runs once) from the app's Producer or a Kotlin function.
+ * It lives beside the given files because it takes the given Producer type.
+ */
 public final class SynchronizedLazy implements Lazy<Object> {
     private final Lazy<Object> lazy;
+
+    public SynchronizedLazy(Producer initializer) {
+        this.lazy = LazyKt.lazy(initializer::produce);
+    }
 
     @SuppressWarnings("unchecked")
     public SynchronizedLazy(Function0<?> initializer) {
