@@ -4,7 +4,7 @@ public final class DefaultLayoutContainer extends NodeTreeIterator {
     /**
      * Adds nothing; both arguments go straight to NodeTreeIterator.
      */
-    public DefaultLayoutContainer(MessageStack messageStack, StackEntry[] entries) {
+    public DefaultLayoutContainer(th1 messageStack, uh1[] entries) {
         super(messageStack, entries);
     }
 }
