@@ -3,12 +3,12 @@ package app.core;
 /**
  * andThen and derive return a Transformer, so calls can chain.
  */
-public interface Transformer {
+public interface Transformer extends CoroutineCtx {
     Object compose(Object source, BinaryMapper mapper);
 
-    Resolution resolve(Environment source);
+    ContextElement resolve(ContextKey source);
 
     Transformer andThen(Transformer other);
 
-    Transformer derive(Environment source);
+    Transformer derive(ContextKey source);
 }

@@ -1,0 +1,39 @@
+// Stand-in for two minified classes under one name: kotlinx.coroutines.BuildersKt's launch (static,
+// handing on to a kotlinx coroutine started in the scope) and androidx ActivityResultLauncher (the
+// instance launch(), which LauncherHandle carries out as launch2()).
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public abstract class CoroutineLauncher {
+    public CoroutineLauncher() {
+    }
+
+    /**
+     * launch$default(scope, context, block, mask): starts block as a new coroutine of scope (child of
+     * its job, on its dispatcher). Bit 0 of the mask means no context was given.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static TaskHandle launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(CoroutineBridge.kotlinScope(scope), context);
+        LaunchedJob job = new LaunchedJob(newContext, true);
+        job.start(CoroutineStart.DEFAULT, job, (Function2) block);
+        return job;
+    }
+
+    /** ActivityResultLauncher.launch(): hands on to the launcher's own launch2. */
+    public void launch() {
+        launch2();
+    }
+
+    public void launch2() {
+        throw new UnsupportedOperationException(getClass().getName() + " cannot launch");
+    }
+}
