@@ -28,7 +28,7 @@ public final class GrowthSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StateSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Growth growth = (Growth) value;
         Owner2 owner = descriptor;
         Codec output = encoder.beginStructure(owner);

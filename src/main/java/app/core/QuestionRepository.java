@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.core.BuiltinSerializersKt;
 
 public final class QuestionRepository {
 

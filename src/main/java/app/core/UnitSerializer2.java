@@ -12,7 +12,7 @@ public final class UnitSerializer2 implements KSerializer {
      * Writes an empty structure. The value itself is never read.
      */
     @Override
-    public final void serialize(StateSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 

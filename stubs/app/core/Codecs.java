@@ -1,0 +1,9 @@
+// Stand-in for the app's Json holder (kotlinx.serialization.json.Json instance): the same configured Json as JsonCodec.json.
+package app.core;
+
+public final class Codecs {
+    public static final JsonInstance json = JsonCodec.json;
+
+    private Codecs() {
+    }
+}
