@@ -87,8 +87,8 @@ public abstract class AppGlobals {
         return (GuardController) scheduler.getValue();
     }
 
-    public static final Owner getZoneProvider() {
-        return (Owner) zoneProvider.getValue();
+    public static final UsageRules getZoneProvider() {
+        return (UsageRules) zoneProvider.getValue();
     }
 
     public static final DateFormats getDateFormatter() {

@@ -14,15 +14,15 @@ public final class JsonElementSerializer implements Serializer {
         JsonCodecs.checkEncoder(encoder);
         // Each of the three element subclasses goes to its own serializer. Any other subtype ends
         // in Assertions.unreachable.
-        if (element instanceof kotlinx.serialization.json.nl) {
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
             encoder.encodeValue(JsonValueSerializer.INSTANCE, element);
             return;
         }
-        if (element instanceof kotlinx.serialization.json.uuj) {
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
             encoder.encodeValue(JsonMapSerializer.INSTANCE, element);
             return;
         }
-        if (element instanceof kotlinx.serialization.json.obtv) {
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
             encoder.encodeValue(JsonListSerializer.INSTANCE, element);
             return;
         }

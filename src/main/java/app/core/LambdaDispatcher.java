@@ -28,7 +28,7 @@ public final class LambdaDispatcher implements Consumer2 {
                 return obj == ((CollectionHolder) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 1: {
                 Session session = (Session) this.target;
-                kotlinx.serialization.json.jk element = (kotlinx.serialization.json.jk) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 // getClass throws NullPointerException on a null argument before anything is
                 // saved.
                 element.getClass();

@@ -162,7 +162,7 @@ public abstract class LayoutHelpers {
      * keeps its place in the LinkedHashMap order.
      */
     public static final Object putJsonValue(int value, LinkedHashMap map, String key) {
-        kotlinx.serialization.json.nl jsonValue = JsonValues.ofInt(value);
+        kotlinx.serialization.json.JsonPrimitive jsonValue = JsonValues.ofInt(value);
         return map.put(key, jsonValue);
     }
 
@@ -210,7 +210,7 @@ public abstract class LayoutHelpers {
     }
 
     public static final Object putStringJsonValue(String value, LinkedHashMap map, String key) {
-        kotlinx.serialization.json.nl jsonValue = JsonValues.ofString(value);
+        kotlinx.serialization.json.JsonPrimitive jsonValue = JsonValues.ofString(value);
         return map.put(key, jsonValue);
     }
 

@@ -206,12 +206,12 @@ public final class MappingFunction implements Transform {
                 return unit;
             }
             case 22: {
-                kotlinx.serialization.json.jk json = (kotlinx.serialization.json.jk) it;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) it;
                 json.getClass();
                 return QuestionParser.jsonToText(json);
             }
             case 23: {
-                kotlinx.serialization.json.jk json = (kotlinx.serialization.json.jk) it;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) it;
                 json.getClass();
                 return QuestionParser.jsonToText(json);
             }

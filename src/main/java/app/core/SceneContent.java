@@ -143,7 +143,7 @@ public abstract class SceneContent {
         }
         // The restart block re-invokes with the original changed and defaultFlags, so defaults are
         // resolved again on each restart.
-        Owner2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SunsetSceneUpdate(mode, resolved, count, content2, changed, defaultFlags);
         }
@@ -281,7 +281,7 @@ public abstract class SceneContent {
         } else {
             composer.skipToGroupEnd();
         }
-        Owner2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PoseContentUpdate(pose, size, modifier2, progress, showBackground, animated, changed, defaultFlags);
         }
@@ -324,7 +324,7 @@ public abstract class SceneContent {
         } else if ((changed & 0x6000) == 0) {
             flags |= composer.changedInt(sampleSize) ? 16384 : 8192;
         }
-        Owner2 scope;
+        RestartScope scope;
         ImageContentUpdate update;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             if (defaultsBit != 0) {
@@ -434,7 +434,7 @@ public abstract class SceneContent {
         composer.startGroup(-797848442);
         int flags = (composer.changedObject(text) ? 4 : 2) | changed | (composer.changedObject(modifier) ? 32 : 16);
         boolean unchanged = false;
-        Owner2 scope;
+        RestartScope scope;
         LabelTextUpdate update;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             if ((Boolean) composer.consume(ReduceMotionLocal.LOCAL)) {
@@ -577,7 +577,7 @@ public abstract class SceneContent {
             composer.skipToGroupEnd();
             centered2 = centered;
         }
-        Owner2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AnimatedPoseUpdate(pose, size, modifier2, frameCount, animated, centered2, changed, defaultFlags);
         }

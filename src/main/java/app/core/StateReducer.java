@@ -67,7 +67,7 @@ public final class StateReducer implements Transform {
                 return TraverseAction.SkipSubtreeAndContinueTraversal;
             }
             default: {
-                kotlinx.serialization.json.jk jkVar = (kotlinx.serialization.json.jk) obj;
+                kotlinx.serialization.json.JsonElement jkVar = (kotlinx.serialization.json.JsonElement) obj;
                 jkVar.getClass();
                 this.$userInfo.pattern = jkVar;
                 return UnitValue.INSTANCE;

@@ -1,0 +1,50 @@
+// Stand-in for the lazily built field serializers of Growth's generated serializer (the Function0 lambdas the
+// kotlinx plugin puts behind Growth's $childSerializers lazies), one kind per field: hands on to kotlinx's
+// builtin map and set serializers.
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerSupplier implements Function0 {
+    public final byte kind;
+
+    public SerializerSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        KSerializer string = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer value;
+        switch (kind) {
+            case 7:
+                // abilities: subject -> rating
+                value = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE);
+                break;
+            case 8:
+                // badges: badge id -> time earned
+                value = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+                break;
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+                // the five per-subject counters and badgeStock (badge id -> count)
+                value = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
+                break;
+            case 15:
+                // medalBoxTraded: a set of ids
+                return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(string));
+            default:
+                throw new IllegalStateException("no serializer of kind " + kind);
+        }
+        return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(string, value));
+    }
+}
