@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot: the one snapshot (see Snapshots).
+package app.core;
+
+public final class GlobalSnapshot extends SnapshotContext {
+    GlobalSnapshot() {
+        super(2L);
+    }
+}

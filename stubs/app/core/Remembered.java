@@ -1,0 +1,5 @@
+// Stand-in for Composer.Companion.Empty under the name Remembered (see Sentinels).
+package app.core;
+
+public class Remembered extends Sentinels {
+}

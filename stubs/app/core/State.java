@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.State: a value that compositions read and that tells them
+// when it changes.
+package app.core;
+
+public interface State<T> {
+    T getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the composer's node factory under its minified name (see NodeFactory).
+package app.core;
+
+public interface dj extends NodeConstructor {
+}
