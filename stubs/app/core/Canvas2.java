@@ -84,8 +84,11 @@ public abstract class Canvas2 {
 
     public abstract boolean changedInstance(Object value);
 
-    /** Applies {@code block(value)} to the current node when {@code value} differs from last pass. */
-    public abstract void apply(Object value, kotlin.jvm.functions.Function2 block);
+    /**
+     * Writes {@code value} to the current node through {@code setter}: a Kotlin (node, value) function,
+     * or any object with a public two-argument apply/invoke method (the UI layer's node setters).
+     */
+    public abstract void apply(Object value, Object setter);
 
     // ---- composition locals and context ----------------------------------------------------------
 
@@ -104,6 +107,36 @@ public abstract class Canvas2 {
     public abstract RecomposeScope getRecomposeScope();
 
     // ---- synonyms used by the given files -------------------------------------------------------
+
+    public final boolean inserting() {
+        return inserting;
+    }
+
+    /** Opens a node group (the given code's ensureStarted / prepare before createNode or useNode). */
+    public final void ensureStarted() {
+        startReusableNode();
+    }
+
+    public final void prepare() {
+        startReusableNode();
+    }
+
+    /** createNode under the name pushKey (QuizBoostPanel.java). */
+    public final void pushKey(Object factory) {
+        createNode(factory);
+    }
+
+    public final void markChanged(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void setDirty(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void finishContent() {
+        end(false);
+    }
 
     public final void startGroup(int key) {
         startReplaceGroup(key);
@@ -137,9 +170,6 @@ public abstract class Canvas2 {
         startMovableGroup(0, tag);
     }
 
-    public final void pushKey(Object dataKey) {
-        startMovableGroup(0, dataKey);
-    }
 
     public final void endGroup() {
         end(false);
@@ -293,8 +323,8 @@ public abstract class Canvas2 {
         updateRememberedValue(value);
     }
 
-    public final void updateValue(Object value, kotlin.jvm.functions.Function2 block) {
-        apply(value, block);
+    public final void updateValue(Object value, Object setter) {
+        apply(value, setter);
     }
 
     public final boolean changedRef(Object value) {
@@ -363,5 +393,128 @@ public abstract class Canvas2 {
 
     public final LocalsMap currentDensity() {
         return currentCompositionLocalMap();
+    }
+
+    // ---- the minified member names (zh, and Canvas2 in IconToggleItem.java) ----------------------
+
+    /** inserting */
+    public boolean dlu;
+    /** compoundKeyHash */
+    public long pfdk;
+
+    /** startRestartGroup */
+    public final Canvas2 mwo(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup */
+    public final RecomposeScope wsx() {
+        return endRestartGroup();
+    }
+
+    /** startReplaceGroup */
+    public final void rue(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode) */
+    public final void ncnw(boolean isNode) {
+        end(isNode);
+    }
+
+    /** startMovableGroup */
+    public final void xchp(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** startReusableNode */
+    public final void thj() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public final void nj(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public final void oc() {
+        useNode();
+    }
+
+    /** startDefaults */
+    public final void ou() {
+        startDefaults();
+    }
+
+    /** endDefaults */
+    public final void pe() {
+        endDefaults();
+    }
+
+    /** getDefaultsInvalid */
+    public final boolean eoln() {
+        return getDefaultsInvalid();
+    }
+
+    /** shouldExecute */
+    public final boolean dlu(int bit, boolean changed) {
+        return shouldExecute(bit, changed);
+    }
+
+    /** skipToGroupEnd */
+    public final void xta() {
+        skipToGroupEnd();
+    }
+
+    /** rememberedValue */
+    public final Object aro() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void wbvw(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object) */
+    public final boolean mwll(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public final boolean wyz(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(boolean) */
+    public final boolean pcs(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(long) */
+    public final boolean rze(long value) {
+        return changed(value);
+    }
+
+    /** changed(float) */
+    public final boolean uuj(float value) {
+        return changed(value);
+    }
+
+    /** changed(int) */
+    public final boolean nl(int value) {
+        return changed(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public final LocalsMap fo() {
+        return currentCompositionLocalMap();
+    }
+
+    /** consume */
+    public final Object iqli(Object local) {
+        return consume(local);
     }
 }

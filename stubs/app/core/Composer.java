@@ -225,6 +225,7 @@ public final class Composer extends Canvas {
             hash = frame.keyHash;
         }
         inserting = ins;
+        paused = ins;
         dlu = ins;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
@@ -449,11 +450,27 @@ public final class Composer extends Canvas {
     }
 
     @Override
-    public void apply(Object value, Function2 block) {
+    public void apply(Object value, Object setter) {
         Object node = getNode();
-        if (node != null && block != null) {
-            block.invoke(node, value);
+        if (node == null || setter == null) {
+            return;
         }
+        if (setter instanceof Function2) {
+            ((Function2) setter).invoke(node, value);
+            return;
+        }
+        for (java.lang.reflect.Method method : setter.getClass().getMethods()) {
+            if (method.getParameterCount() == 2 && !method.isBridge() && !java.lang.reflect.Modifier.isStatic(method.getModifiers())
+                    && (method.getName().equals("apply") || method.getName().equals("invoke"))) {
+                try {
+                    method.invoke(setter, node, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Node setter " + setter + " failed", e);
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Not a node setter: " + setter);
     }
 
     // ---- locals and context ---------------------------------------------------------------------

@@ -3,4 +3,7 @@
 package app.core;
 
 public interface Input {
+    /** The empty map of locals. */
+    LocalsMap INSTANCE = LocalsMap.EMPTY;
+    LocalsMap wyz = LocalsMap.EMPTY;
 }

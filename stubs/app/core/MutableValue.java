@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name MutableValue (see MutableState).
+// Stand-in for androidx.compose.runtime.MutableState under the name MutableValue (see uf0, MutableState).
 package app.core;
 
-public interface MutableValue extends MutableState<Object> {
+public interface MutableValue extends uf0 {
 }

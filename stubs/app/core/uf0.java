@@ -1,5 +1,10 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name uf0 (see MutableState).
+// Stand-in for androidx.compose.runtime.MutableState under its minified name: the base of the state
+// interfaces (a value read and written as Object). MutableState, Spec, MutableValue, ValueCell,
+// ObservableState extend it, so a state of any of those names can be passed where uf0 is asked for.
 package app.core;
 
-public interface uf0 extends MutableState<Object> {
+public interface uf0 {
+    Object getValue();
+
+    void setValue(Object value);
 }
