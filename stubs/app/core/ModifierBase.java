@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierBase implements Combinable, od0, UiModifier, Modifier, EmptyModifier, BaseModifier, ld0,
+public class ModifierBase implements Combinable, od0, UiModifier, Modifier, EmptyModifier, BaseModifier, ld0, Sizes,
         ModifierRoot, ModifierDefaults, ScrollKt, ModifierFactory {
     /** The empty modifier (Modifier companion). */
     public static final ModifierBase INSTANCE = new Empty();

@@ -1,0 +1,35 @@
+// Stand-in for the app's typography accessors under the name TextColors.
+package app.core;
+
+public final class TextColors {
+    private TextColors() {
+    }
+
+    public static TextStyle title() {
+        return TypeScale.DEFAULT.title;
+    }
+
+    public static TextStyle body() {
+        return TypeScale.DEFAULT.body;
+    }
+
+    public static TextStyle caption() {
+        return TypeScale.DEFAULT.caption;
+    }
+
+    public static TextStyle headline() {
+        return TypeScale.DEFAULT.code;
+    }
+
+    public static TextStyle primary() {
+        return TypeScale.DEFAULT.body;
+    }
+
+    public static TextStyle secondary() {
+        return TypeScale.DEFAULT.caption;
+    }
+
+    public static TextStyle accent() {
+        return TypeScale.DEFAULT.label;
+    }
+}
