@@ -1,6 +1,6 @@
 package app.core;
 
-public final class HorizontalBias {
+public final class HorizontalBias implements HorizontalAlignment, vlef, AlignmentValue {
     public final float bias;
 
     @Override
@@ -19,10 +19,10 @@ public final class HorizontalBias {
         return Float.hashCode(this.bias);
     }
 
-    public final int calculateOffset(int i, int i2, UiDirection layoutDirection) {
+    public final int calculateOffset(int i, int i2, LayoutDirection layoutDirection) {
         // The offset within the free space (i2 - i) is scaled by bias + 1; for non-LTR layouts the
         // bias is negated. Example: size 100 in 300 gives 100 at bias 0 and 200 at bias 1.
-        return Math.round((1.0f + (layoutDirection != UiDirection.Ltr ? this.bias * -1.0f : this.bias)) * ((i2 - i) / 2.0f));
+        return Math.round((1.0f + (layoutDirection != LayoutDirection.Ltr ? this.bias * -1.0f : this.bias)) * ((i2 - i) / 2.0f));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class VerticalBias {
+public final class VerticalBias implements VerticalAlignment, mun, RowAlignment, CrossAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (the node the Compose setters write to) and its companion
+// (DEFAULT/companion). The layout node of the composer implements it; the setters of UiConstants call setAttribute
+// with the attribute's role: "modifier", "measurePolicy", "compositionLocalMap", "compositeKeyHash", "density".
+package app.core;
+
+public interface UiNodes {
+    /** The companion object (ComposeUiNode.Companion) as the files read it. */
+    Object DEFAULT = new Object();
+    Object companion = DEFAULT;
+
+    String MODIFIER = "modifier";
+    String MEASURE_POLICY = "measurePolicy";
+    String LOCALS = "compositionLocalMap";
+    String KEY_HASH = "compositeKeyHash";
+    String DENSITY = "density";
+
+    void setAttribute(String role, Object value);
+}

@@ -1,0 +1,31 @@
+// Stand-in for a ComposeUiNode setter function under its minified name; the instances of every setter name are
+// made here (see NodeSetter). It is a kotlin Function2 (node, value) -> Unit.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public class dano implements NodeSetter, AttributeSetter, ComposeKey, ComposeSetter, LayoutKey, Setter, ValueSetter,
+        Function2<Object, Object, kotlin.Unit> {
+    public final String role;
+
+    public dano(String role) {
+        this.role = role;
+    }
+
+    @Override
+    public Object apply(Object node, Object value) {
+        NodeSetter.assign(node, role, value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Object node, Object value) {
+        NodeSetter.assign(node, role, value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "Set(" + role + ")";
+    }
+}
