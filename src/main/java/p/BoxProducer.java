@@ -1,4 +1,5 @@
 package p;
+import app.core.*;
 
 import com.lanlevex.tv.core.WishBook$Companion;
 

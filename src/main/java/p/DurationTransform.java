@@ -1,4 +1,5 @@
 package p;
+import app.core.*;
 
 /**
  * Both modes store the minute value as the duration of the gift's id.

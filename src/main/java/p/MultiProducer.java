@@ -1,4 +1,5 @@
 package p;
+import app.core.*;
 
 /**
  * One class serves three actions. Each constructor fixes the mode, and the shared fields are cast

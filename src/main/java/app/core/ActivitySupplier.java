@@ -47,7 +47,7 @@ public final class ActivitySupplier implements Producer {
                     if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         activity.configCallbacks.add((ConfigListener) (source, event) -> BaseActivity.onConfigChanged(controller, activity, source, event));
                     } else {
-                        new Handler(Looper.getMainLooper()).post(new ConfigRunnable(activity, controller, (byte) 1));
+                        new Handler(Looper.getMainLooper()).post(new AcceptTask(activity, controller, (byte) 1));
                     }
                 }
                 return controller;

@@ -93,7 +93,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
                     // Any exception during the import is caught and only logged, so this coroutine
                     // still completes with unit.
                     try {
-                        int baseCode = App.baseCode;
+                        int baseCode = App.INIT_STATE;
                         int bankChecksum = app.bankChecksum();
                         SettingSlot settingSlot = AppGlobals.getUserStore().bankSlot;
                         // The current slot value goes in with the checksum, and the returned value

@@ -14,7 +14,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
         App app = this.app;
-        int dec = App.baseCode;
+        int dec = App.INIT_STATE;
         // Failures while recording are swallowed so the bookkeeping and the default handler still
         // run.
         try {

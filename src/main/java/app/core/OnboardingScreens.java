@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import com.lanlevex.tv.App;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;

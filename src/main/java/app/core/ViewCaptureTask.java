@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Build;
+import com.lanlevex.tv.App;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 

@@ -49,6 +49,21 @@ public final class App extends Application {
         INIT_STATE = 0;
     }
 
+    /** The Application saved in onCreate; throws while none is saved yet. */
+    public static Application application() {
+        return AppGlobals.application();
+    }
+
+    /** The app's settings store. */
+    public static app.core.AppStore store() {
+        return AppGlobals.getUserStore();
+    }
+
+    /** Marks the view as important for content capture (API 30 and up). */
+    public static void prepare(android.view.View view) {
+        view.setImportantForContentCapture(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

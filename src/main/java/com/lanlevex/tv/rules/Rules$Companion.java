@@ -3,7 +3,7 @@ package com.lanlevex.tv.rules;
 import app.core.Assertions;
 import app.core.Lists;
 import app.core.PolicyKind;
-import com.lanlevex.tv.rules.Rules;
+import app.core.Rules;
 import app.core.RulesSerializer;
 import app.core.Serializer;
 import app.core.DaySchedule;

@@ -1,6 +1,6 @@
 package com.lanlevex.tv.web;
 
-import com.lanlevex.tv.web.QuestionDto;
+import app.core.QuestionDto;
 import app.core.QuestionDtoSerializer;
 import app.core.Question2;
 import app.core.Serializer;

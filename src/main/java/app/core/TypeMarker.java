@@ -3,5 +3,5 @@ package app.core;
 /**
  * Declares no members. Implementing it only tags a type.
  */
-public interface Marker {
+public interface TypeMarker {
 }

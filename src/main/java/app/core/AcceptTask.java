@@ -14,12 +14,12 @@ import java.util.Objects;
  * Runs one deferred action chosen by kind. Target and payload are cast to the types that kind
  * expects, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchTask implements Runnable {
+public final class AcceptTask implements Runnable {
     public final byte kind; public final Object target; public final Object payload;
-    public DispatchTask(Object target, Object payload, byte kind) { this.kind = kind; this.target = target; this.payload = payload; }
+    public AcceptTask(Object target, Object payload, byte kind) { this.kind = kind; this.target = target; this.payload = payload; }
     @Override public final void run() { try { switch (kind) {
         case 0: { SavedState root = (SavedState) target; LongSparseArray items = (LongSparseArray) payload; StateRestorer.restore(root, items); break; }
-        case 1: { final EventBridge bridge = (EventBridge) target; final BridgeSession session = (BridgeSession) payload; bridge.registry.register((event, arg) -> EventBridge.dispatchEvent(session, bridge, event, arg)); break; }
+        case 1: { final BaseActivity activity = (BaseActivity) target; final HostController controller = (HostController) payload; activity.configCallbacks.add((ConfigListener) (source, event) -> BaseActivity.onConfigChanged(controller, activity, source, event)); break; }
         case 2: { MessageReceiver receiver = (MessageReceiver) target; Message msg = (Message) payload; receiver.receive(msg); break; }
         case 3: { HttpServer self = (HttpServer) target; ServerSocket serverSocket = (ServerSocket) payload;
             // A SocketException ends the accept loop, as happens once the server socket is closed.
@@ -27,7 +27,7 @@ public final class DispatchTask implements Runnable {
             while (self.running.get()) { Socket s; try { s = serverSocket.accept(); } catch (SocketException e) { break; } catch (Exception e) { continue; }
                 // Each connection is served on the executor as kind 4, so a slow client does not
                 // hold up accepting the next one.
-                self.executor.execute(new DispatchTask(self, s, (byte) 4)); } break; }
+                self.executor.execute(new AcceptTask(self, s, (byte) 4)); } break; }
         case 4: {
             HttpServer self = (HttpServer) target;
             Socket socket = (Socket) payload;

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members; implementing it only adds this type.
- */
-public interface Marker {}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Marker type with no members.
- */
-public final class Placeholder implements FeatureMarker {}
