@@ -106,7 +106,7 @@ public final class ActionHandler implements Callback {
                 usage.getClass();
                 UsageRules usageRules = AppGlobals.getZoneProvider();
                 Rules rules = (Rules) bucket.getValue();
-                BlockReason block = BlockReason.BREAK;
+                LockReason block = LockReason.BREAK;
                 usageRules.getClass();
                 // Branches 7 and 8 differ only in the block reason passed: BREAK here, DAILY_LIMIT
                 // below.
@@ -118,7 +118,7 @@ public final class ActionHandler implements Callback {
                 usage2.getClass();
                 UsageRules usageRules2 = AppGlobals.getZoneProvider();
                 Rules rules2 = (Rules) bucket2.getValue();
-                BlockReason block2 = BlockReason.DAILY_LIMIT;
+                LockReason block2 = LockReason.DAILY_LIMIT;
                 usageRules2.getClass();
                 return UsageRules.applyLock(usage2, rules2, block2);
             }

@@ -757,8 +757,8 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 val focus = UiKit.rememberAutoFocus(6, 0, 350L, composer)
                 // The fail and warn counts are recomputed from the current check list on every
                 // recomposition.
-                val failCount = (checks.value as List<*>).count { (it as CheckItem).level == CheckLevel.FAIL }
-                val warnCount = (checks.value as List<*>).count { (it as CheckItem).level == CheckLevel.WARN }
+                val failCount = (checks.value as List<*>).count { (it as CheckItem).level == HealthStatus.FAIL }
+                val warnCount = (checks.value as List<*>).count { (it as CheckItem).level == HealthStatus.WARN }
                 val version = device.androidVersion
                 val sdk = device.sdkInt
                 UiKit.screenScaffold("\u5b88\u62a4\u81ea\u68c0", onBack,

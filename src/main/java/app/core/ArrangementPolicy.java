@@ -243,7 +243,7 @@ public final class ArrangementPolicy implements Converter, RangeFactory, Arrange
      * the focus subject, ability and level, and bit 64 forces expansion. So 124 sets all five.
      */
     public static final QuizSession createRequest(
-        ArrangementPolicy policy, SessionType type, int count, List list, String focusSubject,
+        ArrangementPolicy policy, StudyMode type, int count, List list, String focusSubject,
         String focusAbility, Integer focusLevel, boolean allowExpansion, int repeatPenaltyDays) {
 
         List subjects = (repeatPenaltyDays & 4) != 0 ? EmptyItems.INSTANCE : list;
@@ -315,7 +315,7 @@ public final class ArrangementPolicy implements Converter, RangeFactory, Arrange
         }
         AppGlobals.getScheduler().flush();
         // This asks for five questions. Mask 124 resets every focus field and turns expansion on.
-        QuizSession session = createRequest(this, SessionType.CHALLENGE,
+        QuizSession session = createRequest(this, StudyMode.CHALLENGE,
                 5, null, null, null, null, false, 124);
         // The scorer is replaced after construction, so challenges score differently from other
         // sessions built by createRequest.

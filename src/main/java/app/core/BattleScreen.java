@@ -427,7 +427,7 @@ public final class BattleScreen implements ComposableFunction {
                 QuestionType type = question.type;
                 String hint;
                 switch (type) {
-                    case TRUE_FALSE:
+                    case JUDGE:
                         hint = "判断题：按 1 打「对」，按 2 打「错」";
                         break;
                     default:

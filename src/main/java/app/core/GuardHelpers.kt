@@ -1086,7 +1086,7 @@ abstract class GuardHelpers : IndexLookup {
 
         @JvmStatic fun javaClassOf(wy: wy): Class<*> = (wy as vwmx).obtv()
 
-        @JvmStatic fun levelLabel(rank: CheckLevel): String {
+        @JvmStatic fun levelLabel(rank: HealthStatus): String {
             // Mapped by ordinal, so reordering CheckLevel changes both this label and levelColor.
             // The two must stay aligned.
             return when (rank.ordinal) {
@@ -1267,7 +1267,7 @@ abstract class GuardHelpers : IndexLookup {
         /**
          * Same ordinal order as levelLabel: 0 normal, 1 suggested, 2 required, 3 optional, 4 hint.
          */
-        @JvmStatic fun levelColor(rank: CheckLevel): Long = when (rank.ordinal) {
+        @JvmStatic fun levelColor(rank: HealthStatus): Long = when (rank.ordinal) {
             0 -> AppColors.palette.accent
             1 -> AppColors.palette.highlight
             2 -> AppColors.palette.danger

@@ -983,8 +983,8 @@ public final class ParentControlApi {
                     stateLabel = ((RemainingTime) phase).counting ? "\u6b63\u5728\u8ba1\u65f6" : "\u672a\u5728\u8ba1\u65f6\uff08\u767d\u540d\u5355\u5e94\u7528\u6216\u597d\u4e60\u60ef\u754c\u9762\uff09";
                 } else if (locked) {
                     LockDecision lock = (LockDecision) phase;
-                    BlockReason reason = lock.reason;
-                    // Labels are chosen by BlockReason ordinal, so reordering that enum changes
+                    LockReason reason = lock.reason;
+                    // Labels are chosen by LockReason ordinal, so reordering that enum changes
                     // which label each reason gets.
                     switch (reason.ordinal()) {
                         case 0:
@@ -1017,7 +1017,7 @@ public final class ParentControlApi {
             guard.put("stateLabel", JsonValues.string(stateLabel));
 
             LockDecision lockForReason = locked ? (LockDecision) phase : null;
-            BlockReason lockReason = lockForReason != null ? lockForReason.reason : null;
+            LockReason lockReason = lockForReason != null ? lockForReason.reason : null;
             // lockReason is the enum constant's name, and it is null unless the guard is locked.
             guard.put("lockReason", JsonValues.string(lockReason != null ? lockReason.name() : null));
 
@@ -1140,10 +1140,10 @@ public final class ParentControlApi {
                 while (iterator.hasNext()) {
                     CheckItem check = (CheckItem) iterator.next();
                     check.getClass();
-                    CheckLevel checkLevel = check.level;
+                    HealthStatus checkLevel = check.level;
                     // A FAIL always counts as a problem. A WARN counts only if it is marked
                     // critical or its id is one of the four listed here.
-                    if (checkLevel == CheckLevel.FAIL || (checkLevel == CheckLevel.WARN && (check.critical || SetUtils.setOf(new String[]{"boot", "battery", "service", "background"}).contains(check.id)))) {
+                    if (checkLevel == HealthStatus.FAIL || (checkLevel == HealthStatus.WARN && (check.critical || SetUtils.setOf(new String[]{"boot", "battery", "service", "background"}).contains(check.id)))) {
                         if (++problems < 0) {
                             Lists.throwCountOverflow();
                             throw null;

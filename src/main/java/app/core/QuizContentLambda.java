@@ -368,7 +368,7 @@ public final class QuizContentLambda implements ContentFunction {
                                           int pickedCount = picked.size();
                                           // The count passed is the real number picked, not the
                                           // nominal 10.
-                                          request = ArrangementPolicy.createRequest(bottomPolicy, SelectionMode.WEAK, pickedCount, picked, null, null, null,
+                                          request = ArrangementPolicy.createRequest(bottomPolicy, StudyMode.WEAK, pickedCount, picked, null, null, null,
                                                 false, 120);
                                        } else {
                                           // Only the 30 most recent records are considered.
@@ -401,7 +401,7 @@ public final class QuizContentLambda implements ContentFunction {
                                           Collections.shuffle(pool);
                                           List picked = ListJoiner.take(pool, 10);
                                           int pickedCount = picked.size();
-                                          request = ArrangementPolicy.createRequest(bottomPolicy, SelectionMode.REVIEW, pickedCount, picked, null, null, null,
+                                          request = ArrangementPolicy.createRequest(bottomPolicy, StudyMode.REVIEW, pickedCount, picked, null, null, null,
                                                 false, 120);
                                        }
                                     } else {
@@ -412,7 +412,7 @@ public final class QuizContentLambda implements ContentFunction {
                                        // Topic practice passes Integer.MAX_VALUE as the count and
                                        // no question list. The actual bound comes from limit,
                                        // which may be null.
-                                       request = ArrangementPolicy.createRequest(bottomPolicy, SelectionMode.PRACTICE, Integer.MAX_VALUE, null, topic,
+                                       request = ArrangementPolicy.createRequest(bottomPolicy, StudyMode.PRACTICE, Integer.MAX_VALUE, null, topic,
                                              chapter, limit, reverse, 4);
                                     }
                                  } else {
@@ -422,7 +422,7 @@ public final class QuizContentLambda implements ContentFunction {
                                  int userLevel = AppGlobals.getUserStore().level;
                                  // The checkpoint request uses the current user level in the count
                                  // position, read from the user store when the slot is filled.
-                                 request = ArrangementPolicy.createRequest(bottomPolicy, SelectionMode.CHECKPOINT, userLevel, null, null, null, null, false,
+                                 request = ArrangementPolicy.createRequest(bottomPolicy, StudyMode.CHECKPOINT, userLevel, null, null, null, null, false,
                                        124);
                               }
                               // The request stays in this slot, and the slots below are read

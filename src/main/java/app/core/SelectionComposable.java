@@ -68,7 +68,7 @@ public final class SelectionComposable implements ComposableFunction {
                     valueText = String.valueOf(intValue2 / 60);
                 } else if (limit instanceof LockDecision) {
                     LockDecision decision = (LockDecision) limit;
-                    BlockReason blockReason = BlockReason.DAILY_LIMIT;
+                    LockReason blockReason = LockReason.DAILY_LIMIT;
                     valueText = decision.reason == blockReason ? "0" : isNow ? "休息中" : "—";
                 } else {
                     valueText = isNow ? "休息中" : "—";

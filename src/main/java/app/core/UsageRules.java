@@ -45,7 +45,7 @@ public final class UsageRules {
      * Acts only while isQuizWindowOpen holds; a closed window or any reason other than ordinals 2
      * and 3 returns the state unchanged. Both handled reasons use up one grace.
      */
-    public static TextStyle applyLock(TextStyle usageState, Rules rules, BlockReason reason) {
+    public static TextStyle applyLock(TextStyle usageState, Rules rules, LockReason reason) {
         int graceUsed = usageState.graceUsed;
         rules.getClass();
         if (isQuizWindowOpen(usageState, rules)) {
@@ -227,7 +227,7 @@ public final class UsageRules {
             }
         }
         TimeWindow activeWindow = minuteOfDay;
-        BlockReason blockReason = BlockReason.CURFEW;
+        LockReason blockReason = LockReason.CURFEW;
         if (activeWindow != null) {
             // An active curfew pass suppresses the curfew lock but not any later check.
             if (passActive) {
@@ -245,28 +245,28 @@ public final class UsageRules {
             }
         }
         if (updatedState.manualLockUntil > nowMs) {
-            LockState evalResult = new LockState(BlockReason.MANUAL, Long.valueOf(updatedState.manualLockUntil), null);
+            LockState evalResult = new LockState(LockReason.MANUAL, Long.valueOf(updatedState.manualLockUntil), null);
             return new EvalResult(updatedState, evalResult, previousState);
         }
         if (updatedState.breakEndsAt > nowMs) {
-            LockState evalResult = new LockState(BlockReason.BREAK, Long.valueOf(updatedState.breakEndsAt), null);
+            LockState evalResult = new LockState(LockReason.BREAK, Long.valueOf(updatedState.breakEndsAt), null);
             return new EvalResult(updatedState, evalResult, previousState);
         }
         Integer dailyLimitSec = dailyRemainingSec(updatedState, rules, nowMs);
         // Checked before this tick is added; the same limit is checked again after adding.
         if (dailyLimitSec != null && usedSec >= dailyLimitSec.intValue()) {
-            LockState evalResult = new LockState(BlockReason.DAILY_LIMIT, null, null);
+            LockState evalResult = new LockState(LockReason.DAILY_LIMIT, null, null);
             return new EvalResult(updatedState, evalResult, previousState);
         }
         Map appAccessMap = rules.apps;
         // A null package never matches, and blocking applies only to the APP target type.
         AppAccess appAccess = pkg != null ? (AppAccess) appAccessMap.get(pkg) : null;
         if (appAccess == AppAccess.BLOCKED && type == TargetType.APP) {
-            LockState evalResult = new LockState(BlockReason.APP_BLOCKED, null, pkg);
+            LockState evalResult = new LockState(LockReason.APP_BLOCKED, null, pkg);
             return new EvalResult(updatedState, evalResult, previousState);
         }
         if (updatedState.quizPending) {
-            LockState evalResult = new LockState(BlockReason.QUIZ, null, null);
+            LockState evalResult = new LockState(LockReason.QUIZ, null, null);
             return new EvalResult(updatedState, evalResult, previousState);
         }
         boolean granted;
@@ -318,14 +318,14 @@ public final class UsageRules {
         // The tick that crosses the limit locks at once. Example: limit 3600 and used 3590 plus 15
         // give 3605, so the lock is returned with the added time kept.
         if (dailyLimitSec != null && updatedUsedSec >= dailyLimitSec.intValue()) {
-            LockState evalResult = new LockState(BlockReason.DAILY_LIMIT, null, null);
+            LockState evalResult = new LockState(LockReason.DAILY_LIMIT, null, null);
             return new EvalResult(newState3, evalResult, previousState);
         }
         // Quiz is checked before session, so when both are due the quiz wins and the break waits
         // for a later evaluation.
         if (quizEveryMin > 0 && quizSinceSec >= quizEveryMin * 60) {
             TextStyle newState4 = TextStyle.copy(newState3, 0, 0, 0, 0, 0, 0, 0, 0, true, 0L, 0L, 0L, 0L, null, 32255);
-            LockState evalResult = new LockState(BlockReason.QUIZ, null, null);
+            LockState evalResult = new LockState(LockReason.QUIZ, null, null);
             return new EvalResult(newState4, evalResult, previousState);
         }
         if (sessionLimitMin > 0 && sessionUsedSec >= sessionLimitMin * 60) {
@@ -333,7 +333,7 @@ public final class UsageRules {
             // until it passes.
             long ends = breakMinutes * 60000L + nowMs;
             TextStyle newState5 = TextStyle.copy(newState3, 0, 0, 0, 0, 0, 0, 0, 0, false, ends, 0L, 0L, 0L, null, 31743);
-            LockState evalResult = new LockState(BlockReason.BREAK, Long.valueOf(ends), null);
+            LockState evalResult = new LockState(LockReason.BREAK, Long.valueOf(ends), null);
             return new EvalResult(newState5, evalResult, previousState);
         }
         // Null means that limit is off; remaining values never go below 0.
@@ -381,9 +381,9 @@ public final class UsageRules {
         int leadSec = rules.warnMinutes * 60;
         Warning warning;
         if (leadSec > 0) {
-            Warning daily = dailyRemainingSec1 != null ? new Warning(BlockReason.DAILY_LIMIT, dailyRemainingSec1.intValue()) : null;
-            Warning session = sessionRemainingSec != null ? new Warning(BlockReason.BREAK, sessionRemainingSec.intValue()) : null;
-            Warning curfew = curfewRemainingSec != null ? new Warning(BlockReason.CURFEW, curfewRemainingSec.intValue()) : null;
+            Warning daily = dailyRemainingSec1 != null ? new Warning(LockReason.DAILY_LIMIT, dailyRemainingSec1.intValue()) : null;
+            Warning session = sessionRemainingSec != null ? new Warning(LockReason.BREAK, sessionRemainingSec.intValue()) : null;
+            Warning curfew = curfewRemainingSec != null ? new Warning(LockReason.CURFEW, curfewRemainingSec.intValue()) : null;
             ArrayList candidates = ErrorKt.listOf(new Warning[]{daily, session, curfew});
             ArrayList inRange = new ArrayList<>();
             Iterator iterator5 = candidates.iterator();

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class Warning {
-    public final BlockReason kind;
+    public final LockReason kind;
     public final int secondsLeft;
 
-    public Warning(BlockReason kind, int secondsLeft) {
+    public Warning(LockReason kind, int secondsLeft) {
         this.kind = kind;
         this.secondsLeft = secondsLeft;
     }
