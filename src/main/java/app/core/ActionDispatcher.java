@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Producer {
             }
             case 7: {
                 // Kind 7 opens an exercise in PRACTICE mode.
-                store.push(new ExerciseRoute(ExerciseMode.PRACTICE, null, null, null, false, 28));
+                store.push(new PracticeRoute(StudyMode.PRACTICE, null, null, null, false, 28));
                 return unit;
             }
             case 8: {
