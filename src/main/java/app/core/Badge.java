@@ -2,7 +2,7 @@ package app.core;
 
 public final class Badge {
     public final String id;
-    public final BadgeKind kind;
+    public final AchievementType kind;
     public final String subject;
     public final int target;
     public final String title;
@@ -13,7 +13,7 @@ public final class Badge {
      * title and desc are checked for null here. id is not, but hashCode dereferences it. subject
      * and kind may be null.
      */
-    public Badge(String id, String title, String desc, String glyph, String subject, BadgeKind kind, int target) {
+    public Badge(String id, String title, String desc, String glyph, String subject, AchievementType kind, int target) {
         title.getClass();
         desc.getClass();
         this.id = id;
@@ -62,7 +62,7 @@ public final class Badge {
         int hashCodeWithSeed = LayoutHelpers.hashStep(LayoutHelpers.hashStep(LayoutHelpers.hashStep(this.id.hashCode() * 31, 31, this.title), 31, this.desc), 31, this.glyph);
         String subject = this.subject;
         int result = (hashCodeWithSeed + (subject == null ? 0 : subject.hashCode())) * 31;
-        BadgeKind kind = this.kind;
+        AchievementType kind = this.kind;
         return ((result + (kind != null ? kind.hashCode() : 0)) * 31) + this.target;
     }
 

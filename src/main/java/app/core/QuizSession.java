@@ -292,7 +292,7 @@ public final class QuizSession {
                         int target = rule.target;
                         AchievementType kind = rule.kind;
                         switch (kind) {
-                            case SUBJECT_CORRECT: {
+                            case CORRECT: {
                                 // A SUBJECT_CORRECT, SUBJECT_ANSWERED or SUBJECT_STARS rule with a
                                 // null subject never earns.
                                 if (subject != null) {
@@ -303,7 +303,7 @@ public final class QuizSession {
                                 }
                                 continue;
                             }
-                            case SUBJECT_ANSWERED: {
+                            case ANSWERED: {
                                 if (subject != null) {
                                     Integer count = (Integer) answeredBySubject.get(subject);
                                     if ((count != null ? count.intValue() : 0) >= target) {
@@ -312,7 +312,7 @@ public final class QuizSession {
                                 }
                                 continue;
                             }
-                            case SUBJECT_STARS: {
+                            case FIRST_TRY: {
                                 if (subject != null) {
                                     Integer count = (Integer) starsBySubject.get(subject);
                                     if ((count != null ? count.intValue() : 0) >= target) {
@@ -321,7 +321,7 @@ public final class QuizSession {
                                 }
                                 continue;
                             }
-                            case SUBJECT_TIMES: {
+                            case RUN: {
                                 if (subject != null) {
                                     Integer count = (Integer) times.get(subject);
                                     if ((count != null ? count.intValue() : 0) >= target) {
@@ -343,7 +343,7 @@ public final class QuizSession {
                                 }
                                 break;
                             }
-                            case SUBJECT_TODAY: {
+                            case DAY: {
                                 if (subject != null) {
                                     Integer count;
                                     int today;
@@ -361,7 +361,7 @@ public final class QuizSession {
                                 }
                                 continue;
                             }
-                            case ALL_CORRECT: {
+                            case ALL3_CORRECT: {
                                 // An empty subject list satisfies ALL_* rules immediately.
                                 if (subjects != null && subjects.isEmpty()) {
                                     break;
@@ -375,7 +375,7 @@ public final class QuizSession {
                                 }
                                 break;
                             }
-                            case ALL_ANSWERED: {
+                            case ALL3_ANSWERED: {
                                 if (subjects != null && subjects.isEmpty()) {
                                     break;
                                 }
@@ -388,7 +388,7 @@ public final class QuizSession {
                                 }
                                 break;
                             }
-                            case ALL_STARS: {
+                            case ALL3_FIRST_TRY: {
                                 if (subjects != null && subjects.isEmpty()) {
                                     break;
                                 }
@@ -401,7 +401,7 @@ public final class QuizSession {
                                 }
                                 break;
                             }
-                            case ALL_TIMES: {
+                            case ALL3_RUN: {
                                 if (subjects != null && subjects.isEmpty()) {
                                     break;
                                 }

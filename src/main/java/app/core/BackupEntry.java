@@ -1,0 +1,42 @@
+package app.core;
+
+import java.io.File;
+import java.util.Objects;
+
+/** A backup folder: where it is, when it was made (epoch millis), its label and its size in bytes. */
+public final class BackupEntry {
+    public final File directory;
+    public final long timestamp;
+    public final String label;
+    public final long size;
+
+    public BackupEntry(File directory, long timestamp, String label, long size) {
+        this.directory = directory;
+        this.timestamp = timestamp;
+        this.label = label;
+        this.size = size;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BackupEntry)) {
+            return false;
+        }
+        BackupEntry other = (BackupEntry) o;
+        return timestamp == other.timestamp && size == other.size && Objects.equals(directory, other.directory)
+                && Objects.equals(label, other.label);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(directory, timestamp, label, size);
+    }
+
+    @Override
+    public String toString() {
+        return "BackupEntry(directory=" + directory + ", timestamp=" + timestamp + ", label=" + label + ", size=" + size + ")";
+    }
+}

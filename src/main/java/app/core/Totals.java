@@ -1,0 +1,44 @@
+package app.core;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The adventure hero's totals from the gear worn: the gear itself, the hunger cap
+ * ({@code maxHunger}, read as {@code max} too) and the attack.
+ */
+public final class Totals {
+    public final List gear;
+    public final int maxHunger;
+    public final int max;
+    public final int attack;
+
+    public Totals(List gear, int maxHunger, int attack) {
+        this.gear = gear;
+        this.maxHunger = maxHunger;
+        this.max = maxHunger;
+        this.attack = attack;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Totals)) {
+            return false;
+        }
+        Totals other = (Totals) o;
+        return maxHunger == other.maxHunger && attack == other.attack && Objects.equals(gear, other.gear);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(gear, maxHunger, attack);
+    }
+
+    @Override
+    public String toString() {
+        return "Totals(gear=" + gear + ", maxHunger=" + maxHunger + ", attack=" + attack + ")";
+    }
+}
