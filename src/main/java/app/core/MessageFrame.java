@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-public final class MessageFrame {
+public class MessageFrame {
     public final short code;
     public final String name;
     public final byte[] payload;
