@@ -33,7 +33,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object argument = this.arg;
         switch (b) {
             case (byte) 0:
@@ -93,7 +93,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
                     // Any exception during the import is caught and only logged, so this coroutine
                     // still completes with unit.
                     try {
-                        int baseCode = App.baseCode;
+                        int baseCode = App.INIT_STATE;
                         int bankChecksum = app.bankChecksum();
                         SettingSlot settingSlot = AppGlobals.getUserStore().bankSlot;
                         // The current slot value goes in with the checksum, and the returned value
@@ -177,7 +177,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
     @Override
     public final Object apply(Object scope, Object continuation) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AnimationHost host = (AnimationHost) scope;
         TaskContinuation taskContinuation = (TaskContinuation) continuation;
         switch (b) {
