@@ -41,6 +41,7 @@ public class CoroutineFailure {
         throw (T) exception;
     }
 
+    /** InlinePrimitiveDescriptor(name, primitive serializer): the descriptor of an inline class (kotlin.UInt ...). */
     public static SerialDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
         return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
     }
