@@ -1,0 +1,38 @@
+// Stand-in for kotlin.Pair in its use as (label, count) (Kotlin's Pair is final): compared by value and
+// printed "(label, count)" as Pair is.
+package app.core;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class LabeledCount implements Serializable {
+    public final Object label;
+    public final Object count;
+
+    public LabeledCount(Object label, Object count) {
+        this.label = label;
+        this.count = count;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LabeledCount)) {
+            return false;
+        }
+        LabeledCount that = (LabeledCount) other;
+        return Objects.equals(label, that.label) && Objects.equals(count, that.count);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(label) * 31 + Objects.hashCode(count);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + label + ", " + count + ")";
+    }
+}
