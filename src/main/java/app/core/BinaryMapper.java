@@ -1,6 +1,6 @@
 package app.core;
 
-public interface BinaryMapper extends FunctionMarker {
+public interface BinaryMapper extends FunctionMarker, SuspendBlock, Function2 {
     /**
      * Two-argument mapping function.
      */
