@@ -1038,8 +1038,8 @@ public abstract class OnboardingScreens {
             ArrayList grades = new ArrayList<>(Iterables.sizeOrDefault(range, 10));
             Iterator rangeIterator = range.iterator();
             while (true) {
-                IntIterator intIterator = (IntIterator) rangeIterator;
-                if (!intIterator.hasMore) {
+                ProgressionIterator intIterator = (ProgressionIterator) rangeIterator;
+                if (!intIterator.hasNext) {
                     break;
                 }
                 int grade = intIterator.nextInt();
