@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /* Continuation frame for Decay.execute. */
 public final class LayoutContinuation extends ContinuationImpl {
     public Object result;
