@@ -17,6 +17,11 @@ public interface eg extends Function0<Object> {
         return invoke();
     }
 
+    /** The call name some files use for the same function. */
+    default Object get() {
+        return invoke();
+    }
+
     default Object obtv() {
         return invoke();
     }

@@ -33,7 +33,7 @@ public final class ActionSupplier implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object produce() {
         BoundSupplier callback;
         switch (this.automarkup) {
             // The produced value is discarded, and only UnitResult is returned.

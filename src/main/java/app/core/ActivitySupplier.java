@@ -20,7 +20,7 @@ public final class ActivitySupplier implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object produce() {
         final BaseActivity activity = this.activity;
         switch (this.automarkup) {
             case 0:
