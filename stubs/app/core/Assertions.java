@@ -1,7 +1,7 @@
 // Stand-in for the throwing helpers of kotlin-stdlib (error(), require(), NoWhenBranchMatchedException,
 // NoSuchElementException, IndexOutOfBoundsException ...) that R8 merged into one holder, under the app
-// name Assertions. Each helper throws; callers follow it with an unreachable return.
-// sendError / respondError (the web server's HTTP errors) are app logic and not here.
+// name Assertions. Each helper throws; callers follow it with an unreachable return. sendError /
+// respondError are the web server's HTTP errors merged in: they hand on to the app's HttpErrors.fail.
 package app.core;
 
 import java.util.NoSuchElementException;
@@ -10,6 +10,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 public class Assertions {
     public Assertions() {
+    }
+
+    public static void sendError(int status, String message) {
+        HttpErrors.fail(status, message);
+    }
+
+    public static void respondError(int status, String message) {
+        HttpErrors.fail(status, message);
     }
 
     public static void fail(String message) {
