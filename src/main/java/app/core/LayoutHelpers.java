@@ -465,4 +465,55 @@ public abstract class LayoutHelpers {
         }
         return $this$maxWidthOfHorizontalWrapper.measure(new MeasureScope(scope$iv, scope$iv.getLayoutDirection()), $this$mapTo$iv$iv, Constraints.of(0, 0, 0, i, 7)).width();
     }
+
+    // Kotlin string templates and JSON map puts as other files name them; each hands on to the helper above
+    // that does the same.
+
+    public static final Object putNumber(int value, java.util.Map map, String key) {
+        return JsonMaps.putNumber(value, map, key);
+    }
+
+    public static final Object putString(String value, java.util.Map map, String key) {
+        return JsonMaps.putString(value, map, key);
+    }
+
+    public static final int hashStep(int initialHash, int prime, String value) {
+        return hashWithSeed(initialHash, prime, value);
+    }
+
+    public static final String joinNumber(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String surround(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String format(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String wrapCount(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String concatCounts(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final StringBuilder builder(String first, int second, String third, int fourth, String fifth) {
+        return buildStringBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static final String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static final String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static final String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return String.valueOf(first) + second + third + fourth + fifth;
+    }
 }
