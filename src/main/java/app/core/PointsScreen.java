@@ -303,7 +303,7 @@ public final class PointsScreen implements ComposableFunction {
                     // The counter can only go negative after wrapping past Integer.MAX_VALUE
                     // matches, in which case the overflow helper throws.
                     if (((HabitTask) entry).required && ++requiredCount < 0) {
-                        ArrangementPolicy.throwCountOverflow();
+                        CollectionUtils.throwCountOverflow();
                         throw null;
                     }
                 }
