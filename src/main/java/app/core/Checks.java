@@ -11,4 +11,19 @@ public abstract class Checks {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The same throwing helpers under the names other files call (require(false) { message }, and the
+    // NoWhenBranchMatchedException of an exhaustive when).
+
+    public static final void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
