@@ -1,11 +1,10 @@
 // Stand-in for kotlin/androidx helper functions merged under MathUtil (ranges and rounding from MathUtils,
-// androidx.core's contentValuesOf / createBitmap, and Cursor column reads). Some given classes extend it as a
+// androidx.core's contentValuesOf, and Cursor column reads). Some given classes extend it as a
 // plain base (IndexedKey), hence the constructors.
 package app.core;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 
 public class MathUtil extends MathUtils {
     protected MathUtil() {
@@ -56,10 +55,5 @@ public class MathUtil extends MathUtils {
     // cursor.getString(cursor.getColumnIndexOrThrow(column))
     public static String getStringColumn(Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
-    }
-
-    // androidx.core.graphics.createBitmap(width, height, ALPHA_8 or ARGB_8888)
-    public static Bitmap createArgbBitmap(int width, int height, boolean alphaOnly) {
-        return Bitmap.createBitmap(width, height, alphaOnly ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888);
     }
 }
