@@ -5,7 +5,7 @@ package app.core;
  * so 3.9 and 5 give 3.
  */
 public final class MinIntFunction extends CallableBase implements BinaryMapper {
-    public static final MinIntFunction INSTANCE = new MinIntFunction(2, MathHolder.class, "min", "min(II)I", 1);
+    public static final MinIntFunction INSTANCE = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object apply(Object first, Object second) {
