@@ -28,7 +28,7 @@ public final class CrashLogSerializer implements StructSerializer {
         List list = timestamp.times;
         Owner2 descriptor2 = getDescriptor();
         ValueWriter2 writer = encoder.beginStructure(descriptor2);
-        ValueHolder[] childSerializers = Timestamp.$childSerializers;
+        kotlin.Lazy[] childSerializers = Timestamp.$childSerializers;
         // times is omitted when it equals the empty-list default, unless isFieldSet forces it to
         // be written.
         if (writer.isFieldSet(descriptor2) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
@@ -44,7 +44,7 @@ public final class CrashLogSerializer implements StructSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ValueReader reader = decoder.beginStructure(getDescriptor());
-        ValueHolder[] childSerializers = Timestamp.$childSerializers;
+        kotlin.Lazy[] childSerializers = Timestamp.$childSerializers;
         List list = null;
         long safeUntil = 0L;
         boolean z = true;
