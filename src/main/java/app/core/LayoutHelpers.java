@@ -465,4 +465,50 @@ public abstract class LayoutHelpers {
         }
         return $this$maxWidthOfHorizontalWrapper.measure(new MeasureScope(scope$iv, scope$iv.getLayoutDirection()), $this$mapTo$iv$iv, Constraints.of(0, 0, 0, i, 7)).width();
     }
+
+    // The same string outlines under the other names callers use; each hands on to the outline above.
+
+    public static final String concat(int value, String suffix) {
+        return concatIntString(value, suffix);
+    }
+
+    public static final String concat(String first, String second, String third) {
+        return concatTwo(concatTwo(first, second), third);
+    }
+
+    public static final String concat(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final String concatCounts(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final String join(String first, String second, String third, String fourth, String fifth) {
+        return concatFive(first, second, third, fourth, fifth);
+    }
+
+    public static final StringBuilder builder(String first, int second, String third, int fourth, String fifth) {
+        return buildStringBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static final String format(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String joinNumber(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String surround(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String wrapCount(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final int hashStep(int initialHash, int prime, String value) {
+        return hashWithSeed(initialHash, prime, value);
+    }
 }
