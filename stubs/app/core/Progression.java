@@ -1,7 +1,9 @@
-// Stand-in for kotlin.ranges.IntProgression (minified as Progression; IntRange and the other progression names
-// -- Range, StepRange, RangeIterable, NumberProgression, NumberRange, PortRange, SteppedRange -- extend it):
-// first, last (normalised with kotlin's getProgressionLastElement) and step, iterated by a ProgressionIterator.
-// kotlin's IntProgression.iterator() is final, so the class cannot extend it and return its own iterator.
+// Stand-in for kotlin.ranges.IntProgression (minified as Progression): first, last (normalised with kotlin's
+// getProgressionLastElement) and step, iterated by a ProgressionIterator. The other names of IntRange and
+// IntProgression extend it in one line, so each value can be assigned to every name its callers use:
+// Progression <- NumberProgression <- NumberRange <- StepRange <- RangeIterable <- PortRange, and Range (step 1)
+// and SteppedRange directly. kotlin's IntProgression.iterator() is final, so the class cannot extend it and
+// return its own iterator.
 package app.core;
 
 import java.util.Iterator;
