@@ -1683,11 +1683,11 @@ public abstract class Closeables {
                 // this call site first saw.
                 Object initialState = transition.pcs() ? transition.uuj() : currentSlot;
                 composer.rue(2016262395);
-                i8 initialEnterExit = targetEnterExit(transition, visible, initialState, composer);
+                EnterExitState initialEnterExit = targetEnterExit(transition, visible, initialState, composer);
                 composer.ncnw(false);
                 Object targetValue = targetHolder.getValue();
                 composer.rue(2016262395);
-                i8 targetEnterExitState = targetEnterExit(transition, visible, targetValue, composer);
+                EnterExitState targetEnterExitState = targetEnterExit(transition, visible, targetValue, composer);
                 composer.ncnw(false);
                 int childChanged = transitionOnly | 0xc00;
                 int childBits = childChanged & 0xe ^ 6;
@@ -1726,7 +1726,7 @@ public abstract class Closeables {
                 if (!transition.pcs()) {
                     composer.rue(782386797);
                     Object pendingSeek = seekTarget.getValue();
-                    i8 seekEnterExit;
+                    EnterExitState seekEnterExit;
                     if (pendingSeek == null) {
                         composer.rue(782437481);
                         composer.ncnw(false);
@@ -1776,8 +1776,8 @@ public abstract class Closeables {
                 Object childCurrent = child.uuj();
                 sm0 childTarget = child.nl;
                 Object childTargetValue = childTarget.getValue();
-                i8 postExit = i8.PostExit;
-                i8 visibleState = i8.Visible;
+                EnterExitState postExit = EnterExitState.PostExit;
+                EnterExitState visibleState = EnterExitState.Visible;
                 // When the child has settled at Visible, the stored enter becomes either the given
                 // enter (when pcs() holds) or y8.jk.
                 if (childCurrent == childTargetValue && child.uuj() == visibleState) {
@@ -2229,7 +2229,7 @@ public abstract class Closeables {
         composer.mwo(1044055134);
         // There are no parameters, so any non-zero changed forces a run.
         if (composer.dlu(changed & 1, changed != 0)) {
-            sa fillMaxSize = wb0.ytyt;
+            FillModifier fillMaxSize = wb0.ytyt;
             Object drawSlot = composer.aro();
             if (drawSlot == ny.obtv) {
                 drawSlot = new iw((byte) 4);
@@ -2286,7 +2286,7 @@ public abstract class Closeables {
             // not on every recomposition.
             uq1.nu(zj1.obtv, requestFocus, composer);
             Number mastery = (Double) ((fk) statsState.getValue()).mwll.get("\u542f\u8499");
-            sa fillMaxSize = wb0.ytyt;
+            FillModifier fillMaxSize = wb0.ytyt;
             sc0 screenPolicy = rvez.uuj(ut.mwll, false);
             long screenHash = composer.pfdk;
             int screenKey = (int) (screenHash ^ screenHash >>> 32);
@@ -3253,7 +3253,7 @@ public abstract class Closeables {
             vd1.lt(compositeKey, ut.uq, composer);
             vd1.wyz(composer);
             vd1.lt(materialized, ut.eoln, composer);
-            sa fillMaxSize = wb0.ytyt;
+            FillModifier fillMaxSize = wb0.ytyt;
             // The ring redraws when the track color, the progress holder, the brush or the
             // progress color change. Brush and progress color use the uncertain-or-different test.
             boolean redraw = composer.rze(trackColor) | composer.mwll(animatedProgress)
@@ -3314,14 +3314,14 @@ public abstract class Closeables {
         }
     }
 
-    public static final i8 targetEnterExit(lh1 transition, ug visible, Object targetState, zh composer) {
+    public static final EnterExitState targetEnterExit(lh1 transition, ug visible, Object targetState, zh composer) {
         // The group opened here uses transition as its data key, so the remembered hasBeenVisible
         // belongs to this transition. The final ncnw(false) closes it.
         composer.xchp(-422486566, transition);
         boolean seeking = transition.pcs();
-        i8 result = i8.PostExit;
-        i8 visibleState = i8.Visible;
-        i8 preEnter = i8.PreEnter;
+        EnterExitState result = EnterExitState.PostExit;
+        EnterExitState visibleState = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         // While seeking: Visible if the target is visible, PreEnter if the current state is not
         // visible, otherwise PostExit. For example, seeking away from a shown state gives
         // PostExit, and seeking toward a hidden state from a hidden state gives PreEnter.

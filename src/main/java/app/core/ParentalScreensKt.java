@@ -113,7 +113,7 @@ public abstract class ParentalScreensKt {
             int wideScreen = ((w2) composer.iqli(cenm.wyz)).wbvw(displayMetrics.widthPixels) >= 700.0F ? 1 : 0;
             pltd windowInfo = c1.ojr(composer);
             boolean compact = windowInfo.uuj;
-            sa fillMax = wb0.ytyt;
+            FillModifier fillMax = wb0.ytyt;
             float horizontalPadding;
             float verticalPadding;
             // Compact windows take their padding from windowInfo, and larger windows use a fixed
@@ -535,7 +535,7 @@ public abstract class ParentalScreensKt {
             String grantLabel = reason == LockReason.CURFEW ? "放行" : "加时";
             // The same zone source is used by the bedtime notice when it formats the wake time.
             ZoneId zone = rules.zoneOf((PolicyConfig) ((q81) AppGlobals.stores().policy.state).getValue());
-            sa fillMax = wb0.ytyt;
+            FillModifier fillMax = wb0.ytyt;
             sc0 boxPolicy = rvez.uuj(ut.mwll, false);
             long compoundKey = composer.pfdk;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -1172,7 +1172,7 @@ public abstract class ParentalScreensKt {
         // in the password prompt.
         if (composer.dlu(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
             extra = extraDefault != 0 ? wb0.pcs : extra;
-            sa fillMax = wb0.ytyt;
+            FillModifier fillMax = wb0.ytyt;
             ihhp center = ut.mwll;
             sc0 boxPolicy = rvez.uuj(center, false);
             long compoundKey = composer.pfdk;
