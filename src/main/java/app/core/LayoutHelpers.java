@@ -466,19 +466,34 @@ public abstract class LayoutHelpers {
         return $this$maxWidthOfHorizontalWrapper.measure(new MeasureScope(scope$iv, scope$iv.getLayoutDirection()), $this$mapTo$iv$iv, Constraints.of(0, 0, 0, i, 7)).width();
     }
 
-    // Kotlin string templates and JSON map puts as other files name them; each hands on to the helper above
-    // that does the same.
+    // The same string outlines under the other names callers use; each hands on to the outline above.
 
-    public static final Object putNumber(int value, java.util.Map map, String key) {
-        return JsonMaps.putNumber(value, map, key);
+    public static final String concat(int value, String suffix) {
+        return concatIntString(value, suffix);
     }
 
-    public static final Object putString(String value, java.util.Map map, String key) {
-        return JsonMaps.putString(value, map, key);
+    public static final String concat(String first, String second, String third) {
+        return concatTwo(concatTwo(first, second), third);
     }
 
-    public static final int hashStep(int initialHash, int prime, String value) {
-        return hashWithSeed(initialHash, prime, value);
+    public static final String concat(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final String concatCounts(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final String join(String first, String second, String third, String fourth, String fifth) {
+        return concatFive(first, second, third, fourth, fifth);
+    }
+
+    public static final StringBuilder builder(String first, int second, String third, int fourth, String fifth) {
+        return buildStringBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static final String format(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
     }
 
     public static final String joinNumber(int value, String prefix, String suffix) {
@@ -489,31 +504,25 @@ public abstract class LayoutHelpers {
         return appendIntBetween(value, prefix, suffix);
     }
 
-    public static final String format(int value, String prefix, String suffix) {
-        return appendIntBetween(value, prefix, suffix);
-    }
-
     public static final String wrapCount(int value, String prefix, String suffix) {
         return appendIntBetween(value, prefix, suffix);
     }
 
-    public static final String concatCounts(String first, int second, String third, int fourth, String fifth) {
-        return concatMixedFive(first, second, third, fourth, fifth);
+    public static final int hashStep(int initialHash, int prime, String value) {
+        return hashWithSeed(initialHash, prime, value);
     }
 
-    public static final StringBuilder builder(String first, int second, String third, int fourth, String fifth) {
-        return buildStringBuilder(first, second, third, fourth, fifth);
+    // JSON map puts and the (text, number) template under the names other files call; each hands on.
+
+    public static final Object putNumber(int value, java.util.Map map, String key) {
+        return JsonMaps.putNumber(value, map, key);
     }
 
-    public static final String concat(Object first, Object second) {
-        return String.valueOf(first) + second;
+    public static final Object putString(String value, java.util.Map map, String key) {
+        return JsonMaps.putString(value, map, key);
     }
 
-    public static final String concat(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
-    }
-
-    public static final String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
-        return String.valueOf(first) + second + third + fourth + fifth;
+    public static final String concat(String prefix, int value) {
+        return concatStringInt(prefix, value);
     }
 }
