@@ -2,7 +2,7 @@ package app.core;
 
 public final class StateHolder5 extends AbstractBase implements FocusListener {
     public FocusState state;
-    public Consumer2 updater;
+    public Transform updater;
 
     @Override
     public final void setState(FocusState state) {
