@@ -511,4 +511,24 @@ public abstract class LayoutHelpers {
     public static final int hashStep(int initialHash, int prime, String value) {
         return hashWithSeed(initialHash, prime, value);
     }
+
+    public static final Object putString(String value, java.util.Map map, String key) {
+        return JsonMaps.putString(value, map, key);
+    }
+
+    public static final String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static final String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static final String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return String.valueOf(first) + second + third + fourth + fifth;
+    }
+
+    public static final Object putNumber(int value, java.util.Map map, String key) {
+        return JsonMaps.putNumber(value, map, key);
+    }
 }
