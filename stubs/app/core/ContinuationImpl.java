@@ -3,9 +3,13 @@
 // InputOperation names invokeSuspend pushValue; invokeSuspend hands on to it.
 package app.core;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ContinuationRef {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements PendingContinuation {
     public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
+    }
+
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
     }
 
     @Override

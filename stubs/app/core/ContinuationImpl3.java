@@ -1,7 +1,8 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda with arity): it IS
 // Kotlin's SuspendLambda, and a kotlin Function1/Function2, so kotlinx builders start the given
-// lambdas (create + invokeSuspend). Some files name invokeSuspend downloadApk, resume or check; each
-// hands on to the next, and a subclass overrides the one its file names.
+// lambdas (create + invokeSuspend). Some files name invokeSuspend downloadApk, resume or check, and
+// some type create with TaskContinuation; each hands on to the next, and a subclass overrides the one
+// its file names.
 package app.core;
 
 import kotlin.jvm.functions.Function1;
@@ -9,13 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ContinuationImpl3 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements ContinuationRef, Function1<Object, Object>, Function2<Object, Object, Object> {
+        implements PendingContinuation, Function1<Object, Object>, Function2<Object, Object, Object> {
     public ContinuationImpl3(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
     }
 
     /** Creates a fresh copy bound to the receiver value and the completion. */
     public Continuation create(Object value, Continuation completion) {
+        return create(value, (TaskContinuation) CoroutineBridge.continuation(completion));
+    }
+
+    public TaskContinuation create(Object value, TaskContinuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -38,6 +43,7 @@ public abstract class ContinuationImpl3 extends kotlin.coroutines.jvm.internal.S
         return resume(result);
     }
 
+    @Override
     public Object resume(Object result) {
         return check(result);
     }

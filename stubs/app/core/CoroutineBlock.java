@@ -13,6 +13,11 @@ public abstract class CoroutineBlock extends ContinuationImpl3 {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(value, CoroutineBridge.continuation(completion));
+        return create(value, (ContinuationRef) CoroutineBridge.continuation(completion));
+    }
+
+    @Override
+    public TaskContinuation create(Object value, TaskContinuation completion) {
+        return (TaskContinuation) create(value, (ContinuationRef) completion);
     }
 }

@@ -9,9 +9,9 @@ public final class CoroutineBridge {
     }
 
     /** The code's continuation for a Kotlin one (itself when it already is one). */
-    public static ContinuationRef continuation(kotlin.coroutines.Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof ContinuationRef) {
-            return (ContinuationRef) continuation;
+    public static PendingContinuation continuation(kotlin.coroutines.Continuation<?> continuation) {
+        if (continuation == null || continuation instanceof PendingContinuation) {
+            return (PendingContinuation) continuation;
         }
         return new KotlinContinuation(continuation);
     }
@@ -43,7 +43,7 @@ public final class CoroutineBridge {
         return (kotlinx.coroutines.CoroutineScope) scope;
     }
 
-    static final class KotlinContinuation implements ContinuationRef {
+    static final class KotlinContinuation implements PendingContinuation {
         final kotlin.coroutines.Continuation<Object> delegate;
 
         @SuppressWarnings("unchecked")

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under the name ContinuationHandle (one file names it so): the same
+// continuation; ContinuationImpl, ContinuationImpl3 and views of kotlinx continuations are all of them.
+package app.core;
+
+public interface ContinuationHandle extends TaskContinuation {
+}

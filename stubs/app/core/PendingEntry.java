@@ -1,0 +1,6 @@
+// Stand-in for a minified coroutine-internal type (PendingEntry) that the given files only declare fields or
+// parameters of; no member of it is called.
+package app.core;
+
+public interface PendingEntry {
+}
