@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class ChannelFlow implements FlowSource {
     public final Transformer context;
     public final int capacity;

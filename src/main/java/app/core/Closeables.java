@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public abstract class Closeables {
     public static final jspm PLUS_ONE = new jspm(1.0F);
     public static final mqz SINGLETON_CONTENT;
     public static final mqz FOOTER_CARD_CONTENT;
-    public static final p_2 COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED;
     public static final nq INACTIVE_STATE;
     public static final r7 COMPLETING_ALREADY;
     public static final r7 COMPLETING_WAITING_CHILDREN;
@@ -52,7 +54,7 @@ public abstract class Closeables {
         SINGLETON_CONTENT = new mqz(1121303128, false, singletonLambda);
         dma footerLambda = new dma((byte) 0);
         FOOTER_CARD_CONTENT = new mqz(1331666979, false, footerLambda);
-        COROUTINE_SUSPENDED = p_2.COROUTINE_SUSPENDED;
+        COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         INACTIVE_STATE = new nq(false);
         // These markers are compared by identity, so each must stay a single shared instance.
         COMPLETING_ALREADY = new r7("COMPLETING_ALREADY", (byte) 1);
@@ -555,7 +557,7 @@ public abstract class Closeables {
                         continuation);
                 // If the responder's call suspends, the suspension marker is passed back so the
                 // caller suspends too. Any other result is dropped and zj1.obtv is returned.
-                if (result == p_2.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow's holder (minified as OverflowPolicy): the
+// constants are kotlinx's own.
+package app.core;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class OverflowPolicy {
+    public static final BufferOverflow SUSPEND = BufferOverflow.SUSPEND;
+    public static final BufferOverflow DROP_OLDEST = BufferOverflow.DROP_OLDEST;
+    public static final BufferOverflow DROP_LATEST = BufferOverflow.DROP_LATEST;
+
+    private OverflowPolicy() {
+    }
+}
