@@ -162,7 +162,7 @@ public abstract class LayoutHelpers {
      * keeps its place in the LinkedHashMap order.
      */
     public static final Object putJsonValue(int value, LinkedHashMap map, String key) {
-        kotlinx.serialization.json.nl jsonValue = JsonValues.ofInt(value);
+        kotlinx.serialization.json.JsonPrimitive jsonValue = JsonValues.ofInt(value);
         return map.put(key, jsonValue);
     }
 
@@ -210,7 +210,7 @@ public abstract class LayoutHelpers {
     }
 
     public static final Object putStringJsonValue(String value, LinkedHashMap map, String key) {
-        kotlinx.serialization.json.nl jsonValue = JsonValues.ofString(value);
+        kotlinx.serialization.json.JsonPrimitive jsonValue = JsonValues.ofString(value);
         return map.put(key, jsonValue);
     }
 
@@ -464,5 +464,51 @@ public abstract class LayoutHelpers {
             $this$mapTo$iv$iv.add(new MeasureRequest((OverflowItems) item$iv, IntrinsicType.Max, Axis.Width, ((byte) 0)));
         }
         return $this$maxWidthOfHorizontalWrapper.measure(new MeasureScope(scope$iv, scope$iv.getLayoutDirection()), $this$mapTo$iv$iv, Constraints.of(0, 0, 0, i, 7)).width();
+    }
+
+    // The same string outlines under the other names callers use; each hands on to the outline above.
+
+    public static final String concat(int value, String suffix) {
+        return concatIntString(value, suffix);
+    }
+
+    public static final String concat(String first, String second, String third) {
+        return concatTwo(concatTwo(first, second), third);
+    }
+
+    public static final String concat(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final String concatCounts(String first, int second, String third, int fourth, String fifth) {
+        return concatMixedFive(first, second, third, fourth, fifth);
+    }
+
+    public static final String join(String first, String second, String third, String fourth, String fifth) {
+        return concatFive(first, second, third, fourth, fifth);
+    }
+
+    public static final StringBuilder builder(String first, int second, String third, int fourth, String fifth) {
+        return buildStringBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static final String format(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String joinNumber(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String surround(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final String wrapCount(int value, String prefix, String suffix) {
+        return appendIntBetween(value, prefix, suffix);
+    }
+
+    public static final int hashStep(int initialHash, int prime, String value) {
+        return hashWithSeed(initialHash, prime, value);
     }
 }
