@@ -28,11 +28,7 @@ public interface ContextElement extends Transformer, CoroutineContext.Element {
     }
 
     default Transformer plusContext(Transformer context) {
-        return (Transformer) plus((ContextSet) context);
-    }
-
-    default ContextSet plus(ContextSet context) {
-        return (ContextSet) plusContext((Transformer) context);
+        return KotlinContext.of(CoroutineContext.Element.DefaultImpls.plus(this, context));
     }
 
     default CoroutineContext minusKey(ContextKey key) {
