@@ -1,8 +1,6 @@
-// Stand-in for kotlinx.coroutines.channels.ProducerScope (minified as ProducerScope): it IS kotlinx's
-// (a scope that sends to its channel), and the code's scope.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector as the flow code names it (ProducerScope, the
+// collector a flow emits to): it IS a kotlinx FlowCollector.
 package app.core;
 
-public interface ProducerScope extends kotlinx.coroutines.channels.ProducerScope<Object>, AnimationHost {
-    @Override
-    kotlin.coroutines.CoroutineContext getCoroutineContext();
+public interface ProducerScope extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }

@@ -74,7 +74,7 @@ public final class ChannelFlow implements FlowSource {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (capacity == -3) {
-            Transformer context = continuation.getContext();
+            Transformer context = KotlinContext.of(continuation.getContext());
             Transformer transformer = this.context;
             Transformer newContext = !((Boolean) transformer.compose(Boolean.FALSE, new GuardedCollectorSeed((byte) 22))) ? context.andThen(transformer) : RuntimeUtils.combine(context, transformer, false);
             if (RuntimeUtils.areEqual(newContext, context)) {
@@ -85,7 +85,7 @@ public final class ChannelFlow implements FlowSource {
                 return unit;
             }
             if (RuntimeUtils.areEqual(newContext.resolve(ContextKey.value), context.resolve(ContextKey.value))) {
-                Transformer currentContext = continuation.getContext();
+                Transformer currentContext = KotlinContext.of(continuation.getContext());
                 // SubjectCollector and DirectCollector targets are passed as they are. Any other
                 // collector is wrapped once with the caller's context.
                 if (!(producerScope instanceof SubjectCollector) && !(producerScope instanceof DirectCollector)) {
