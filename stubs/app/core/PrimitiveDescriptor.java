@@ -6,4 +6,9 @@ public class PrimitiveDescriptor extends Owner2.Of {
     public PrimitiveDescriptor(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
         super(new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind));
     }
+
+    /** Another kotlinx descriptor of a single value (the inline descriptors below). */
+    protected PrimitiveDescriptor(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        super(descriptor);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.lanlevex.tv.core.ParentAuth$Companion;
+
 /**
  * The parent's PIN record (com.lanlevex.tv.core.ParentAuth): salt and hash of the PIN, the hash iteration count,
  * the count of failed tries and the time until which entry is locked. Read and written by ParentAuthSerializer.
@@ -7,6 +9,8 @@ package app.core;
  */
 @SerializableModel
 public final class TargetInfo {
+    public static final ParentAuth$Companion Companion = new ParentAuth$Companion();
+
     public final String salt;
     public final String hash;
     public final int iterations;

@@ -1,6 +1,3 @@
-// Stand-in for the lazily built field serializers of Growth's generated serializer (the Function0 lambdas the
-// kotlinx plugin puts behind Growth's $childSerializers lazies), one kind per field: hands on to kotlinx's
-// builtin map and set serializers.
 package app.core;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +7,11 @@ import kotlin.jvm.internal.LongCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 
+/**
+ * The lazily built field serializers of Growth (the lambdas behind Growth.childSerializers), one kind per
+ * field: abilities (7), badges (8), the five per-subject counters (9 to 13), badgeStock (14) and
+ * medalBoxTraded (15).
+ */
 public final class SerializerSupplier implements Function0 {
     public final byte kind;
 
