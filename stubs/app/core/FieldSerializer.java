@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.serialization.KSerializer under the app's name FieldSerializer (also a ValueSerializer,
-// KSerializer and Serializer). Of wraps one of kotlinx's own serializers under these names.
+// Stand-in for kotlinx.serialization.KSerializer under the app's name FieldSerializer (also a KSerializer,
+// Serializer and ValueSerializer). Of wraps one of kotlinx's own serializers under these names.
 package app.core;
 
-public interface FieldSerializer extends ValueSerializer {
+public interface FieldSerializer extends KSerializer {
 
     /** A kotlinx serializer under the app's serializer names: every call is handed on to it. */
     class Of implements FieldSerializer {

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization.KSerializer under the app's name KSerializer: the same as Serializer (a
-// kotlinx serializer); ValueSerializer and FieldSerializer extend it, so serializers flow where any is asked.
+// Stand-in for kotlinx.serialization.KSerializer under the app's name KSerializer: the same as Serializer and
+// ValueSerializer (a kotlinx serializer), so it flows wherever those are asked.
 package app.core;
 
 public interface KSerializer extends Serializer {
