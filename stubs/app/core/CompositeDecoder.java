@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the app's names (CompositeDecoder,
-// StructDecoder, ValueReader, StructureDecoder, StructureReader): Decoder.beginStructure returns this, wrapping
+// StructDecoder, ValueReader, StructureDecoder, StructureReader, StructReader): Decoder.beginStructure returns this, wrapping
 // Json's own composite decoder (Of), so it can be held under any of those names.
 package app.core;
 
@@ -7,7 +7,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
-public interface CompositeDecoder extends StructDecoder, ValueReader, StructureDecoder, StructureReader {
+public interface CompositeDecoder extends StructDecoder, ValueReader, StructureDecoder, StructureReader, StructReader {
 
     static CompositeDecoder wrap(kotlinx.serialization.encoding.CompositeDecoder decoder) {
         if (decoder instanceof CompositeDecoder) {

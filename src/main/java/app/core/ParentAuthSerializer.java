@@ -50,7 +50,7 @@ public final class ParentAuthSerializer implements StructSerializer {
 
     @Override
     public final Serializer[] typeParametersSerializers() {
-        return SharedDefaults.EMPTY_SERIALIZERS;
+        return InternalSerializers.EMPTY_SERIALIZERS;
     }
 
     @Override

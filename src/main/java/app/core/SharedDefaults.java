@@ -5,7 +5,6 @@ public abstract class SharedDefaults {
      * Built once when the class loads and shared by every reader.
      */
     public static final DefaultHolder DEFAULT;
-    public static final FieldSerializer[] EMPTY_SERIALIZERS = Builtins.EMPTY;
 
     static {
         DEFAULT = new DefaultHolder(new ElementDescriptor((byte) 22), (byte) 1);

@@ -126,6 +126,6 @@ public final class WrongItemSerializer implements StructSerializer {
 
     @Override
     public final FieldSerializer[] typeParametersSerializers() {
-        return SharedDefaults.EMPTY_SERIALIZERS;
+        return InternalSerializers.EMPTY_SERIALIZERS;
     }
 }
