@@ -1,9 +1,9 @@
 // Stand-in for kotlinx's list serializer (kotlinx.serialization.internal.ArrayListSerializer) under the app's
-// name BuiltinSerializers: kotlinx's ListSerializer under the app's serializer names.
+// name BuiltinSerializers: the same as SerializerWrapper of kind 0.
 package app.core;
 
-public class BuiltinSerializers extends FieldSerializer.Of {
+public class BuiltinSerializers extends SerializerWrapper {
     public BuiltinSerializers(kotlinx.serialization.KSerializer elementSerializer) {
-        super(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer));
+        super(elementSerializer, (byte) 0);
     }
 }
