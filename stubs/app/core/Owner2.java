@@ -9,8 +9,25 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public interface Owner2 extends SerialDescriptor {
 
+    // kotlinx's members under the shorter names some given files call.
     default int elementsCount() {
         return getElementsCount();
+    }
+
+    default int elementCount() {
+        return getElementsCount();
+    }
+
+    default String elementName(int index) {
+        return getElementName(index);
+    }
+
+    default List elementAnnotations(int index) {
+        return getElementAnnotations(index);
+    }
+
+    default SerialKind kind() {
+        return getKind();
     }
 
     /** A kotlinx descriptor under the app's descriptor names: every call is handed on to it. */

@@ -11,6 +11,8 @@ public class RestartScope {
     public Object updateScope;
     public Object onRecompose;
     public Object nl;
+    /** Set once the scope's group left the composition (release()); a released scope is not re-run. */
+    public boolean released;
 
     /** The update block the composable stored, whichever of the names it used (null if none). */
     public Object getUpdateBlock() {
@@ -27,5 +29,14 @@ public class RestartScope {
             return onRecompose;
         }
         return nl;
+    }
+
+    /** Called when the scope's group is removed from the composition. */
+    public void release() {
+        released = true;
+    }
+
+    public boolean isValid() {
+        return !released;
     }
 }
