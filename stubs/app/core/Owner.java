@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope under the app's name Owner: the same as RestartScope.
+// Stand-in for the restart scope under the name Owner (see RestartScope).
 package app.core;
 
-public class Owner extends RecomposeHandle {
+public abstract class Owner extends gv0 {
 }

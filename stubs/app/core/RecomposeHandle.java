@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope under the app's name RecomposeHandle: the same as RestartScope.
+// Stand-in for the restart scope under the name RecomposeHandle (see RestartScope).
 package app.core;
 
-public class RecomposeHandle extends RestartScope {
+public abstract class RecomposeHandle extends Owner {
 }

@@ -1,42 +1,52 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope (what Composer.endRestartGroup returns): holds the
-// block that re-runs a composable on its own. The given files name the slot differently (block, updateBlock,
-// updateScope, onRecompose, nl); all are kept here and getUpdateBlock() gives the one that was set.
-// RecomposeHandle, Owner and gv0 are the same scope under the other names; gv0 (the last of the line) is what a
-// composer hands out, so it can be held under any of them.
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope / RecomposeScopeImpl as the given code
+// sees it after endRestartGroup(): the block that re-runs the function is kept here (set through
+// updateScope or the field). The alias chain: RestartScope, gv0, Owner, RecomposeHandle, and the
+// one instantiated class RecomposeScope.
 package app.core;
 
-public class RestartScope {
-    public Object block;
-    public Object updateBlock;
-    public Object updateScope;
-    public Object onRecompose;
-    public Object nl;
-    /** Set once the scope's group left the composition (release()); a released scope is not re-run. */
-    public boolean released;
+import kotlin.jvm.functions.Function2;
 
-    /** The update block the composable stored, whichever of the names it used (null if none). */
-    public Object getUpdateBlock() {
-        if (block != null) {
-            return block;
-        }
-        if (updateBlock != null) {
-            return updateBlock;
-        }
-        if (updateScope != null) {
-            return updateScope;
-        }
-        if (onRecompose != null) {
-            return onRecompose;
-        }
-        return nl;
+public abstract class RestartScope {
+    /** The block (composer, changed) -> Unit that runs the function of this scope again. */
+    public Function2 block;
+    /** The same block under the field names other given files set it by. */
+    public Function2 updateBlock;
+    public Function2 updateScope;
+    public Function2 onRecompose;
+
+    public final void updateScope(Function2 block) {
+        this.block = block;
     }
 
-    /** Called when the scope's group is removed from the composition. */
-    public void release() {
-        released = true;
+    /**
+     * Runs a composable function again, the way a restart block does: {@code target} is the class of
+     * a static function or the object of an instance one; the arguments are the function's own.
+     */
+    public static Object rerun(Object target, String function, Object... args) {
+        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
+        Object receiver = target instanceof Class ? null : target;
+        for (java.lang.reflect.Method method : type.getMethods()) {
+            if (method.getName().equals(function) && method.getParameterCount() == args.length) {
+                try {
+                    method.invoke(receiver, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new RuntimeException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        throw new IllegalStateException("No composable " + type.getName() + "." + function + "/" + args.length);
     }
 
-    public boolean isValid() {
-        return !released;
-    }
+    /** Marks the scope for recomposition: its composition runs again. */
+    public abstract void invalidate();
 }

@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope under its minified name gv0: the same as RestartScope;
-// the scope object a composer's endRestartGroup hands out (it is each of RestartScope, RecomposeHandle, Owner).
+// Stand-in for the restart scope under its minified name: field nl is the update block.
 package app.core;
 
-public class gv0 extends Owner {
+import kotlin.jvm.functions.Function2;
+
+public abstract class gv0 extends RestartScope {
+    /** The update block, as the minified code sets it (same role as RestartScope.block). */
+    public Function2 nl;
 }
