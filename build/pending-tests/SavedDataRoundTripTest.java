@@ -12,8 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain Application: the test needs only the app's SharedPreferences, not App's start-up.
+@Config(application = android.app.Application.class)
 public class SavedDataRoundTripTest {
 
     private static SharedPreferences prefs() {
