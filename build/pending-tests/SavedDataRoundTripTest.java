@@ -1,7 +1,7 @@
-// Pending (moves to src/test/java/app/core once DescriptorBuilder implements Owner2 and IntCodec, LongCodec,
-// StringCodec, LongSerializer are kotlinx serializers; see the serialization report): the parent's PIN record
-// and a habit task saved to the app's SharedPreferences through their given serializers and kotlinx Json, and
-// read back, as AppStore's slots keep them.
+// Pending (moves to src/test/java/app/core once DescriptorBuilder implements Owner2, StringCodec is a String
+// serializer and Placeholder has its int constructor; see the serialization report): the parent's PIN record,
+// the growth scoreboard and habit tasks saved to the app's SharedPreferences through their given serializers
+// and kotlinx Json, and read back, as AppStore's slots keep them.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -34,6 +34,28 @@ public class SavedDataRoundTripTest {
         assertEquals(auth, Codecs.json.decodeFromString(stored, serializer));
         // A record missing fields reads back with their defaults (the serializer's presence mask).
         assertEquals(new TargetInfo("", "x", 0, 0, 0L), Codecs.json.decodeFromString("{\"hash\":\"x\"}", serializer));
+    }
+
+    @Test
+    public void growthIsSavedAndReadBack() {
+        java.util.Map abilities = new java.util.LinkedHashMap();
+        abilities.put("数学", 1.5d);
+        java.util.Map badges = new java.util.LinkedHashMap();
+        badges.put("first", 1700000000000L);
+        java.util.Map counts = new java.util.LinkedHashMap();
+        counts.put("数学", 3);
+        java.util.Set traded = new java.util.LinkedHashSet();
+        traded.add("box1");
+        Growth growth = new Growth(12, 3, 5, 19000L, 4, abilities, badges, 30, 40, 2, 19000L, 100, 150, 50,
+                counts, counts, counts, counts, counts, 19000L, counts, traded, 70, 60, 19000L, 120);
+        Serializer serializer = Growth.Companion.serializer();
+        prefs().edit().putString("growth", Codecs.json.encodeToString(serializer, growth)).commit();
+        assertEquals(growth, Codecs.json.decodeFromString(prefs().getString("growth", null), serializer));
+        // Absent fields take Growth's defaults: mood 80, day numbers -1, empty maps.
+        Growth empty = (Growth) Codecs.json.decodeFromString("{}", serializer);
+        assertEquals(80, empty.mood);
+        assertEquals(-1L, empty.lastStudyDay);
+        assertEquals(0, empty.badges.size());
     }
 
     @Test

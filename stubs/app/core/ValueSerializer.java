@@ -2,6 +2,13 @@
 // also named Serializer and KSerializer, which extend this one): every app serializer IS a kotlinx
 // GeneratedSerializer, so kotlinx Json drives it. The given serializers declare serialize/deserialize on the app's own Encoder/Decoder names;
 // the kotlinx entry points below wrap Json's encoder/decoder in those names and hand on to that method.
+//
+// Writing a model's serializer against these names (as the given ones are written): implement StructSerializer,
+// KSerializer or GeneratedSerializer; build the descriptor with DescriptorBuilder/Symbol (kotlinx's
+// PluginGeneratedSerialDescriptor, an Owner2) and addElement; declare serialize(Encoder | ValueEncoder | Encoder2,
+// Object) and deserialize(Decoder | ValueDecoder); encoder.beginStructure gives a ValueWriter2 (also a Codec),
+// decoder.beginStructure a CompositeDecoder (also StructDecoder, ValueReader, StructureDecoder, StructureReader,
+// StructReader). Json (JsonCodec.json, Codecs.json, JsonCodec.DEFAULT) then reads and writes the model.
 package app.core;
 
 import java.lang.reflect.InvocationTargetException;

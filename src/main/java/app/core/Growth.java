@@ -15,7 +15,7 @@ import java.util.Set;
 public final class Growth {
     public static final Growth$Companion Companion = new Growth$Companion();
     // 各字段的序列化器，按构造参数顺序排列；基础类型字段为 null
-    public static final ValueHolder[] childSerializers;
+    public static final Lazy[] fieldSerializers;
 
     // ----------------------------------------------------------
     // 基础统计
@@ -98,7 +98,7 @@ public final class Growth {
         // are abilities and badges, 14 to 18 are the five subject maps, 20 is badgeStock and 21 is
         // medalBoxTraded, for 26 slots in all. Adding or moving a field means shifting these slots
         // too.
-        childSerializers = new ValueHolder[]{null, null, null, null, null, Lazies.lazy(mode, abilitiesSerializer),
+        fieldSerializers = new Lazy[]{null, null, null, null, null, Lazies.lazy(mode, abilitiesSerializer),
                 Lazies.lazy(mode, new SerializerSupplier((byte) 8)), null, null, null, null, null, null, null,
                 Lazies.lazy(mode, new SerializerSupplier((byte) 9)), Lazies.lazy(mode, new SerializerSupplier((byte) 10)),
                 Lazies.lazy(mode, new SerializerSupplier((byte) 11)), Lazies.lazy(mode, new SerializerSupplier((byte) 12)),

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 
 /**
- * The lazily built field serializers of Growth (the lambdas behind Growth.childSerializers), one kind per
+ * The lazily built field serializers of Growth (the lambdas behind Growth.fieldSerializers), one kind per
  * field: abilities (7), badges (8), the five per-subject counters (9 to 13), badgeStock (14) and
  * medalBoxTraded (15).
  */
