@@ -70,13 +70,7 @@ public final class CompositionImpl {
         this.rootNode = rootNode;
         this.applier = applier;
         this.composer = new Composer(this, rootNode);
-        this.dispatcher = ExecutorsKt.from(runnable -> {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                runnable.run();
-            } else {
-                handler.post(runnable);
-            }
-        });
+        this.dispatcher = ExecutorsKt.from(handler::post);
         this.job = SupervisorKt.SupervisorJob(null);
         this.scope = CoroutineScopeKt.CoroutineScope(((CoroutineContext) job).plus(dispatcher));
     }
@@ -214,5 +208,167 @@ public final class CompositionImpl {
 
     public boolean isDisposed() {
         return disposed;
+    }
+
+    // ---- the effect API (EffectsKt): what LaunchedEffect, DisposableEffect, SideEffect and
+    // rememberCoroutineScope hand on to -------------------------------------------------------------
+
+    private static boolean keysChanged(Canvas2 composer, Object[] keys) {
+        boolean changed = false;
+        if (keys != null) {
+            for (Object key : keys) {
+                changed |= composer.changed(key);
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * LaunchedEffect(keys) { block }: launches {@code block} (a suspend CoroutineScope.() -> Unit,
+     * i.e. a Function2 of scope and continuation) in the composition's scope after the pass; cancels
+     * it when the keys change or the effect leaves the composition.
+     */
+    public static void launchedEffect(Canvas2 composer, Object[] keys, Object block) {
+        boolean changed = keysChanged(composer, keys);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Sentinels.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffect(composer.getComposition().scope, (Function2) block));
+        } else if (remembered instanceof LaunchedEffect) {
+            ((LaunchedEffect) remembered).block = (Function2) block;
+        }
+    }
+
+    /**
+     * DisposableEffect(keys) { effect }: runs {@code effect} (a Kotlin function of the effect scope) after
+     * the pass; when the keys change or it leaves, disposes what it returned (an object with a
+     * dispose() method, a Runnable, a () -> Unit function or an AutoCloseable).
+     */
+    public static void disposableEffect(Canvas2 composer, Object[] keys, Object effect) {
+        boolean changed = keysChanged(composer, keys);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Sentinels.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffect((kotlin.jvm.functions.Function1) effect));
+        }
+    }
+
+    /** SideEffect { effect }: runs {@code effect} (a () -> Unit function) after every pass. */
+    public static void sideEffect(Canvas2 composer, Object effect) {
+        composer.getComposition().sideEffect(() -> ((kotlin.jvm.functions.Function0) effect).invoke());
+    }
+
+    /** rememberCoroutineScope(): a scope that lives as long as this place of the composition. */
+    public static CoroutineScope rememberCoroutineScope(Canvas2 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof RememberedScope) {
+            return ((RememberedScope) remembered).scope;
+        }
+        RememberedScope scope = new RememberedScope(composer.getComposition());
+        composer.updateRememberedValue(scope);
+        return scope.scope;
+    }
+
+    /** remember(keys) { calculation }. */
+    public static Object remember(Canvas2 composer, Object[] keys, kotlin.jvm.functions.Function0<?> calculation) {
+        boolean changed = keysChanged(composer, keys);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Sentinels.EMPTY) {
+            remembered = calculation.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /** The composition a composer composes (composer.getComposition()). */
+    public static CompositionImpl of(Canvas2 composer) {
+        return composer.getComposition();
+    }
+
+    static final class LaunchedEffect implements RememberObserver {
+        private final CoroutineScope scope;
+        Function2 block;
+        private Job job;
+
+        LaunchedEffect(CoroutineScope scope, Function2 block) {
+            this.scope = scope;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+    }
+
+    static final class DisposableEffect implements RememberObserver {
+        private final kotlin.jvm.functions.Function1 effect;
+        private Object result;
+
+        DisposableEffect(kotlin.jvm.functions.Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            Object r = result;
+            result = null;
+            if (r == null) {
+                return;
+            }
+            if (r instanceof Runnable) {
+                ((Runnable) r).run();
+            } else if (r instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) r).invoke();
+            } else if (r instanceof AutoCloseable) {
+                try {
+                    ((AutoCloseable) r).close();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            } else {
+                try {
+                    r.getClass().getMethod("dispose").invoke(r);
+                } catch (NoSuchMethodException e) {
+                    // a result without dispose() has nothing to undo
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+    }
+
+    static final class RememberedScope implements RememberObserver {
+        final CoroutineScope scope;
+        private final Job job;
+
+        RememberedScope(CompositionImpl composition) {
+            job = kotlinx.coroutines.JobKt.Job(composition.job);
+            scope = CoroutineScopeKt.CoroutineScope(((CoroutineContext) job).plus(composition.dispatcher));
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under the name MutableValue (see uf0, MutableState).
 package app.core;
 
-public interface MutableValue extends uf0 {
+public interface MutableValue extends ReadableValue {
 }
