@@ -15,7 +15,16 @@ public final class RecomposeScope extends RecomposeHandle {
 
     /** The update block, whichever name the code set it under. */
     public Function2 getBlock() {
-        return nl != null ? nl : block;
+        if (nl != null) {
+            return nl;
+        }
+        if (updateBlock != null) {
+            return updateBlock;
+        }
+        if (updateScope != null) {
+            return updateScope;
+        }
+        return onRecompose != null ? onRecompose : block;
     }
 
     @Override
@@ -31,5 +40,14 @@ public final class RecomposeScope extends RecomposeHandle {
 
     void release() {
         released = true;
+    }
+
+    /** The class of a given file's composable functions, looked up by name when a restart runs. */
+    static Class<?> cls(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
