@@ -1,0 +1,82 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl as the given code names it (MutableStateFlow; the
+// interfaces StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState are its
+// other names). It hands every operation on to a real kotlinx MutableStateFlow (asStateFlow()), so it collects,
+// emits and conflates as kotlinx does; a read inside a composition pass also subscribes that
+// composition, and a write makes it compose again.
+package app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StateCell implements StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState {
+    private final MutableStateFlow<Object> flow;
+
+    public StateCell(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** MutableStateFlow(value). */
+    public static StateCell of(Object initial) {
+        return new StateCell(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        Snapshots.notifyRead(this);
+        return flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        Object old = flow.getValue();
+        flow.setValue(value);
+        if (!java.util.Objects.equals(old, value)) {
+            Snapshots.notifyWrite(this);
+        }
+    }
+
+    @Override
+    public boolean updateState(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
+    public void set(Object value) {
+        setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        boolean done = flow.compareAndSet(expect, update);
+        if (done && !java.util.Objects.equals(expect, update)) {
+            Snapshots.notifyWrite(this);
+        }
+        return done;
+    }
+
+    public StateFlow<Integer> getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    public boolean tryEmit(Object value) {
+        setValue(value);
+        return true;
+    }
+
+    /** The kotlinx MutableStateFlow behind this one. */
+    public MutableStateFlow<Object> asStateFlow() {
+        return flow;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return "StateFlow(value=" + flow.getValue() + ")";
+    }
+}
