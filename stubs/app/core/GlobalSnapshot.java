@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.GlobalSnapshot: the one snapshot (see Snapshots).
 package app.core;
 
-public final class GlobalSnapshot extends SnapshotContext {
+public final class GlobalSnapshot extends RootSnapshot {
     GlobalSnapshot() {
         super(2L);
     }

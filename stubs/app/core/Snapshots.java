@@ -95,8 +95,9 @@ public class Snapshots {
         return instance;
     }
 
-    public static GlobalSnapshot current(Object unused) {
-        return instance;
+    /** The record of {@code first}'s chain the current snapshot sees, without recording a read. */
+    public static Object current(Object first) {
+        return first;
     }
 
     /** The record of {@code first}'s chain the current snapshot reads (the first one). */
