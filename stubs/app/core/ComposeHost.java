@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.compose.ComponentActivityKt.setContent: puts a composition of
 // {@code content} into the activity's window. The root node is made by the node factory; the
 // composition is kept with the activity (compositionOf) and disposed when the activity is destroyed.
-// The activity's context is provided to the content (AndroidLocals.CONTEXT).
+// The activity (as LocalContext, LocalView's window, the activity) is provided to the content
+// (AndroidLocals), and whatever locals the UI layer adds (addRootLocals).
 package app.core;
 
 import android.app.Activity;
@@ -15,6 +16,16 @@ import kotlin.jvm.functions.Function2;
 
 public class ComposeHost {
     private static final Map<Activity, CompositionImpl> compositions = new WeakHashMap<>();
+    private static final java.util.List<kotlin.jvm.functions.Function1<Activity, Object[]>> rootLocals =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * The UI layer adds locals every composition of an activity gets at its root (its density, its
+     * window info ...): {@code provider(activity)} gives CompositionLocal.Provided values.
+     */
+    public static void addRootLocals(kotlin.jvm.functions.Function1<Activity, Object[]> provider) {
+        rootLocals.add(provider);
+    }
 
     public static CompositionImpl setContent(Activity activity, Object content) {
         CompositionImpl composition = compositions.get(activity);
@@ -22,7 +33,12 @@ public class ComposeHost {
             composition = new CompositionImpl(NodeFactories.CONSTRUCTOR.invoke());
             composition.provideRoot(new Object[] {
                     new CompositionLocal.Provided(AndroidLocals.CONTEXT, activity),
-                    new CompositionLocal.Provided(AndroidLocals.ACTIVITY, activity)});
+                    new CompositionLocal.Provided(AndroidLocals.ACTIVITY, activity),
+                    new CompositionLocal.Provided(AndroidLocals.VIEW, activity.getWindow().getDecorView()),
+                    new CompositionLocal.Provided(AndroidLocals.REGISTRY_OWNER, activity)});
+            for (kotlin.jvm.functions.Function1<Activity, Object[]> provider : rootLocals) {
+                composition.provideRoot(provider.invoke(activity));
+            }
             compositions.put(activity, composition);
             disposeOnDestroy(activity);
         }
