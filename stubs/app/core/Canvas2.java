@@ -108,6 +108,11 @@ public abstract class Canvas2 {
 
     // ---- synonyms used by the given files -------------------------------------------------------
 
+    /** Opens a node group (the no-argument startRestartGroup() of SelectionComposable.java). */
+    public final void startRestartGroup() {
+        startReusableNode();
+    }
+
     public final boolean inserting() {
         return inserting;
     }

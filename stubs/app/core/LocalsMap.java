@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: the composition-local values
 // in force at a place of the composition (currentCompositionLocalMap()). Immutable: providing values
 // makes a new map. The names the given files store it under (Input, LocalMap, LocalValueMap,
-// LocalValues, jo0) are interfaces it implements.
+// LocalValues, jo0, and Recomposer in QuizBoostPanel.java) are interfaces it implements.
 package app.core;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-public final class LocalsMap implements Input, LocalMap, LocalValueMap, LocalValues, jo0 {
+public final class LocalsMap implements Input, LocalMap, LocalValueMap, LocalValues, jo0, Recomposer {
     public static final LocalsMap EMPTY = new LocalsMap(Collections.emptyMap());
 
     private final Map<Object, Object> values;

@@ -1,4 +1,5 @@
-// Stand-in for the composition (androidx.compose.runtime.Recomposer / Composition) as the given code types it: an interface the objects of that role implement.
+// Stand-in for the composer's current composition-local map under the name Recomposer (the type
+// QuizBoostPanel.java stores composer.input() in; see LocalsMap).
 package app.core;
 
 public interface Recomposer {

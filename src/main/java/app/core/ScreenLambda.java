@@ -292,7 +292,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot12 = new ActionRunner(spec, (byte) 3);
                                 buffer3.updateValue(slot12);
                             }
-                            ParentalScreensKt.showPasswordResetNotice((Producer) slot12, buffer3, 0);
+                            ParentalScreensKt.showPasswordResetNotice((Producer) slot12, (zh) buffer3, 0);
                         } else {
                             buffer3.startReplaceGroup(-433078412);
                             boolean attr2 = buffer3.changedRef(spec);
@@ -327,7 +327,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot16 = new ActionRunner(spec, (byte) 6);
                                 buffer3.updateValue(slot16);
                             }
-                            ParentalScreensKt.showPasswordResetNotice((Producer) slot16, buffer3, 0);
+                            ParentalScreensKt.showPasswordResetNotice((Producer) slot16, (zh) buffer3, 0);
                         } else {
                             buffer3.startReplaceGroup(-433067461);
                             boolean schedule = buffer3.changedRef(spec);
@@ -356,7 +356,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot19 = new HabitRewardActions(spec, (byte) 26);
                                 buffer3.updateValue(slot19);
                             }
-                            ParentalScreensKt.showPasswordResetNotice((Producer) slot19, buffer3, 0);
+                            ParentalScreensKt.showPasswordResetNotice((Producer) slot19, (zh) buffer3, 0);
                         } else {
                             buffer3.startReplaceGroup(-433061010);
                             boolean lookup = buffer3.changedRef(spec) | buffer3.changedValue(event);
@@ -365,7 +365,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot20 = new ConfirmHandler(event, spec, (byte) 0);
                                 buffer3.updateValue(slot20);
                             }
-                            ParentalScreensKt.showParentControls(event, (Producer) slot20, buffer3, 0);
+                            ParentalScreensKt.showParentControls(event, (Producer) slot20, (zh) buffer3, 0);
                         }
                         buffer3.endGroup(false);
                         buffer3.endGroup(false);
@@ -382,7 +382,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot21 = new ActionRunner(spec, (byte) 0);
                                 buffer3.updateValue(slot21);
                             }
-                            ParentalScreensKt.showBedtimeNotice(event, (Producer) slot21, buffer3, 0);
+                            ParentalScreensKt.showBedtimeNotice(event, (Producer) slot21, (zh) buffer3, 0);
                             buffer3.endGroup(false);
                             buffer3.endGroup(false);
                         } else if (ordinal == 1) {
@@ -393,7 +393,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot22 = new ActionRunner(spec, (byte) 1);
                                 buffer3.updateValue(slot22);
                             }
-                            ParentalScreensKt.showParentRestNotice(event, (Producer) slot22, buffer3, 0);
+                            ParentalScreensKt.showParentRestNotice(event, (Producer) slot22, (zh) buffer3, 0);
                             buffer3.endGroup(false);
                             buffer3.endGroup(false);
                         } else if (ordinal == 2) {
@@ -404,7 +404,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot23 = new HabitRewardActions(spec, (byte) 27);
                                 buffer3.updateValue(slot23);
                             }
-                            ParentalScreensKt.showEyeRestNotice(event, (Producer) slot23, buffer3, 0);
+                            ParentalScreensKt.showEyeRestNotice(event, (Producer) slot23, (zh) buffer3, 0);
                             buffer3.endGroup(false);
                             buffer3.endGroup(false);
                         } else if (ordinal == 3) {
@@ -421,7 +421,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot25 = new RestoreAction(spec, (byte) 1);
                                 buffer3.updateValue(slot25);
                             }
-                            ParentalScreensKt.showScreenTimeStatus((Producer) slot24, (Producer) slot25, buffer3, 0);
+                            ParentalScreensKt.showScreenTimeStatus((Producer) slot24, (Producer) slot25, (zh) buffer3, 0);
                             buffer3.endGroup(false);
                             buffer3.endGroup(false);
                         } else if (ordinal == 4) {
@@ -432,7 +432,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot26 = new ActionRunner(spec, (byte) 2);
                                 buffer3.updateValue(slot26);
                             }
-                            ParentalScreensKt.showAppPausedNotice(event, (Producer) slot26, buffer3, 0);
+                            ParentalScreensKt.showAppPausedNotice(event, (Producer) slot26, (zh) buffer3, 0);
                             buffer3.endGroup(false);
                             buffer3.endGroup(false);
                         } else if (ordinal == 5) {
