@@ -50,4 +50,13 @@ public final class RecomposeScope extends RecomposeHandle {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The companion object of a given Kotlin class, whose composable functions a restart runs. */
+    static Object companion(String name) {
+        try {
+            return cls(name).getField("Companion").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
