@@ -1,6 +1,7 @@
 // Stand-in for ComposeUiNode.Companion's Constructor (LayoutNode::new): the factory of layout nodes
-// that the given code hands to createNode. The node class is the UI layer's: it installs its
-// constructor with install(...). Until then a plain Node (children and attributes) is made.
+// that the given code hands to createNode. A UI layer with its own layout node class installs its
+// constructor with install(...); until then a plain Node is made: a UiNodes that keeps the attributes
+// the setters write (modifier, measure policy, locals, key hash, density) and its children.
 package app.core;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 public class NodeFactories {
     /** A node with children and named attributes, used when no UI layer installed its node class. */
-    public static class Node implements ComposeNode {
+    public static class Node implements ComposeNode, UiNodes {
         public final ArrayList<Object> children = new ArrayList<>();
         public final Map<Object, Object> attributes = new LinkedHashMap<>();
 
@@ -20,6 +21,37 @@ public class NodeFactories {
         public void setChildren(List<Object> nodes) {
             children.clear();
             children.addAll(nodes);
+        }
+
+        @Override
+        public void setAttribute(String role, Object value) {
+            attributes.put(role, value);
+        }
+
+        public Object getAttribute(String role) {
+            return attributes.get(role);
+        }
+
+        /** The modifier chain set on this node (the empty modifier when none was set). */
+        public Combinable modifier() {
+            Object modifier = attributes.get(UiNodes.MODIFIER);
+            return modifier instanceof Combinable ? (Combinable) modifier : ModifierBase.INSTANCE;
+        }
+
+        /** The child nodes in order. */
+        public List<? extends UiNodes> children() {
+            ArrayList<UiNodes> nodes = new ArrayList<>();
+            for (Object child : children) {
+                if (child instanceof UiNodes) {
+                    nodes.add((UiNodes) child);
+                }
+            }
+            return nodes;
+        }
+
+        @Override
+        public String toString() {
+            return "Node" + attributes.keySet() + children;
         }
     }
 

@@ -1,5 +1,6 @@
-// Stand-in for a node attribute setter (ComposeUiNode.SetModifier and the like); the UI layer's setters implement it: an interface the objects of that role implement.
+// Stand-in for a node attribute setter (ComposeUiNode.SetModifier and the like) under the name NodeUpdate:
+// one of the setter names (see NodeSetter); the setter instances implement it.
 package app.core;
 
-public interface NodeUpdate {
+public interface NodeUpdate extends NodeSetter {
 }

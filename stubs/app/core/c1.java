@@ -1,8 +1,13 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its minified name:
-// c1.rue = composableLambda (see ComposableLambdas).
+// c1.rue = composableLambda (see ComposableLambdas); c1.xchp reads a local from a locals map.
 package app.core;
 
 public class c1 extends ComposableLambdas {
+    /** CompositionLocalMap.read(local): the value of {@code local} in {@code locals}. */
+    public static Object xchp(Object locals, Object local) {
+        return ((LocalsMap) locals).read(local);
+    }
+
     public static ComposableLambda rue(int key, boolean tracked, Object block, Canvas2 composer) {
         return composableLambda(key, tracked, block, composer);
     }
