@@ -1,5 +1,10 @@
-// Stand-in for a type of outside code the given files only name (declare, cast, pass on): an interface the objects of that role implement.
+// Stand-in for kotlin.io.FileTreeWalk.DirectoryState: the walk state of a directory (see WalkState).
 package app.core;
 
-public interface DirectoryState {
+import java.io.File;
+
+public abstract class DirectoryState extends WalkState {
+    protected DirectoryState(File root) {
+        super(root);
+    }
 }

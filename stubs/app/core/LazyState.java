@@ -9,6 +9,11 @@ public interface LazyState extends kotlinx.coroutines.flow.Flow<Object> {
 
     boolean compareAndSet(Object expect, Object update);
 
+    /** collect(collector) under the name the given files call it by. */
+    default Object await(Object collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, continuation);
+    }
+
     /** update { }: writes {@code update} when the value is still {@code expect}. */
     default boolean updateState(Object expect, Object update) {
         return compareAndSet(expect, update);

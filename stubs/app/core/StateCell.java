@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl as the given code names it (MutableStateFlow; the
-// interfaces StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState are its
+// interfaces StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue are its
 // other names). It hands every operation on to a real kotlinx MutableStateFlow (asStateFlow()), so it collects,
 // emits and conflates as kotlinx does; a read inside a composition pass also subscribes that
 // composition, and a write makes it compose again.
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateCell implements StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState {
+public final class StateCell implements StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue {
     private final MutableStateFlow<Object> flow;
 
     public StateCell(Object initial) {
@@ -41,6 +41,11 @@ public final class StateCell implements StateHolder4, LazyState, FlowState, Obse
     @Override
     public boolean updateState(Object expect, Object update) {
         return compareAndSet(expect, update);
+    }
+
+    @Override
+    public Object await(Object collector, Continuation<? super kotlin.Unit> continuation) {
+        return collect((FlowCollector<? super Object>) collector, continuation);
     }
 
     public void set(Object value) {
