@@ -95,7 +95,7 @@ public final class DrawnReporter {
 
     /** Calls a no-argument action given as a kotlin Function0, Runnable, or given Producer (method found by name,
      * so this stand-in does not depend on that interface compiling). */
-    static Object call(Object action) {
+    public static Object call(Object action) {
         if (action instanceof Function0) {
             return ((Function0<?>) action).invoke();
         }
