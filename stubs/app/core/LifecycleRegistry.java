@@ -9,12 +9,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public class LifecycleRegistry {
+public class LifecycleRegistry extends LifecycleRef {
     /** An observer told of each event; a kotlin Function2 (owner, event) is accepted as well. */
     public interface Observer {
         void onStateChanged(Object owner, LifecycleEvent event);
     }
 
+    /** The current state (also readable as LifecycleRef.state). */
     public LifecycleState currentState = LifecycleState.INITIALIZED;
     private final WeakReference<Object> owner;
     /** Observer to the state it was last brought to; kept in the order added. */
@@ -31,6 +32,7 @@ public class LifecycleRegistry {
     }
 
     /** Adds an observer and brings it straight up to the current state (a destroyed owner's stay DESTROYED). */
+    @Override
     public void addObserver(Object observer) {
         if (observer == null) {
             throw new NullPointerException("observer");
@@ -56,6 +58,7 @@ public class LifecycleRegistry {
         }
     }
 
+    @Override
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }
@@ -81,6 +84,7 @@ public class LifecycleRegistry {
             throw new IllegalStateException("State must be at least CREATED to move to " + next + ", but was " + currentState);
         }
         currentState = next;
+        state = next;
         if (syncing) {
             pendingSync = true;
             return;
