@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -206,12 +207,12 @@ public final class MappingFunction implements Transform {
                 return unit;
             }
             case 22: {
-                kotlinx.serialization.json.jk json = (kotlinx.serialization.json.jk) it;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) it;
                 json.getClass();
                 return QuestionParser.jsonToText(json);
             }
             case 23: {
-                kotlinx.serialization.json.jk json = (kotlinx.serialization.json.jk) it;
+                kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) it;
                 json.getClass();
                 return QuestionParser.jsonToText(json);
             }
