@@ -1,6 +1,5 @@
 // Stand-in for the saveable-state registry owner interface that the given SavedStateHost implements (minified):
 // restored values by key, registration of value producers, the lifecycle and the saved-state registry.
-// Needs Producer (given; compiles once FunctionMarker from the stdlib-a list exists).
 package app.core;
 
 import java.util.Map;
