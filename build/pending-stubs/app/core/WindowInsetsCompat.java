@@ -1,0 +1,73 @@
+// Stand-in for androidx.core.view.WindowInsetsCompat (also minified as InsetsSnapshot, InsetsSet and yo1): the
+// platform WindowInsets read through an API-level impl (impl; also named builder and values in the given code).
+// Needs EdgeInsets (given), WindowInsetsCompatApi30 (given; Logger2 from the compose-ui list).
+package app.core;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+
+public class WindowInsetsCompat extends InsetsCompat {
+    public final InsetsImpl impl;
+    public final WindowInsetsCompatBuilder builder;
+    public final InsetsImpl values;
+
+    protected WindowInsetsCompat(WindowInsets insets) {
+        if (insets == null) {
+            impl = new InsetsImpl(this);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            impl = new WindowInsetsCompatApi30(this, insets);
+        } else {
+            impl = new WindowInsetsCompatApi29(this, insets);
+        }
+        builder = impl;
+        values = impl;
+    }
+
+    /** Wraps the insets; with an attached view, its root's insets and bounds are copied in. */
+    public static WindowInsetsCompat of(WindowInsets insets, View view) {
+        if (insets == null) {
+            throw new NullPointerException("insets");
+        }
+        WindowInsetsCompat compat = new WindowInsetsCompat(insets);
+        if (view != null && view.isAttachedToWindow()) {
+            compat.impl.setDisplayCutout(InsetsCompat.obtainInsets(view));
+            compat.impl.copyRootViewBounds(view.getRootView());
+        }
+        return compat;
+    }
+
+    public static WindowInsetsCompat wrap(WindowInsets insets, View view) {
+        return of(insets, view);
+    }
+
+    public WindowInsets toWindowInsets() {
+        return impl.toWindowInsets();
+    }
+
+    public EdgeInsets getInsets(int typeMask) {
+        return impl.getInsets(typeMask);
+    }
+
+    public boolean isVisible(int typeMask) {
+        return impl.isVisible(typeMask);
+    }
+
+    @Override
+    public Object copy() {
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof WindowInsetsCompat
+                && Objects.equals(toWindowInsets(), ((WindowInsetsCompat) other).toWindowInsets());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(toWindowInsets());
+    }
+}
