@@ -115,8 +115,7 @@ public class BaseActivity extends HostActivity {
             Class<?> supplier = Class.forName("app.core.ActivitySupplier");
             Constructor<?> ctor = supplier.getConstructor(BaseActivity.class, byte.class);
             Object instance = ctor.newInstance(this, (byte) kind);
-            Method get = supplier.getMethod("get");
-            return get.invoke(instance);
+            return DrawnReporter.call(instance);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ActivitySupplier kind " + kind + " unavailable", e);
         }
