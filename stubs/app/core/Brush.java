@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.ui.graphics.Brush.linearGradient (LinearGradient): colour stops (a list of boxed
+// Color values) from a start to an end offset (packed Offset longs: x float bits high, y low).
+package app.core;
+
+import java.util.List;
+import java.util.Objects;
+
+public class Brush {
+    public final List<?> colors;
+    public final long start;
+    public final long end;
+
+    public Brush(List<?> colors, long start, long end) {
+        this.colors = colors;
+        this.start = start;
+        this.end = end;
+    }
+
+    /** The packed colour of stop i. */
+    public long colorAt(int i) {
+        Object c = colors.get(i);
+        return c instanceof Color ? ((Color) c).value : ((Number) c).longValue();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Brush && ((Brush) o).colors.equals(colors) && ((Brush) o).start == start
+                && ((Brush) o).end == end;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(colors, start, end);
+    }
+
+    @Override
+    public String toString() {
+        return "LinearGradient(colors=" + colors + ')';
+    }
+}

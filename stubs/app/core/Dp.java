@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.ui.unit.Dp (boxed value class over a float).
+package app.core;
+
+public final class Dp implements Comparable<Dp> {
+    public static final float Unspecified = Float.NaN;
+
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    @Override
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
+
+    public static String toString(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Dp && Float.compare(((Dp) o).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return toString(value);
+    }
+}

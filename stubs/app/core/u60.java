@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.LinearGradient under the name u60 (see Brush).
+package app.core;
+
+import java.util.List;
+
+public final class u60 extends Brush {
+    public u60(List<?> colors, long start, long end) {
+        super(colors, start, end);
+    }
+}
