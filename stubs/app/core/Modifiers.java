@@ -218,7 +218,12 @@ public class Modifiers {
         return decorate(m, "scale", scale);
     }
 
-// ---- elements ----
+    /** The text a Text node shows and its style (the node's text element; see FocusController.describe). */
+    public static ModifierBase text(Combinable m, String text, Object style) {
+        return ModifierBase.chain(m, new TextElement(text, style));
+    }
+
+    // ---- elements ----
 
     /** Size constraints in dp; NaN is unspecified. */
     public static final class Size extends ModifierBase {
@@ -486,6 +491,33 @@ public class Modifiers {
 
         public void onFocusChanged(Object focusState) {
             ((kotlin.jvm.functions.Function1<Object, ?>) handler).invoke(focusState);
+        }
+    }
+
+    /** The text of a Text node with its style. */
+    public static final class TextElement extends ModifierBase {
+        public final String text;
+        public final Object style;
+
+        public TextElement(String text, Object style) {
+            this.text = text;
+            this.style = style;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof TextElement && ((TextElement) o).text.equals(text)
+                    && Objects.equals(((TextElement) o).style, style);
+        }
+
+        @Override
+        public int hashCode() {
+            return text.hashCode() * 31 + Objects.hashCode(style);
+        }
+
+        @Override
+        public String toString() {
+            return "Text(\"" + text + "\")";
         }
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode (the node the Compose setters write to) and its companion
-// (DEFAULT/companion). The layout node of the composer implements it; the setters of UiConstants call setAttribute
-// with the attribute's role: "modifier", "measurePolicy", "compositionLocalMap", "compositeKeyHash", "density".
+// (DEFAULT/companion). The layout node of the composer implements it: the setters of UiConstants call setAttribute
+// with the attribute's role ("modifier", "measurePolicy", "compositionLocalMap", "compositeKeyHash", "density"), and
+// the focus/key host (FocusController) walks the tree through modifier() and children().
 package app.core;
+
+import java.util.List;
 
 public interface UiNodes {
     /** The companion object (ComposeUiNode.Companion) as the files read it. */
@@ -15,4 +18,10 @@ public interface UiNodes {
     String DENSITY = "density";
 
     void setAttribute(String role, Object value);
+
+    /** The node's modifier chain (the empty modifier when none was set). */
+    Combinable modifier();
+
+    /** The child nodes in order. */
+    List<? extends UiNodes> children();
 }
