@@ -1,0 +1,57 @@
+// Stand-in for the Compose layout scopes (BoxScopeInstance, RowScopeInstance, ColumnScopeInstance): one object that
+// every scope name the given files cast to (RowScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope) is, since
+// the content lambdas receive it. align(alignment) adds an Align element with the alignment (an Alignment in a Box,
+// a VerticalBias in a Row, a HorizontalBias in a Column); weight adds a WeightModifier.
+package app.core;
+
+public class BoxScope implements RowScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope {
+    public static final BoxScope INSTANCE = new BoxScope();
+
+    @Override
+    public ModifierBase align(Object alignment) {
+        return ModifierBase.chain(ModifierBase.INSTANCE, new Align(alignment));
+    }
+
+    @Override
+    public ModifierBase obtv(Object alignment) {
+        return align(alignment);
+    }
+
+    /** Modifier.matchParentSize(). */
+    public ModifierBase matchParentSize() {
+        return Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f);
+    }
+
+    @Override
+    public ModifierBase jk() {
+        return matchParentSize();
+    }
+
+    public ModifierBase weight(Combinable m, float weight, boolean fill) {
+        return ModifierBase.chain(m, new WeightModifier(weight, fill));
+    }
+
+    /** The child alignment element of a box, row or column. */
+    public static final class Align extends ModifierBase {
+        public final Object alignment;
+
+        public Align(Object alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Align && java.util.Objects.equals(((Align) o).alignment, alignment);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(alignment);
+        }
+
+        @Override
+        public String toString() {
+            return "Align(" + alignment + ")";
+        }
+    }
+}

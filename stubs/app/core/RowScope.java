@@ -1,0 +1,11 @@
+// Stand-in for a Compose layout scope (BoxScope/RowScope/ColumnScope) under the name RowScope: BoxScope implements it.
+package app.core;
+
+public interface RowScope {
+    /** Modifier.align(alignment) in this scope. */
+    ModifierBase align(Object alignment);
+
+    default ModifierBase obtv(Object alignment) {
+        return align(alignment);
+    }
+}
