@@ -1,0 +1,157 @@
+// Stand-in for functions the minifier merged into one class and the files call DrawOps: Kotlin string-template and
+// data-class toString/hashCode helpers, a few unit and interpolation helpers, Kotlin's requireNotNull/checkNotNull
+// errors. (Its drawing and composer functions come with the draw scope and composer stand-ins.)
+package app.core;
+
+import android.os.Build;
+
+public final class DrawOps {
+    private DrawOps() {
+    }
+
+    // ---- strings (Kotlin string templates) ----
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
+
+    public static String concatThree(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    public static String concat3(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    public static String concatIntPair(Object a, Object b, Object c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    public static String join(Object a, Object b, Object c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    public static String formatCounter(Object a, Object b, Object c, Object d) {
+        return concat(a, b, c, d);
+    }
+
+    /** new StringBuilder(s1).append(v1).append(s2).append(v2).append(s3): the start of a data class toString. */
+    public static StringBuilder newBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return new StringBuilder(s1).append(v1).append(s2).append(v2).append(s3);
+    }
+
+    public static StringBuilder startBuilder(String s1, Object v1, String s2, Object v2, String s3) {
+        return newBuilder(s1, v1, s2, v2, s3);
+    }
+
+    public static String startString(String s1, Object v1, String s2, Object v2, String s3) {
+        return newBuilder(s1, v1, s2, v2, s3).toString();
+    }
+
+    public static StringBuilder appendPairs(StringBuilder sb, Object v1, String s1, Object v2, String s2) {
+        return sb.append(v1).append(s1).append(v2).append(s2);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, Object v1, String s1, Object v2, String s2) {
+        return sb.append(v1).append(s1).append(v2).append(s2);
+    }
+
+    public static String appendAll(StringBuilder sb, Object v, String s) {
+        return sb.append(v).append(s).toString();
+    }
+
+    public static StringBuilder appendHeaderLine(StringBuilder sb, Object k, String s1, Object v, String s2) {
+        return sb.append(k).append(s1).append(v).append(s2);
+    }
+
+    /** sb.append(s1).append(a).append(s2).append(b). */
+    public static StringBuilder appendPairTo(Object a, Object b, String s1, String s2, StringBuilder sb) {
+        return sb.append(s1).append(a).append(s2).append(b);
+    }
+
+    // ---- hashCode steps: (acc + hash(value)) * m ----
+
+    public static int hashFloat(float value, int acc, int m) {
+        return (acc + Float.floatToIntBits(value)) * m;
+    }
+
+    public static int hashStep(float value, int acc, int m) {
+        return hashFloat(value, acc, m);
+    }
+
+    public static int hashStep(int value, int acc, int m) {
+        return (acc + value) * m;
+    }
+
+    public static int floatHash(float value, int acc, int m) {
+        return hashFloat(value, acc, m);
+    }
+
+    public static int mixHash(float value, int acc, int m) {
+        return hashFloat(value, acc, m);
+    }
+
+    public static int mixLong(int acc, int m, long value) {
+        return (acc + Long.hashCode(value)) * m;
+    }
+
+    // ---- errors ----
+
+    /** requireNotNull's error. */
+    public static IllegalArgumentException missingValue(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** checkNotNull's error. */
+    public static IllegalStateException fail(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // ---- checks ----
+
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    public static boolean isAndroidPath(Object path) {
+        return path instanceof PathWrapper;
+    }
+
+    /** Back-invoked callbacks exist from API 33. */
+    public static boolean isSupported(Object callback) {
+        return callback != null && Build.VERSION.SDK_INT >= 33;
+    }
+
+    // ---- units and interpolation ----
+
+    public static int roundToPx(float dp, Object density) {
+        return ((Density) density).roundToPx(dp);
+    }
+
+    public static long pxToDp(long pxSize, Object density) {
+        return ((Density) density).toDp(pxSize);
+    }
+
+    public static long dpToPx(long dpSize, Object density) {
+        return ((Density) density).toPxSize(dpSize);
+    }
+
+    /** a * b + c * d. */
+    public static float lerp(float a, float b, float c, float d) {
+        return a * b + c * d;
+    }
+
+    /** t mapped from 0..1 to lo..hi, times scale. */
+    public static float mapRange(float t, float lo, float hi, float scale) {
+        return (lo + (hi - lo) * t) * scale;
+    }
+
+    /** (base + amount * t) * radius. */
+    public static float scaledRadius(float t, float base, float amount, float radius) {
+        return (base + amount * t) * radius;
+    }
+}
