@@ -117,13 +117,35 @@ public final class Attribute {
     public static final dano SET_COMPOSITE_KEY = UiConstants.SET_KEY_HASH;
 
     /** The BoxScope instance (its fillModifier is matchParentSize). */
-    public static final Attribute INSTANCE = new Attribute();
+    public static final Attribute INSTANCE = new Attribute(0);
+    /** SnapshotMutationPolicy values: structural (equals), referential (==), never equal. */
+    public static final Attribute structuralPolicy = new Attribute(1);
+    public static final Attribute referentialPolicy = new Attribute(2);
+    public static final Attribute neverEqualPolicy = new Attribute(3);
+    /** The policy of invalidation states (mutableStateOf(Unit, neverEqualPolicy())). */
+    public static final Attribute DEFAULT = neverEqualPolicy;
+
+    public final int kind;
+
+    private Attribute(int kind) {
+        this.kind = kind;
+    }
+
+    /** SnapshotMutationPolicy.equivalent. */
+    public boolean equivalent(Object a, Object b) {
+        switch (kind) {
+            case 2:
+                return a == b;
+            case 3:
+                return false;
+            default:
+                return java.util.Objects.equals(a, b);
+        }
+    }
 
     /** BoxScope.matchParentSize(). */
     public ModifierBase fillModifier() {
         return Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f);
     }
 
-    private Attribute() {
-    }
 }

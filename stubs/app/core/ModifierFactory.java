@@ -1,7 +1,7 @@
 // Stand-in for the Compose size/padding factories and the Modifier companion under the name ModifierFactory: hands on to Modifiers.
 package app.core;
 
-public interface ModifierFactory extends Combinable {
+public interface ModifierFactory extends od0, UiModifier, Modifier {
     ModifierBase INSTANCE = ModifierBase.INSTANCE;
     FillModifier fullSize = Modifiers.FILL_MAX_SIZE;
     FillModifier fullHeight = Modifiers.FILL_MAX_HEIGHT;

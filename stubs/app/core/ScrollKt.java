@@ -1,6 +1,6 @@
 // Stand-in for the androidx.compose.ui.Modifier companion under the name ScrollKt (the empty modifier as a value and a type).
 package app.core;
 
-public interface ScrollKt extends Combinable {
+public interface ScrollKt extends od0, UiModifier, Modifier {
     ModifierBase INSTANCE = ModifierBase.INSTANCE;
 }

@@ -2,7 +2,7 @@
 // fill-max-size modifier (the class also serves as a modifier type).
 package app.core;
 
-public interface Sizes extends Combinable {
+public interface Sizes extends od0, UiModifier, Modifier {
     ModifierBase fill = Modifiers.FILL_MAX_SIZE;
 
     static long sp(int value) {
