@@ -8,7 +8,7 @@ import java.util.Objects;
  * {@code untilMillis} and {@code packageName} are the names other screens read the same values by.
  * Made as a {@link LockState}; screens that take it by the name LockDecision see the same object.
  */
-public class LockDecision {
+public class LockDecision implements Status {
     public final LockReason reason;
     public final Long until;
     public final Long untilMillis;

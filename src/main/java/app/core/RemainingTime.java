@@ -7,7 +7,7 @@ import java.util.Objects;
  * curfew (each null when that rule is off), whether the current app counts, and the nearest
  * warning. {@code running} is the name the home screen reads {@code counting} by.
  */
-public final class RemainingTime {
+public final class RemainingTime implements Status {
     public final Integer dailySeconds;
     public final Integer sessionSeconds;
     public final Integer nextQuizSeconds;
