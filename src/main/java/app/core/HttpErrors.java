@@ -10,8 +10,8 @@ public final class HttpErrors {
         throw new HttpException(status, message);
     }
 
-    /** A branch the handlers' exhaustive checks never reach. */
+    /** An exhaustive branch that no case matched. */
     public static Void unreachable() {
-        throw new IllegalStateException("unreachable");
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

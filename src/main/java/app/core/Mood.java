@@ -12,4 +12,14 @@ public enum Mood {
         List animalNames = AnimalAssets.animalNames;
         return AnimalAssets.getStateDrawable((String) BadgeIcons.fontFamily.getValue(), this);
     }
+
+    /** This pose's drawable, as {@link #label()} picks it. */
+    public final int drawableRes() {
+        return label();
+    }
+
+    /** This pose's drawable, as {@link #label()} picks it. */
+    public final int resId() {
+        return label();
+    }
 }

@@ -1152,7 +1152,7 @@ public abstract class ParentalScreensKt {
      * badge, title, message, an optional extra block and the actions. extraContent may be left out
      * through defaults bit 0x20, and then wb0.pcs is used.
      */
-    public static final void showStatusCard(MascotPose pose, String badge, long accent, String title, String message, ch extraContent,
+    public static final void showStatusCard(Mood pose, String badge, long accent, String title, String message, ch extraContent,
             mqz actions, zh composer, int changed, int defaults) {
         composer.mwo(887891422);
         int dirty = ((changed & 0x30) == 0 ? (composer.mwll(badge) ? 32 : 16) | changed : changed) | (composer.rze(accent) ? 256 : 128);
