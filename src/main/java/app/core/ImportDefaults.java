@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 /** What an imported question gets when its text leaves it out: grade range, difficulty, subject. */
-public final class ImportDefaults {
+public class ImportDefaults {
     public final int gradeFrom;
     public final int gradeTo;
     public final int difficulty;
