@@ -10,7 +10,7 @@ import kotlinx.serialization.MissingFieldException;
  * One entry of the wrong-answer book as the phone page gets it: the question, how often it was
  * answered wrong and right, its review box and when it is due again (epoch millis).
  */
-public final class WrongItem {
+public class WrongItem {
     private static final String[] FIELDS = {"qid", "stem", "subject", "wrong", "right", "box", "due", "answer", "explanation"};
 
     public final long qid;
