@@ -20,7 +20,7 @@ public final class UsageRules {
      * 10 and bonusQuizzes 2 give (2+1)*600 = 1800 s; usedSec 2000 yields 0. A non-positive block
      * length always yields 0.
      */
-    public static int sessionRemainingSec(TextStyle usageState, Rules rules) {
+    public static int sessionRemainingSec(UsageState usageState, Rules rules) {
         usageState.getClass();
         rules.getClass();
         int sessionLimitSec = rules.bonusEveryMinutes * 60;
@@ -45,7 +45,7 @@ public final class UsageRules {
      * Acts only while isQuizWindowOpen holds; a closed window or any reason other than ordinals 2
      * and 3 returns the state unchanged. Both handled reasons use up one grace.
      */
-    public static TextStyle applyLock(TextStyle usageState, Rules rules, LockReason reason) {
+    public static UsageState applyLock(UsageState usageState, Rules rules, LockReason reason) {
         int graceUsed = usageState.graceUsed;
         rules.getClass();
         if (isQuizWindowOpen(usageState, rules)) {
@@ -55,11 +55,11 @@ public final class UsageRules {
                 // Ordinal 2 takes the grace length off sessionSec, floored at 0. Example:
                 // graceMinutes 5 with sessionSec 200 gives 0, not -100.
                 int reducedSessionSec = usageState.sessionSec - graceWindowSeconds;
-                return TextStyle.copy(usageState, 0, 0, 0, 0, graceUsed + 1, reducedSessionSec < 0 ? 0 : reducedSessionSec, 0, 0, false, 0L, 0L, 0L, 0L, null, 31647);
+                return UsageState.copy(usageState, 0, 0, 0, 0, graceUsed + 1, reducedSessionSec < 0 ? 0 : reducedSessionSec, 0, 0, false, 0L, 0L, 0L, 0L, null, 31647);
             }
             if (ordinal == 3) {
                 // Ordinal 3 adds the grace length to extraSec instead.
-                return TextStyle.copy(usageState, 0, 0, 0, usageState.extraSec + graceWindowSeconds, graceUsed + 1, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32719);
+                return UsageState.copy(usageState, 0, 0, 0, usageState.extraSec + graceWindowSeconds, graceUsed + 1, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32719);
             }
         }
         return usageState;
@@ -69,7 +69,7 @@ public final class UsageRules {
      * Negative seconds count as zero, and idle time is capped at 86400 s (one day). The copy taken
      * differs depending on whether the new idle total reaches the break length.
      */
-    public static TextStyle addSessionTime(TextStyle usageState, Rules rules, int seconds) {
+    public static UsageState addSessionTime(UsageState usageState, Rules rules, int seconds) {
         usageState.getClass();
         rules.getClass();
         int safeSeconds = seconds < 0 ? 0 : seconds;
@@ -77,10 +77,10 @@ public final class UsageRules {
         if (newSessionSec > 86400) {
             newSessionSec = 86400;
         }
-        return TextStyle.copy(usageState, 0, 0, 0, 0, 0, 0, newSessionSec, 0, false, 0L, 0L, 0L, 0L, null, newSessionSec >= (rules.breakMinutes * 60) ? 32575 : 32639);
+        return UsageState.copy(usageState, 0, 0, 0, 0, 0, 0, newSessionSec, 0, false, 0L, 0L, 0L, 0L, null, newSessionSec >= (rules.breakMinutes * 60) ? 32575 : 32639);
     }
 
-    public static int remainingUsageSec(TextStyle usageState, Rules rules) {
+    public static int remainingUsageSec(UsageState usageState, Rules rules) {
         usageState.getClass();
         rules.getClass();
         // Bonus still available today, floored at 0. Example: bonusDailyCap 30 and bonusSec 600
@@ -97,11 +97,11 @@ public final class UsageRules {
      * current pass end. Example: a pass ending 5 minutes from now plus 15 minutes ends 20 minutes
      * from now.
      */
-    public static TextStyle grantBonusTime(TextStyle usageState, long nowMs, int minutes) {
-        return TextStyle.copy(usageState, 0, 0, 0, (minutes * 60) + usageState.extraSec, 0, 0, 0, 0, false, 0L, 0L, 0L, ((long) minutes) * 60000 + Math.max(usageState.curfewPassUntil, nowMs), null, 20463);
+    public static UsageState grantBonusTime(UsageState usageState, long nowMs, int minutes) {
+        return UsageState.copy(usageState, 0, 0, 0, (minutes * 60) + usageState.extraSec, 0, 0, 0, 0, false, 0L, 0L, 0L, ((long) minutes) * 60000 + Math.max(usageState.curfewPassUntil, nowMs), null, 20463);
     }
 
-    public static boolean isQuizWindowOpen(TextStyle usageState, Rules rules) {
+    public static boolean isQuizWindowOpen(UsageState usageState, Rules rules) {
         usageState.getClass();
         rules.getClass();
         // Open only with a positive grace length and graces left today; gracePerDay 0 keeps it
@@ -133,7 +133,7 @@ public final class UsageRules {
      * Example: 120 min, bonusSec 600, extraSec 300 give 7200 + 900 = 8100. A limit of 1440 minutes
      * or more means no limit and returns null.
      */
-    public final Integer dailyRemainingSec(TextStyle usageState, Rules rules, long nowMs) {
+    public final Integer dailyRemainingSec(UsageState usageState, Rules rules, long nowMs) {
         usageState.getClass();
         rules.getClass();
         DayOfWeek dayOfWeek = Instant.ofEpochMilli(nowMs).atZone(resolveZone(rules)).getDayOfWeek();
@@ -156,8 +156,8 @@ public final class UsageRules {
      * lock, break, daily limit, blocked app, pending quiz. Then time is added and daily limit,
      * quiz and session are checked again. Reordering changes which reason the user sees.
      */
-    public final EvalResult evaluate(EvalRequest request, Rules rules, boolean grantsTime, TextStyle usageState) {
-        TextStyle updatedState = usageState;
+    public final EvalResult evaluate(EvalRequest request, Rules rules, boolean grantsTime, UsageState usageState) {
+        UsageState updatedState = usageState;
         TargetType type = request.type;
         boolean countsTime = request.counted;
         String pkg = request.pkg;
@@ -169,12 +169,12 @@ public final class UsageRules {
         long nowMs = request.nowMs;
         long requestEpochDay = epochDayOf(nowMs, rules);
         // On a new day the counters restart; the old state is passed along when it held a valid day
-        TextStyle previousState = null;
+        UsageState previousState = null;
         if (usageState.day != requestEpochDay) {
             previousState = usageState.day >= 0L ? updatedState : null;
             // Session, idle, break end, pause and curfew pass carry over midnight; usedSec and the
             // other daily counters are not passed on.
-            updatedState = new TextStyle(requestEpochDay, usageState.sessionSec, usageState.idleSec, usageState.breakEndsAt, usageState.pauseUntil, usageState.curfewPassUntil, 21310);
+            updatedState = new UsageState(requestEpochDay, usageState.sessionSec, usageState.idleSec, usageState.breakEndsAt, usageState.pauseUntil, usageState.curfewPassUntil, 21310);
         }
         // A single evaluation adds at most 15 seconds, whatever the request reports.
         int tick = AdbGuardUtils.coerceIntIn(request.bonusRaw, 0, 15);
@@ -194,15 +194,15 @@ public final class UsageRules {
             if (newIdle > 86400) {
                 newIdle = 86400;
             }
-            updatedState = TextStyle.copy(updatedState, 0, 0, 0, 0, 0, 0, newIdle, 0, false, 0L, 0L, 0L, 0L, null, 32639);
+            updatedState = UsageState.copy(updatedState, 0, 0, 0, 0, 0, 0, newIdle, 0, false, 0L, 0L, 0L, 0L, null, 32639);
             // With breakMinutes at 0 this holds whenever idleSec is non-negative.
             if (updatedState.idleSec >= breakMinutes * 60) {
-                updatedState = TextStyle.copy(updatedState, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32703);
+                updatedState = UsageState.copy(updatedState, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32703);
             }
         }
         // breakEndsAt 0 means no break; only a set break whose end has passed is cleared here.
         if (1 <= updatedState.breakEndsAt && updatedState.breakEndsAt <= nowMs) {
-            updatedState = TextStyle.copy(updatedState, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 31551);
+            updatedState = UsageState.copy(updatedState, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 31551);
         }
         int usedSec = updatedState.usedSec;
         ZonedDateTime zdt = Instant.ofEpochMilli(nowMs).atZone(resolveZone(rules));
@@ -289,7 +289,7 @@ public final class UsageRules {
         } else {
             granted = false;
         }
-        TextStyle updatedState2 = updatedState;
+        UsageState updatedState2 = updatedState;
         if (granted && tick > 0) {
             // Time with no package is recorded under "?".
             String appKey = pkg != null ? pkg : "?";
@@ -309,9 +309,9 @@ public final class UsageRules {
                 copied.put(appKey, newTotal);
                 appSec1 = copied;
             }
-            updatedState2 = TextStyle.copy(updatedState, usedSec1, 0, 0, 0, 0, sessionSec1, 0, sinceQuizSec1, false, 0L, 0L, 0L, 0L, appSec1, 15933);
+            updatedState2 = UsageState.copy(updatedState, usedSec1, 0, 0, 0, 0, sessionSec1, 0, sinceQuizSec1, false, 0L, 0L, 0L, 0L, appSec1, 15933);
         }
-        TextStyle newState3 = updatedState2;
+        UsageState newState3 = updatedState2;
         int sessionUsedSec = newState3.sessionSec;
         int quizSinceSec = newState3.sinceQuizSec;
         int updatedUsedSec = newState3.usedSec;
@@ -324,7 +324,7 @@ public final class UsageRules {
         // Quiz is checked before session, so when both are due the quiz wins and the break waits
         // for a later evaluation.
         if (quizEveryMin > 0 && quizSinceSec >= quizEveryMin * 60) {
-            TextStyle newState4 = TextStyle.copy(newState3, 0, 0, 0, 0, 0, 0, 0, 0, true, 0L, 0L, 0L, 0L, null, 32255);
+            UsageState newState4 = UsageState.copy(newState3, 0, 0, 0, 0, 0, 0, 0, 0, true, 0L, 0L, 0L, 0L, null, 32255);
             LockState evalResult = new LockState(LockReason.QUIZ, null, null);
             return new EvalResult(newState4, evalResult, previousState);
         }
@@ -332,7 +332,7 @@ public final class UsageRules {
             // The break ends breakMinutes after now and is stored so later calls return BREAK
             // until it passes.
             long ends = breakMinutes * 60000L + nowMs;
-            TextStyle newState5 = TextStyle.copy(newState3, 0, 0, 0, 0, 0, 0, 0, 0, false, ends, 0L, 0L, 0L, null, 31743);
+            UsageState newState5 = UsageState.copy(newState3, 0, 0, 0, 0, 0, 0, 0, 0, false, ends, 0L, 0L, 0L, null, 31743);
             LockState evalResult = new LockState(LockReason.BREAK, Long.valueOf(ends), null);
             return new EvalResult(newState5, evalResult, previousState);
         }

@@ -33,8 +33,8 @@ public final class UsageStateSerializer implements KSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        // Only appSec needs a non-primitive serializer, taken from TextStyle's table at index 14.
-        LazyValue[] childSerializers = TextStyle.$childSerializers;
+        // Only appSec needs a non-primitive serializer, taken from UsageState's table at index 14.
+        LazyValue[] childSerializers = UsageState.$childSerializers;
         Object[] serializers = new Serializer[15];
         LongFieldSerializer longSerializer = LongFieldSerializer.INSTANCE;
         serializers[0] = longSerializer;
@@ -58,7 +58,7 @@ public final class UsageStateSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TextStyle value = (TextStyle) obj;
+        UsageState value = (UsageState) obj;
         value.getClass();
         Map appSec = value.appSec;
         long curfewPassUntil = value.curfewPassUntil;
@@ -77,7 +77,7 @@ public final class UsageStateSerializer implements KSerializer {
         long day = value.day;
         Owner2 owner2 = descriptor;
         ValueWriter2 destination = encoder.beginStructure(owner2);
-        LazyValue[] childSerializers = TextStyle.$childSerializers;
+        LazyValue[] childSerializers = UsageState.$childSerializers;
         // Fields still holding their default are skipped unless the format asks for defaults
         if (destination.isFieldSet(owner2) || day != -1L) {
             destination.writeLong(owner2, 0, day);
@@ -132,9 +132,9 @@ public final class UsageStateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Owner2 owner2 = descriptor;
         CompositeDecoder source = decoder.beginStructure(owner2);
-        LazyValue[] childSerializers = TextStyle.$childSerializers;
+        LazyValue[] childSerializers = UsageState.$childSerializers;
         Map appSec = null;
-        // Bit n is set once element n has been read. The mask goes to the TextStyle constructor
+        // Bit n is set once element n has been read. The mask goes to the UsageState constructor
         // with the values, so absent fields can be told from fields decoded as zero.
         int seenMask = 0;
         int usedSec = 0;
@@ -226,7 +226,7 @@ public final class UsageStateSerializer implements KSerializer {
             }
         }
         source.endStructure(owner2);
-        return new TextStyle(seenMask, day, usedSec, bonusSec, bonusQuizzes, extraSec, graceUsed, sessionSec, idleSec, sinceQuizSec, quizPending, breakEndsAt, pauseUntil, manualLockUntil, curfewPassUntil, appSec);
+        return new UsageState(seenMask, day, usedSec, bonusSec, bonusQuizzes, extraSec, graceUsed, sessionSec, idleSec, sinceQuizSec, quizPending, breakEndsAt, pauseUntil, manualLockUntil, curfewPassUntil, appSec);
     }
 
     @Override
