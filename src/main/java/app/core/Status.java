@@ -1,5 +1,5 @@
 package app.core;
 
-/** The guard's current phase: off, paused, watching (RemainingTime) or locked (LockDecision). */
-public interface Status {
+/** Name the guard's phase classes implement {@link GuardPhase} by. */
+public interface Status extends GuardPhase {
 }
