@@ -6,7 +6,7 @@ import java.util.Objects;
  * A practice round: its kind, and for topic practice the topic, chapter, question limit and
  * whether the order is reversed. Equal when all parameters are equal.
  */
-public final class PracticeRoute extends Route {
+public class PracticeRoute extends Route {
     public final StudyMode kind;
     public final String topic;
     public final String chapter;
