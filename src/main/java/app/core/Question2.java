@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable question record; equals, hashCode and toString cover all sixteen fields.
  */
-public final class Question2 {
+public class Question2 {
     public final String answer;
     public final long bankId;
     public final String explanation;
