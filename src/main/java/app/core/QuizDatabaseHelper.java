@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class QuizDatabaseHelper extends SQLiteOpenHelper {
+public final class QuizDatabaseHelper extends DatabaseHelper {
     public static final int VERSION = 0;
 
     public QuizDatabaseHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory, int i) {
