@@ -8,20 +8,19 @@ import java.util.Objects;
  * not locked). {@code pin} is the name the pairing code reads the hash by; an empty hash means no
  * secret is set.
  */
-public final class AttemptState {
+public final class AttemptState extends PinState {
     /** Iterations the app hashes new secrets with (AdbGuardUtils' PBKDF2_ITERATIONS). */
     private static final int DEFAULT_ITERATIONS = 20000;
 
     public final String hash;
-    public final String pin;
     public final String salt;
     public final int iterations;
     public final int count;
     public final long lockUntil;
 
     public AttemptState(String hash, String salt, int iterations, int count, long lockUntil) {
+        super(hash);
         this.hash = hash;
-        this.pin = hash;
         this.salt = salt;
         this.iterations = iterations;
         this.count = count;

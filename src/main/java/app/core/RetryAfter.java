@@ -1,11 +1,9 @@
 package app.core;
 
 /** Too many wrong attempts: no check is made before {@code lockedUntil} (epoch millis). */
-public final class RetryAfter implements RetryResult {
-    public final long lockedUntil;
-
+public final class RetryAfter extends PinLockout implements RetryResult {
     public RetryAfter(long lockedUntil) {
-        this.lockedUntil = lockedUntil;
+        super(lockedUntil);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.core;
 
 /** The secret was wrong; {@code remaining} attempts are left before a lockout. */
-public final class RetryLater implements RetryResult {
-    public final int remaining;
-
+public final class RetryLater extends PinRejected implements RetryResult {
     public RetryLater(int remaining) {
-        this.remaining = remaining;
+        super(remaining);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package app.core;
+
+/** A stored secret's hash ({@code pin}, empty when none is set); made as an {@link AttemptState}. */
+public abstract class PinState {
+    public final String pin;
+
+    protected PinState(String pin) {
+        this.pin = pin;
+    }
+}
