@@ -35,8 +35,8 @@ implements Producer {
         // cannot land in between and be lost.
         synchronized (store) {
             SettingSlot wish = store.wish;
-            WishState wishState = (WishState)((ObservedValue)wish.state).getValue();
-            wish.set(WishState.copy(wishState, WishBook$Companion.baseWishes(), null, 0, 0L, 14));
+            WishBook wishState = (WishBook)((ObservedValue)wish.state).getValue();
+            wish.set(WishBook.copy(wishState, WishBook$Companion.baseWishes(), null, 0, 0L, 14));
         }
         mutableState.setValue("已恢复推荐礼单");
         return zj1.obtv;

@@ -46,16 +46,16 @@ public final class AppStore {
         // defaults.
         this.setupDone = new SettingSlot(this, "setup_done", BoolSerializer.INSTANCE, new DefaultValueProvider((byte)0));
         this.rules = new SettingSlot(this, "rules", Rules.Companion.serializer(), new DefaultValueProvider((byte)1));
-        this.usage = new SettingSlot(this, "usage", TextStyle.Companion.serializer(), new DefaultValueProvider((byte)2));
+        this.usage = new SettingSlot(this, "usage", UsageStateSerializer.INSTANCE, new DefaultValueProvider((byte)2));
         this.clock = new SettingSlot(this, "clock", ClockSource.Companion.serializer(), new DefaultValueProvider((byte)3));
         this.profile = new SettingSlot(this, "profile", ChildProfile.Companion.serializer(), new DefaultValueProvider((byte)4));
         this.settings = new SettingSlot(this, "settings", Settings2.Companion.serializer(), new DefaultValueProvider((byte)5));
         this.parent = new SettingSlot(this, "parent", TargetInfo.Companion.serializer(), new DefaultValueProvider((byte)6));
         this.growth = new SettingSlot(this, "growth", Growth.Companion.serializer(), new DefaultValueProvider((byte)7));
-        this.wish = new SettingSlot(this, "wish", WishState.Companion.serializer(), new DefaultValueProvider((byte)8));
+        this.wish = new SettingSlot(this, "wish", WishBook.Companion.serializer(), new DefaultValueProvider((byte)8));
         this.habit = new SettingSlot(this, "habit", HabitBook.Companion.serializer(), new DefaultValueProvider((byte)9));
         this.adventure = new SettingSlot(this, "adventure", AdventureState.Companion.serializer(), new DefaultValueProvider((byte)10));
-        this.family = new SettingSlot(this, "family", FamilyRoster.Companion.serializer(), new DefaultValueProvider((byte)11));
+        this.family = new SettingSlot(this, "family", BirthdayBook.Companion.serializer(), new DefaultValueProvider((byte)11));
         this.bootId = new SettingSlot(this, "boot_id", m91.obtv, new DefaultValueProvider((byte)12));
         this.heartbeat = new SettingSlot(this, "heartbeat", HeartbeatInfo.Companion.serializer(), new DefaultValueProvider((byte)13));
         this.builtinVersion = new SettingSlot(this, "builtin_version", ValueSerializer.INSTANCE, new DefaultValueProvider((byte)14));

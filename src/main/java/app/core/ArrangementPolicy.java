@@ -296,7 +296,7 @@ public final class ArrangementPolicy implements Converter, RangeFactory, Arrange
             int finalDuration = AdbGuardUtils.coerceIntIn(minutes, 10, 500);
             String finalNote = StringClipper.clip(24, StringClipper.trim(note).toString());
 
-            Gift newGift = new Gift(newId, title, finalDesc, finalDuration, finalNote, pinned, 32);
+            Gift newGift = new WishItem(newId, title, finalDesc, finalDuration, finalNote, pinned, 32);
 
             $this$addGift.wish.update(WishBook.copy$default(book, ListJoiner.plusItem(book.gifts, newGift), null, 0, 0L, 14));
         }

@@ -73,6 +73,11 @@ public final class WishBook {
         return new WishBook(i3, j2, list3, list4);
     }
 
+    /** The same copy under the name ArrangementPolicy calls it by. */
+    public static WishBook copy$default(WishBook wishBook, List list, List list2, int i, long j, int i2) {
+        return copy(wishBook, list, list2, i, j, i2);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
