@@ -1,29 +1,19 @@
 package app.core;
 
+import com.lanlevex.tv.rules.TrustedClock$State$Companion;
+
 import java.util.Objects;
 
 /**
- * A clock record of four times and a text key. As TrustedClock's persisted state (the "clock"
- * setting, TrustedClockStateSerializer) it is skewMs (also read as offsetMillis), lastWall,
- * lastElapsed, lastTrusted and bootId, each defaulting to 0 / "". As the media clock of MotionSpec it
- * is baseTime, offset, anchor, lastTime and key: the same five values under those names.
+ * The trusted clock's saved state (com.lanlevex.tv.rules.TrustedClock.State, the "clock" slot of
+ * AppStore): the skew between the trusted time and the system clock, the wall time and the elapsed
+ * realtime of the last reading, the last trusted time handed out and the boot the readings belong
+ * to. Read and written by TrustedClockStateSerializer; every property defaults to 0 or "".
+ * Other files read the same properties by other names: offsetMillis / baseTime = skewMs,
+ * offset = lastWall, anchor = lastElapsed, lastTime = lastTrusted, key = bootId.
  */
 public final class ClockSource {
-    /** The state's serializer (TrustedClockStateSerializer). */
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Object serializer() {
-            try {
-                return Class.forName("app.core.TrustedClockStateSerializer").getField("INSTANCE").get(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
+    public static final TrustedClock$State$Companion Companion = new TrustedClock$State$Companion();
 
     public final long skewMs;
     public final long lastWall;
@@ -39,6 +29,7 @@ public final class ClockSource {
     public final String key;
 
     public ClockSource(long skewMs, long lastWall, long lastElapsed, long lastTrusted, String bootId) {
+        bootId.getClass();
         this.skewMs = skewMs;
         this.lastWall = lastWall;
         this.lastElapsed = lastElapsed;
@@ -52,27 +43,28 @@ public final class ClockSource {
         this.key = bootId;
     }
 
-    /** The serializer's constructor: fields whose bit in {@code seen} is clear take their defaults. */
-    public ClockSource(int seen, long skewMs, long lastWall, long lastElapsed, long lastTrusted, String bootId) {
-        this((seen & 1) != 0 ? skewMs : 0L, (seen & 2) != 0 ? lastWall : 0L, (seen & 4) != 0 ? lastElapsed : 0L,
-                (seen & 8) != 0 ? lastTrusted : 0L, (seen & 16) != 0 ? bootId : "");
-    }
-
+    /** No reading yet. */
     public ClockSource() {
         this(0L, 0L, 0L, 0L, "");
     }
 
+    /** The decoder's constructor: bit i of {@code seen} marks element i as read; the others default. */
+    public ClockSource(int seen, long skewMs, long lastWall, long lastElapsed, long lastTrusted, String bootId) {
+        this((seen & 1) == 0 ? 0L : skewMs, (seen & 2) == 0 ? 0L : lastWall, (seen & 4) == 0 ? 0L : lastElapsed,
+                (seen & 8) == 0 ? 0L : lastTrusted, (seen & 16) == 0 || bootId == null ? "" : bootId);
+    }
+
     @Override
-    public boolean equals(Object other) {
-        if (this == other) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(other instanceof ClockSource)) {
+        if (!(o instanceof ClockSource)) {
             return false;
         }
-        ClockSource state = (ClockSource) other;
-        return skewMs == state.skewMs && lastWall == state.lastWall && lastElapsed == state.lastElapsed
-                && lastTrusted == state.lastTrusted && Objects.equals(bootId, state.bootId);
+        ClockSource other = (ClockSource) o;
+        return skewMs == other.skewMs && lastWall == other.lastWall && lastElapsed == other.lastElapsed
+                && lastTrusted == other.lastTrusted && bootId.equals(other.bootId);
     }
 
     @Override
@@ -82,7 +74,7 @@ public final class ClockSource {
 
     @Override
     public String toString() {
-        return "State(skewMs=" + skewMs + ", lastWall=" + lastWall + ", lastElapsed=" + lastElapsed + ", lastTrusted=" + lastTrusted
-                + ", bootId=" + bootId + ")";
+        return "State(skewMs=" + skewMs + ", lastWall=" + lastWall + ", lastElapsed=" + lastElapsed + ", lastTrusted="
+                + lastTrusted + ", bootId=" + bootId + ")";
     }
 }
