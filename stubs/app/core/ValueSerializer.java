@@ -16,7 +16,8 @@ import java.lang.reflect.Method;
 
 public interface ValueSerializer extends kotlinx.serialization.internal.GeneratedSerializer {
     /** The kotlin.Int serializer, the one the stored version numbers go through. */
-    ValueSerializer INSTANCE = IntSerializer.INSTANCE;
+    ValueSerializer INSTANCE = new FieldSerializer.Of(
+            kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
 
 
     @Override
