@@ -3,18 +3,18 @@ package app.core;
 import java.io.File;
 import java.util.Objects;
 
-/** A backup folder: where it is, when it was made (epoch millis), its label and its size in bytes. */
-public final class BackupEntry {
+/**
+ * A backup folder: where it is, when it was made (epoch millis), its label and its size in bytes.
+ * The settings screen reads timestamp, name (the label) and size through {@link BackupInfo}.
+ */
+public final class BackupEntry extends BackupInfo {
     public final File directory;
-    public final long timestamp;
     public final String label;
-    public final long size;
 
     public BackupEntry(File directory, long timestamp, String label, long size) {
+        super(timestamp, label, size);
         this.directory = directory;
-        this.timestamp = timestamp;
         this.label = label;
-        this.size = size;
     }
 
     @Override
