@@ -102,7 +102,7 @@ public final class ActionHandler implements Callback {
             }
             case 7: {
                 ReadableValue bucket = this.target;
-                UsageEvent usage = (UsageEvent) requestState;
+                UsageState usage = (UsageState) requestState;
                 usage.getClass();
                 UsageRules usageRules = AppGlobals.getZoneProvider();
                 Rules rules = (Rules) bucket.getValue();
@@ -114,7 +114,7 @@ public final class ActionHandler implements Callback {
             }
             case 8: {
                 ReadableValue bucket2 = this.target;
-                UsageEvent usage2 = (UsageEvent) requestState;
+                UsageState usage2 = (UsageState) requestState;
                 usage2.getClass();
                 UsageRules usageRules2 = AppGlobals.getZoneProvider();
                 Rules rules2 = (Rules) bucket2.getValue();
