@@ -3,5 +3,5 @@ package app.core;
 /**
  * Declares no members; it only tags implementing types.
  */
-public interface Marker12 {
+public interface Marker12 extends Fix {
 }
