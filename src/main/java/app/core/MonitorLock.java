@@ -1,10 +1,8 @@
 package app.core;
 
-/** An object used only as a monitor for synchronized blocks; {@code kind} tells its owners apart. */
-public final class MonitorLock {
-    public final byte kind;
-
+/** Name ResourceCloser uses for a {@link SyncLock}. */
+public final class MonitorLock extends SyncLock {
     public MonitorLock(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

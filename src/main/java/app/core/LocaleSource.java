@@ -1,0 +1,6 @@
+package app.core;
+
+/** Gives the current system locales. */
+public interface LocaleSource {
+    AppLocaleList getLocales();
+}
