@@ -512,17 +512,23 @@ public abstract class LayoutHelpers {
         return hashWithSeed(initialHash, prime, value);
     }
 
-    // JSON map puts and the (text, number) template under the names other files call; each hands on.
-
-    public static final Object putNumber(int value, java.util.Map map, String key) {
-        return JsonMaps.putNumber(value, map, key);
-    }
-
     public static final Object putString(String value, java.util.Map map, String key) {
         return JsonMaps.putString(value, map, key);
     }
 
-    public static final String concat(String prefix, int value) {
-        return concatStringInt(prefix, value);
+    public static final String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static final String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static final String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return String.valueOf(first) + second + third + fourth + fifth;
+    }
+
+    public static final Object putNumber(int value, java.util.Map map, String key) {
+        return JsonMaps.putNumber(value, map, key);
     }
 }
