@@ -1,8 +1,9 @@
 // Stand-in for kotlin.LazyKt (lazy(mode, initializer)) under the app name LazyFactory (aliases Lazies,
 // LazyKt), plus kotlinx-serialization's throwMissingFieldException that R8 merged in. The lazy is Kotlin's
 // own (kotlin.LazyKt.lazy), seen through the app's Lazy interface too. The initializer is a Kotlin
-// Function0 or the app's Producer. Compose members merged into this holder (updateChangedFlags and its
-// renamings, invalidate, packDpSize ...) belong to the Compose layer.
+// Function0 or the app's Producer. Compose's updateChangedFlags (under each file's name for it) hands on to
+// the Compose runtime's ComposeFlags; the other Compose members merged into this holder (invalidate,
+// packDpSize ...) belong to the Compose layer.
 package app.core;
 
 import java.io.Serializable;
@@ -74,5 +75,47 @@ public class LazyFactory {
 
     public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    // Compose's updateChangedFlags (the $changed flags a restart passes on) under the names the files use.
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int computeChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int withFlag(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int createKey(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int frameKey(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int nextFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int zif(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
     }
 }
