@@ -7,21 +7,30 @@ public class Lists extends CollectionUtils {
     public Lists() {
     }
 
-    // kotlin.coroutines.CoroutineContext and CoroutineContext.Element default members, merged in here.
+    // kotlin.coroutines.CoroutineContext and CoroutineContext.Element default members, merged in here, on
+    // the code's context names (Transformer, ContextElement, ContextKey of the coroutines layer).
 
+    /** context + other (CoroutineContext.plus). */
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
-        return CoroutineContext.DefaultImpls.plus(context, other);
+        return context.plus(other);
     }
 
-    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext other) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, other);
+    /** Element.get(key): the element itself when its key is key, else null. */
+    public static ContextElement plusKey(ContextElement element, ContextKey key) {
+        return Objects2.areEqual(element.getKey(), key) ? element : null;
     }
 
-    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    public static ContextElement getElement(ContextElement element, ContextKey key) {
+        return plusKey(element, key);
     }
 
-    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    /** Element.plus(context), seen as the code's context. */
+    public static Transformer plusContext(ContextElement element, Transformer context) {
+        return KotlinContext.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
+
+    /** Element.minusKey(key): nothing when its key is key, else the element itself. */
+    public static Transformer minusKey(ContextElement element, ContextKey key) {
+        return Objects2.areEqual(element.getKey(), key) ? KotlinContext.of(EmptyContext.INSTANCE) : element;
     }
 }
