@@ -7,7 +7,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class IntParcelable extends MutableStateImpl implements Parcelable {
+public class IntParcelable extends MutableStateImpl implements IntHolder, Parcelable {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new Parcelable.Creator<IntParcelable>() {
         @Override
         public IntParcelable createFromParcel(Parcel source) {
@@ -33,6 +33,7 @@ public class IntParcelable extends MutableStateImpl implements Parcelable {
         super.setValue(value);
     }
 
+    @Override
     public int getIntValue() {
         return getValue();
     }
