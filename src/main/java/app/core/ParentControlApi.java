@@ -1138,7 +1138,7 @@ public final class ParentControlApi {
                 Iterator iterator = checks.iterator();
                 problems = 0;
                 while (iterator.hasNext()) {
-                    CheckItem check = (CheckItem) iterator.next();
+                    Item2 check = (Item2) iterator.next();
                     check.getClass();
                     HealthStatus checkLevel = check.level;
                     // A FAIL always counts as a problem. A WARN counts only if it is marked
@@ -1154,7 +1154,7 @@ public final class ParentControlApi {
             LayoutHelpers.putNumber(problems, healthMap, "problems");
 
             ArrayList checkItems = new ArrayList<>();
-            for (CheckItem check : (List<CheckItem>) checks) {
+            for (Item2 check : (List<Item2>) checks) {
                 LinkedHashMap checkMap = new LinkedHashMap<>();
                 LayoutHelpers.putString(check.id, checkMap, "id");
                 LayoutHelpers.putString(check.title, checkMap, "title");

@@ -241,7 +241,7 @@ public final class RecoveryCodeSaver extends ContinuationImpl3 implements Binary
                 } else {
                     failCount = 0;
                     for (Object item : checks) {
-                        HealthCheck check = (HealthCheck) item;
+                        Item2 check = (Item2) item;
                         HealthStatus level = check.level;
                         // FAIL counts here, and so does WARN when the check is critical.
                         // Non-critical WARN is counted below, so every WARN lands in exactly one
@@ -261,7 +261,7 @@ public final class RecoveryCodeSaver extends ContinuationImpl3 implements Binary
                 int warnCount = 0;
                 if (!checks.isEmpty()) {
                     for (Object item : checks) {
-                        HealthCheck check = (HealthCheck) item;
+                        Item2 check = (Item2) item;
                         if (check.level == warn && !check.critical && (warnCount = warnCount + 1) < 0) {
                             Lists.throwCountOverflow();
                             throw null;
