@@ -58,6 +58,11 @@ public abstract class ContinuationImpl3 extends kotlin.coroutines.jvm.internal.S
         return ((ContinuationImpl3) (Object) create((kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
+    /** The code's name for invoke(receiver, completion) (BinaryMapper.apply). */
+    public Object apply(Object receiver, Object completion) {
+        return invoke(receiver, completion);
+    }
+
     /** A suspend (T) -> R: runs a fresh copy bound to the receiver with the given completion. */
     @Override
     public Object invoke(Object receiver, Object completion) {

@@ -1,12 +1,12 @@
 // Stand-in for a disposable handle (kotlinx DisposableHandle / Compose's RecomposeScope as the files use
-// it, minified as Disposable): dispose(); cancelPendingCallback for handles with a pending callback;
-// restart holds the block a restart scope re-runs.
+// it, minified as Disposable): dispose(), which for a handle with a pending callback cancels it.
 package app.core;
 
 public interface Disposable {
-    void dispose();
+    default void dispose() {
+        cancelPendingCallback();
+    }
 
     default void cancelPendingCallback() {
-        dispose();
     }
 }

@@ -1,19 +1,16 @@
 // Stand-in for kotlinx.coroutines.internal.Segment (minified as Segment): a node of a segment list with
 // an id, a link to the previous segment, a count of cleaned slots and pointers; a segment whose slots are
-// all cleaned and that nobody points to is removed. States of slot i live at index 2i+1 of the
-// subclass's slots array (casState).
+// all cleaned and that nobody points to is removed.
 package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public abstract class Segment {
     public final long id;
     public final AtomicReference<Segment> prev;
     public final AtomicReference<Segment> next = new AtomicReference<>();
     private final AtomicInteger cleanedAndPointers;
-    private volatile AtomicReferenceArray<Object> stateArray;
 
     public Segment(long id, Segment prev, int pointers) {
         this.id = id;
@@ -63,22 +60,6 @@ public abstract class Segment {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private AtomicReferenceArray<Object> states() {
-        AtomicReferenceArray<Object> array = stateArray;
-        if (array == null) {
-            try {
-                array = (AtomicReferenceArray<Object>) getClass().getField("slots").get(this);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(getClass().getName() + " has no slots", e);
-            }
-            stateArray = array;
-        }
-        return array;
-    }
-
     /** Compares and sets the state of slot index. */
-    public final boolean casState(int index, Object expected, Object value) {
-        return states().compareAndSet((index << 1) + 1, expected, value);
-    }
+    public abstract boolean casState(int index, Object expected, Object value);
 }

@@ -12,8 +12,8 @@ public final class VersionCheck extends ContinuationImpl3 implements BinaryMappe
     public final byte kind;
 
     public VersionCheck(int i, Continuation continuation, byte b) {
-        this.kind = b;
         super(i, continuation);
+        this.kind = b;
     }
 
     @Override
