@@ -1,6 +1,6 @@
 // Stand-in for the line callback handed to forEachLine (a Kotlin (String) -> Unit lambda, minified as
 // LineCollector): adds each line read to the list. kind 1 keeps the lines of /proc/self/maps that name a
-// hooking framework (Frida, Xposed, Substrate), kind 2 every line.
+// hooking framework (frida / Xposed, as TamperFlag.HOOK_FRAMEWORK's label says), kind 2 every line.
 package app.core;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class LineCollector implements kotlin.jvm.functions.Function1<Objec
             lines.add(text);
         } else {
             String lower = text.toLowerCase(java.util.Locale.ROOT);
-            if (lower.contains("frida") || lower.contains("xposed") || lower.contains("substrate")) {
+            if (lower.contains("frida") || lower.contains("xposed")) {
                 lines.add(text);
             }
         }

@@ -1,0 +1,9 @@
+// Stand-in for the owner of a decay animation's suspend function (minified as Decay): execute is the
+// suspend function its frame (LayoutContinuation) re-enters; compute the target a decay reaches.
+package app.core;
+
+public interface Decay {
+    Object execute(Object state, Object target, float initialValue, float initialVelocity, kotlin.coroutines.Continuation<Object> continuation);
+
+    Object compute(Object initialValue, Object initialVelocity);
+}
