@@ -46,21 +46,66 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private Object call(Object[] a) {
-        Object b = block;
+        return invokeBlock(block, a);
+    }
+
+    /**
+     * Calls a function object of the given code with {@code a}: a Kotlin FunctionN of that arity, or
+     * another function type of the given files (BinaryMapper and the like), found by its one public
+     * method of that arity.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object invokeBlock(Object b, Object[] a) {
         switch (a.length) {
             case 2:
-                return ((Function2) b).invoke(a[0], a[1]);
+                if (b instanceof Function2) {
+                    return ((Function2) b).invoke(a[0], a[1]);
+                }
+                break;
             case 3:
-                return ((Function3) b).invoke(a[0], a[1], a[2]);
+                if (b instanceof Function3) {
+                    return ((Function3) b).invoke(a[0], a[1], a[2]);
+                }
+                break;
             case 4:
-                return ((Function4) b).invoke(a[0], a[1], a[2], a[3]);
+                if (b instanceof Function4) {
+                    return ((Function4) b).invoke(a[0], a[1], a[2], a[3]);
+                }
+                break;
             case 5:
-                return ((Function5) b).invoke(a[0], a[1], a[2], a[3], a[4]);
+                if (b instanceof Function5) {
+                    return ((Function5) b).invoke(a[0], a[1], a[2], a[3], a[4]);
+                }
+                break;
+            case 6:
+                if (b instanceof Function6) {
+                    return ((Function6) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+                }
+                break;
             default:
-                return ((Function6) b).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+                break;
         }
+        for (java.lang.reflect.Method method : b.getClass().getMethods()) {
+            if (method.getParameterCount() == a.length && method.getDeclaringClass() != Object.class && !method.isBridge()
+                    && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                try {
+                    return method.invoke(b, a);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new RuntimeException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("Not a function of " + a.length + " arguments: " + b);
     }
 
     @Override

@@ -3,28 +3,19 @@
 // composes its composition again (from the root, which re-runs this function too).
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-
 public final class RecomposeScope extends RecomposeHandle {
     private final CompositionImpl composition;
-    private boolean released;
 
     RecomposeScope(CompositionImpl composition) {
         this.composition = composition;
     }
 
-    /** The update block, whichever name the code set it under. */
-    public Function2 getBlock() {
-        if (nl != null) {
-            return nl;
+    /** Runs the function of this scope again in {@code composer} (what a restart does). */
+    public void restart(Canvas2 composer) {
+        Object block = getUpdateBlock();
+        if (block != null) {
+            ComposableLambda.invokeBlock(block, new Object[] {composer, 1});
         }
-        if (updateBlock != null) {
-            return updateBlock;
-        }
-        if (updateScope != null) {
-            return updateScope;
-        }
-        return onRecompose != null ? onRecompose : block;
     }
 
     @Override
@@ -32,14 +23,6 @@ public final class RecomposeScope extends RecomposeHandle {
         if (!released) {
             composition.invalidate();
         }
-    }
-
-    public boolean isValid() {
-        return !released;
-    }
-
-    void release() {
-        released = true;
     }
 
     /** The class of a given file's composable functions, looked up by name when a restart runs. */

@@ -4,18 +4,48 @@
 // one instantiated class RecomposeScope.
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-
 public abstract class RestartScope {
-    /** The block (composer, changed) -> Unit that runs the function of this scope again. */
-    public Function2 block;
+    /**
+     * The block (composer, changed) -> Unit that runs the function of this scope again: a Kotlin
+     * Function2, or another two-argument function type of the given files.
+     */
+    public Object block;
     /** The same block under the field names other given files set it by. */
-    public Function2 updateBlock;
-    public Function2 updateScope;
-    public Function2 onRecompose;
+    public Object updateBlock;
+    public Object updateScope;
+    public Object onRecompose;
+    public Object nl;
+    /** Set once the scope's group left the composition (release()); a released scope is not re-run. */
+    public boolean released;
 
-    public final void updateScope(Function2 block) {
+    public final void updateScope(Object block) {
         this.block = block;
+    }
+
+    /** The update block the composable stored, whichever of the names it used (null if none). */
+    public Object getUpdateBlock() {
+        if (block != null) {
+            return block;
+        }
+        if (updateBlock != null) {
+            return updateBlock;
+        }
+        if (updateScope != null) {
+            return updateScope;
+        }
+        if (onRecompose != null) {
+            return onRecompose;
+        }
+        return nl;
+    }
+
+    /** Called when the scope's group is removed from the composition. */
+    public void release() {
+        released = true;
+    }
+
+    public boolean isValid() {
+        return !released;
     }
 
     /**

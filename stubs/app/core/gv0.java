@@ -1,9 +1,6 @@
-// Stand-in for the restart scope under its minified name: field nl is the update block.
+// Stand-in for the restart scope under its minified name (the code sets the update block through the
+// field nl, which RestartScope holds; see RestartScope).
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-
 public abstract class gv0 extends RestartScope {
-    /** The update block, as the minified code sets it (same role as RestartScope.block). */
-    public Function2 nl;
 }
