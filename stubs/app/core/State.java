@@ -2,6 +2,7 @@
 // when it changes.
 package app.core;
 
-public interface State<T> {
+public interface State<T> extends AnimatedValue {
+    @Override
     T getValue();
 }
