@@ -60,7 +60,7 @@ public final class ScreenLambda2 implements BinaryMapper {
                             return null;
                         }
                     }
-                    SceneContent.SunsetScene(sceneStyle, null, 0, LambdaFactory.wrap(-601753161, true, new NavContent(canvasState, z, mutableState), m), m, 3072, 6);
+                    SceneContent.SunsetScene(sceneStyle, null, 0, LambdaFactory.wrap(-601753161, true, new NavContent(canvasState, z, (Spec) mutableState), m), m, 3072, 6);
                 } else {
                     m.skipRemaining();
                 }
