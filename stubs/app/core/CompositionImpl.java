@@ -57,9 +57,9 @@ public final class CompositionImpl {
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private LocalsMap rootLocals = LocalsMap.EMPTY;
     private Function2 content;
-    private boolean invalid;
-    private boolean scheduled;
-    private boolean disposed;
+    private volatile boolean invalid;
+    private volatile boolean scheduled;
+    private volatile boolean disposed;
     private int passes;
 
     public CompositionImpl(Object rootNode) {
