@@ -26,6 +26,7 @@ public class BaseActivity extends HostActivity {
     /** Manifest meta-data on an activity naming the class of the view model that viewModelLazy gives. */
     public static final String VIEW_MODEL_META_DATA = "app.core.viewModel";
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
+    private static final String RESULT_REGISTRY_KEY = "android:support:activity-result";
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The activity's view models by key; cleared when the activity is destroyed for good (ViewModelStore). */
@@ -42,6 +43,8 @@ public class BaseActivity extends HostActivity {
     public final Lazy hostController;
     /** The fully-drawn reporter (made by the given ActivitySupplier, kind 0). */
     public final Lazy fullyDrawnReporter;
+    /** Restores and saves the activity's saved-state registry (SavedStateRegistryController). */
+    public final Source savedStateController = new Source(new LifecycleAdapter(this, null));
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public BaseActivity() {
@@ -51,6 +54,11 @@ public class BaseActivity extends HostActivity {
         viewModelLazy = LazyKt.lazy(() -> getViewModel(viewModelClass()));
         hostController = LazyKt.lazy(() -> supplied(4));
         fullyDrawnReporter = LazyKt.lazy(() -> supplied(0));
+        getSavedStateRegistry().registerSavedStateProvider(RESULT_REGISTRY_KEY, (StateRegistry.Provider) () -> {
+            Bundle state = new Bundle();
+            registry.onSaveInstanceState(state);
+            return state;
+        });
         lifecycleRegistry.addObserver((LifecycleRegistry.Observer) (owner, event) -> {
             for (Object callback : configCallbacks) {
                 LifecycleRegistry.notifyObserver(callback, owner, event);
@@ -60,6 +68,11 @@ public class BaseActivity extends HostActivity {
 
     public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    /** Where parts of the activity save state across recreation; restored in onCreate, saved in onSaveInstanceState. */
+    public StateRegistry getSavedStateRegistry() {
+        return savedStateController.getSavedStateRegistry();
     }
 
     /** The view model of the class kept under the default key, made by the factory the first time. */
@@ -144,6 +157,13 @@ public class BaseActivity extends HostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // View models made before a configuration change come back with the new instance.
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof RetainedModels && viewModelStore.isEmpty()) {
+            viewModelStore.putAll(((RetainedModels) retained).models);
+        }
+        savedStateController.restoreState(savedInstanceState);
+        registry.onRestoreInstanceState(getSavedStateRegistry().consumeRestoredStateForKey(RESULT_REGISTRY_KEY));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -187,6 +207,20 @@ public class BaseActivity extends HostActivity {
         super.onDestroy();
     }
 
+    /** What an activity hands its next instance across a configuration change (NonConfigurationInstances). */
+    private static final class RetainedModels {
+        final LinkedHashMap<String, Object> models;
+
+        RetainedModels(LinkedHashMap<String, Object> models) {
+            this.models = models;
+        }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore.isEmpty() ? null : new RetainedModels(new LinkedHashMap<>(viewModelStore));
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Saving state marks the lifecycle CREATED, as a stopped activity is.
@@ -194,6 +228,7 @@ public class BaseActivity extends HostActivity {
             lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         }
         super.onSaveInstanceState(outState);
+        savedStateController.saveState(outState);
     }
 
     @Override

@@ -128,6 +128,45 @@ public abstract class ResultRegistry {
         return true;
     }
 
+    /** Saves the request codes, the launched keys and the pending results (across activity recreation). */
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(keyToCode.values()));
+        outState.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(keyToCode.keySet()));
+        outState.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(keys));
+        outState.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(pendingBundle));
+    }
+
+    public void onRestoreInstanceState(Bundle savedState) {
+        if (savedState == null) {
+            return;
+        }
+        ArrayList<Integer> codes = savedState.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+        ArrayList<String> names = savedState.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+        if (codes == null || names == null) {
+            return;
+        }
+        ArrayList<String> launched = savedState.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
+        if (launched != null) {
+            keys.addAll(launched);
+        }
+        Bundle pending = savedState.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
+        if (pending != null) {
+            pendingBundle.putAll(pending);
+        }
+        for (int i = 0; i < names.size() && i < codes.size(); i++) {
+            String key = names.get(i);
+            // A key registered before the restore keeps its new code; the restored one is dropped.
+            if (keyToCode.containsKey(key)) {
+                Integer newCode = keyToCode.remove(key);
+                if (!pendingBundle.containsKey(key)) {
+                    codeToKey.remove(newCode);
+                }
+            }
+            codeToKey.put(codes.get(i), key);
+            keyToCode.put(key, codes.get(i));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static void deliver(Object callback, Object result) {
         if (callback instanceof ResultCallback) {
