@@ -46,6 +46,7 @@ public class BaseActivity extends HostActivity {
     /** Restores and saves the activity's saved-state registry (SavedStateRegistryController). */
     public final Source savedStateController = new Source(new LifecycleAdapter(this, null));
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean dispatchingBack;
 
     public BaseActivity() {
         reportExecutor = mainHandler::post;
@@ -249,6 +250,39 @@ public class BaseActivity extends HostActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Back goes to the back-press dispatcher (hostController: its onBackPressed, which runs the enabled callbacks
+     * the screens registered); with no dispatcher, or when the dispatcher falls back to the activity, the activity
+     * handles it (finishes).
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!dispatchingBack) {
+            Object dispatcher;
+            Method onBackPressed;
+            try {
+                dispatcher = hostController.getValue();
+                onBackPressed = dispatcher.getClass().getMethod("onBackPressed");
+            } catch (RuntimeException | NoSuchMethodException e) {
+                dispatcher = null;
+                onBackPressed = null;
+            }
+            if (onBackPressed != null) {
+                dispatchingBack = true;
+                try {
+                    onBackPressed.invoke(dispatcher);
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    dispatchingBack = false;
+                }
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override
