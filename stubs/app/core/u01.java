@@ -1,6 +1,5 @@
 // Stand-in for androidx.savedstate.SavedStateRegistryOwner as Closeables.createSavedStateHandle reads it (minified
-// as u01): obtv() is its saved-state registry, whose wsx(key) is the provider registered under the key.
-// Needs s01 (compose-runtime list), the provider type.
+// as u01): obtv() is its saved-state registry, whose wsx(key) is the provider (s01) registered under the key.
 package app.core;
 
 public interface u01 {

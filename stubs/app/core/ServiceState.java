@@ -1,6 +1,5 @@
 // Stand-in for the minified state record that FontLoadStep's shutdown step writes under `lock`: the failure that
-// ended the service (or null) and its lifecycle state cell. Needs LazyState (compose-runtime list), an atomic
-// state cell with compareAndSet.
+// ended the service (or null) and its lifecycle state cell (a LazyState with compareAndSet).
 package app.core;
 
 public final class ServiceState {
