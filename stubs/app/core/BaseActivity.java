@@ -1,9 +1,11 @@
 // Stand-in for androidx.activity.ComponentActivity (minified): an android.app.Activity that moves a lifecycle
-// registry through its states from the activity callbacks, keeps its view models in a per-activity store made by
-// a factory, tells lifecycle listeners (configCallbacks) of each event, and reports itself fully drawn.
+// registry through its states from the activity callbacks (ON_CREATE/START/RESUME after the platform's call,
+// ON_PAUSE/STOP/DESTROY before it), keeps its view models in a per-activity store made by a factory (kept across a
+// configuration change, cleared on a real finish), tells lifecycle listeners (configCallbacks) of each event,
+// keeps a saved-state registry and the activity-result registry (HostActivity) across recreation, routes back
+// presses through its back-press dispatcher, and reports itself fully drawn.
 package app.core;
 
-import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
