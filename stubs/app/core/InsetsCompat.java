@@ -3,7 +3,8 @@
 // ViewCompat.getRootWindowInsets, fromPlatform = toWindowInsetsCompat). The insets set per type go to `mandatory`
 // (index i for type 1 << i); validate() checks the ones that must be set together; build() gives the insets.
 // WindowInsetsCompat extends it, since the given WindowInsetsCompatApi30 takes its host under this name.
-// Needs InsetValues (stdlib-a list; replaceSystemInsets) and EdgeInsets (given).
+// The given InsetsCompat2 also overrides replaceSystemInsets(InsetValues): add that overload here once InsetValues
+// (stdlib-a list) exists.
 package app.core;
 
 import android.view.View;
@@ -67,10 +68,6 @@ public abstract class InsetsCompat {
 
     /** Replaces the system-window insets (the bars) of what is built. */
     public void replaceSystemInsets(EdgeInsets insets) {
-    }
-
-    /** Hook of the builder impls that take the platform's inset values. */
-    public void replaceSystemInsets(InsetValues value) {
     }
 
     /** The built insets (a WindowInsetsCompat); the impls return their own builder type. */

@@ -1,7 +1,7 @@
 // Stand-in for the setters of androidx.core.view.WindowInsetsCompat.Impl as the given InsetsCompat2 calls them
 // (minified as InsetsSetter): the overridden (mandatory) insets per type, the root window insets, the caption
 // bar, the visible insets and the stable insets. WindowInsetsCompatBuilder and InsetsImpl extend it, so one impl
-// object takes every name. Needs EdgeInsets (given; compiles once Sync.insetsOf from the app-logic list exists).
+// object takes every name.
 package app.core;
 
 public class InsetsSetter {

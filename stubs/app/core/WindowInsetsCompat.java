@@ -1,12 +1,14 @@
 // Stand-in for androidx.core.view.WindowInsetsCompat (also minified as InsetsSnapshot, InsetsSet and yo1): the
 // platform WindowInsets read through an API-level impl (impl; also named builder and values in the given code).
-// Needs EdgeInsets (given), WindowInsetsCompatApi30 (given; Logger2 from the compose-ui list).
+// On API 30+ the impl is the given WindowInsetsCompatApi30, looked up by name so this compiles before that file
+// does (it needs Logger2); until it is there, WindowInsetsCompatApi29's reads serve every API level.
 package app.core;
 
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 public class WindowInsetsCompat extends InsetsCompat {
@@ -14,11 +16,29 @@ public class WindowInsetsCompat extends InsetsCompat {
     public final WindowInsetsCompatBuilder builder;
     public final InsetsImpl values;
 
+    private static final Constructor<?> API30 = api30Constructor();
+
+    private static Constructor<?> api30Constructor() {
+        try {
+            return Class.forName("app.core.WindowInsetsCompatApi30").getConstructor(InsetsCompat.class, WindowInsets.class);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
+    }
+
+    private InsetsImpl api30(WindowInsets insets) {
+        try {
+            return (InsetsImpl) API30.newInstance(this, insets);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     protected WindowInsetsCompat(WindowInsets insets) {
         if (insets == null) {
             impl = new InsetsImpl(this);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            impl = new WindowInsetsCompatApi30(this, insets);
+        } else if (Build.VERSION.SDK_INT >= 30 && API30 != null) {
+            impl = api30(insets);
         } else {
             impl = new WindowInsetsCompatApi29(this, insets);
         }
