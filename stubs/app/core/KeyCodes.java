@@ -1,0 +1,39 @@
+// Stand-in for functions merged into one class the files call KeyCodes: androidx.compose.ui.input.key.Key of an
+// android key code (the code in the high 32 bits), IntOffset/IntSize to Offset/Size (ints to floats, packed the same
+// way), and a non-negative check.
+package app.core;
+
+public final class KeyCodes {
+    private KeyCodes() {
+    }
+
+    /** Key(nativeKeyCode). */
+    public static long toKey(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
+    public static long normalize(int nativeKeyCode) {
+        return toKey(nativeKeyCode);
+    }
+
+    /** The android key code of a Key. */
+    public static int nativeKeyCode(long key) {
+        return (int) (key >> 32);
+    }
+
+    /** An IntOffset (x high, y low ints) as an Offset (x high, y low float bits). */
+    public static long unpack(long intOffset) {
+        float x = (int) (intOffset >> 32);
+        float y = (int) intOffset;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** An IntSize as a Size. */
+    public static long toSize(long intSize) {
+        return unpack(intSize);
+    }
+
+    public static void requireNonNegative(int value) {
+        if (value < 0) throw new IllegalArgumentException("Value must be non-negative, was " + value);
+    }
+}
