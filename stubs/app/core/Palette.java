@@ -123,6 +123,9 @@ public class Palette {
     public final long mwll;
     public final long pcs;
     public final long wyz;
+    public final long keyContent;
+    public final long keyBackground;
+    public final long tertiary;
     public final long fo;
     public final long jk;
     public final long rze;
@@ -229,6 +232,9 @@ public class Palette {
         this.mwll = colors[4];
         this.pcs = colors[2];
         this.wyz = colors[19];
+        this.keyContent = colors[8];
+        this.keyBackground = colors[2];
+        this.tertiary = colors[16];
         this.fo = colors[10];
         this.jk = colors[3];
         this.rze = colors[19];

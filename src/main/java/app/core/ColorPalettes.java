@@ -9,6 +9,8 @@ public abstract class ColorPalettes {
     public static final ColorPalette snowleopard;
     public static final ColorPalette panda;
     public static final ColorPalette antelope;
+    /** The scheme the app starts with (ThemeColors reads it). */
+    public static final ColorPalette defaultScheme;
 
     static {
         Objects2.colorOf(4292448858L);
@@ -91,6 +93,8 @@ public abstract class ColorPalettes {
                 Objects2.colorOf(4294963957L),
                 Objects2.colorOfInt(1446453032)
         );
+
+        defaultScheme = antelope;
 
         // This runs after all three assignments, so the list has no null entries. Moving it above
         // any assignment would break that.

@@ -7,10 +7,23 @@ public final class ThemeColors {
      * The getters read this field on every call, so replacing it changes every later result.
      */
     public static ColorScheme themeColors;
+    /** The same scheme under the names other files read it by. */
+    public static final ColorScheme current;
+    public static final ColorScheme colors;
+    public static final ColorScheme palette;
+    public static final ColorScheme INSTANCE;
+    public static final ColorScheme DEFAULT;
+    public static final ColorScheme CURRENT;
 
     static {
         ColorScheme scheme = ColorPalettes.defaultScheme;
         themeColors = ColorPalettes.defaultScheme;
+        current = themeColors;
+        colors = themeColors;
+        palette = themeColors;
+        INSTANCE = themeColors;
+        DEFAULT = themeColors;
+        CURRENT = themeColors;
         // The return values are discarded; only the calls themselves happen here.
         Objects2.ensureColor(4292448858L);
         Objects2.ensureColor(4289752124L);
@@ -63,6 +76,34 @@ public final class ThemeColors {
     }
 
     public static long getSecondary() {
+        return themeColors.secondary;
+    }
+
+    public static long accent() {
+        return themeColors.accent;
+    }
+
+    public static long highlight() {
+        return themeColors.highlight;
+    }
+
+    public static long alertColor() {
+        return themeColors.danger;
+    }
+
+    public static long okColor() {
+        return themeColors.success;
+    }
+
+    public static long normal() {
+        return themeColors.normal;
+    }
+
+    public static long progressColor() {
+        return themeColors.primary;
+    }
+
+    public static long secondary() {
         return themeColors.secondary;
     }
 }
