@@ -2,6 +2,8 @@
 package app.core;
 
 public final class Fonts {
+    public static final TypeScale scheme = TypeScale.DEFAULT;
+
     private Fonts() {
     }
 

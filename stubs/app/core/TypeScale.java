@@ -4,7 +4,8 @@
 // caption 13, small 12 (sp); mono/code use the monospace family.
 package app.core;
 
-public class TypeScale implements StyleSet, TextStyleSet, ThemeHolder, TextTheme, ie, StyleDefaults {
+public class TypeScale implements StyleSet, TextStyleSet, ThemeHolder, TextTheme, ie, StyleDefaults, TextStyleHolder,
+        TypographyHolder, TextStyleRef, Scheme {
     public static final TypeScale DEFAULT = new TypeScale();
 
     public final TextStyle display = style(34, FontWeight.Bold, null);
