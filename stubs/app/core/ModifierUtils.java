@@ -1,0 +1,37 @@
+// Stand-in for modifier factories and alignments under the name ModifierUtils: hand on to Modifiers/Alignment; with
+// Kotlin's roundToInt.
+package app.core;
+
+public final class ModifierUtils {
+    public static final Alignment alignment = Alignment.TopStart;
+    public static final Alignment centerAlignment = Alignment.Center;
+
+    private ModifierUtils() {
+    }
+
+    public static ModifierBase size(Combinable m, float size) {
+        return Modifiers.size(m, size);
+    }
+
+    public static ModifierBase withSize(Combinable m, float size) {
+        return Modifiers.size(m, size);
+    }
+
+    public static ModifierBase padding(Combinable m, float all) {
+        return Modifiers.padding(m, all);
+    }
+
+    public static ModifierBase padding(Combinable m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+
+    public static ModifierBase fillMaxWidth(Combinable m, float fraction) {
+        return Modifiers.fillMaxWidth(m, fraction);
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+}
