@@ -3,6 +3,8 @@
 package app.core;
 
 public final class Attribute {
+    /** Job's context key. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final HorizontalBias centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
     public static final dano setPolicy = UiConstants.SET_MEASURE_POLICY;
     public static final dano setLocals = UiConstants.SET_LOCALS;

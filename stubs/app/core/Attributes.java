@@ -3,6 +3,8 @@
 package app.core;
 
 public interface Attributes {
+    /** CoroutineExceptionHandler's context key. */
+    kotlin.coroutines.CoroutineContext.Key<?> errorHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
     Alignment center = Alignment.Center;
     dano setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
     dano setLocalScope = UiConstants.SET_LOCALS;

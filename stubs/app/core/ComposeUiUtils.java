@@ -10,6 +10,12 @@ public class ComposeUiUtils {
     public ComposeUiUtils() {
     }
 
+    /** Density(context): the display's px per dp and the font scale. */
+    public static DensityInfo createDensityFromContext(android.content.Context context) {
+        android.content.res.Resources r = context.getResources();
+        return new DensityInfo(r.getDisplayMetrics().density, r.getConfiguration().fontScale);
+    }
+
     /** Modifier.background(color, shape). */
     public static ModifierBase background(long color, Combinable m, Object shape) {
         return Modifiers.background(m, color, shape);

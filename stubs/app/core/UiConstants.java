@@ -5,6 +5,8 @@
 package app.core;
 
 public final class UiConstants {
+    /** Job's context key. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> jobKey = kotlinx.coroutines.Job.Key;
     public static final dano SET_MODIFIER = new dano(UiNodes.MODIFIER);
     public static final dano SET_MEASURE_POLICY = new dano(UiNodes.MEASURE_POLICY);
     public static final dano SET_LOCALS = new dano(UiNodes.LOCALS);
