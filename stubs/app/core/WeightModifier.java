@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight): a weight and
+// whether the child fills its share. The other names of it (WeightSpec, Weight, v10, LayoutWeight, ProgressSpec,
+// SpacerSpec, Ripple) extend it.
 package app.core;
 
-public final class WeightModifier extends ModifierBase {
+public class WeightModifier extends ModifierBase {
     public final float weight;
     public final boolean fill;
 
@@ -12,7 +14,8 @@ public final class WeightModifier extends ModifierBase {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof WeightModifier && Float.compare(((WeightModifier) o).weight, weight) == 0 && ((WeightModifier) o).fill == fill;
+        return o instanceof WeightModifier && Float.compare(((WeightModifier) o).weight, weight) == 0
+                && ((WeightModifier) o).fill == fill;
     }
 
     @Override

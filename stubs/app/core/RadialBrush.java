@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.graphics.RadialGradient: colour stops around a centre (packed Offset) out to a
+// radius in px.
+package app.core;
+
+import java.util.List;
+
+public final class RadialBrush extends Brush {
+    public final long center;
+    public final float radius;
+
+    public RadialBrush(List<?> colors, long center, float radius) {
+        super(colors, center, center);
+        this.center = center;
+        this.radius = radius;
+    }
+
+    @Override
+    public String toString() {
+        return "RadialGradient(colors=" + colors + ", radius=" + radius + ')';
+    }
+}
