@@ -1,0 +1,12 @@
+// Stand-in for rememberColumnMeasurePolicy (Column) under the name ColumnKit: the policy for the alignment/arrangement (remembered by value: equal
+// arguments give equal policies, so the composer's comparison keeps the node's policy).
+package app.core;
+
+public final class ColumnKit {
+    private ColumnKit() {
+    }
+
+    public static RememberKey columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RememberKey.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for rememberColumnMeasurePolicy (Column) under the name ColumnLayouts: the policy for the alignment/arrangement (remembered by value: equal
+// arguments give equal policies, so the composer's comparison keeps the node's policy).
+package app.core;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static RememberKey columnMeasure(Object arrangement, Object alignment, Object composer, int changed) {
+        return RememberKey.column(arrangement, alignment);
+    }
+
+    public static RememberKey measureRule(Object arrangement, Object alignment, Object composer, int changed) {
+        return RememberKey.column(arrangement, alignment);
+    }
+
+    public static RememberKey measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RememberKey.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for rememberRowMeasurePolicy (Row) under the name lz0: the policy for the alignment/arrangement (remembered by value: equal
+// arguments give equal policies, so the composer's comparison keeps the node's policy).
+package app.core;
+
+public final class lz0 {
+    private lz0() {
+    }
+
+    public static RememberKey obtv(Object arrangement, Object alignment, Object composer, int changed) {
+        return RememberKey.row(arrangement, alignment);
+    }
+}

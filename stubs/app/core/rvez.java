@@ -1,0 +1,12 @@
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name rvez: the policy for the alignment/arrangement (remembered by value: equal
+// arguments give equal policies, so the composer's comparison keeps the node's policy).
+package app.core;
+
+public final class rvez {
+    private rvez() {
+    }
+
+    public static Measure uuj(Object alignment, boolean propagateMinConstraints) {
+        return new Measure(alignment, propagateMinConstraints);
+    }
+}
