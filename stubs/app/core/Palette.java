@@ -23,7 +23,7 @@ public class Palette {
     public final String name;
     public final long[] colors;
     /** The background-to-surface gradient as a brush. */
-    public final Brush backgroundBrush;
+    public final u60 backgroundBrush;
 
     public final long background;
     public final long surfaceVariant;
@@ -238,7 +238,7 @@ public class Palette {
         this.fo = colors[10];
         this.jk = colors[3];
         this.rze = colors[19];
-        this.backgroundBrush = new Brush(Arrays.asList(new Color(colors[0]), new Color(colors[1])), 0L,
+        this.backgroundBrush = new u60(Arrays.asList(new Color(colors[0]), new Color(colors[1])), 0L,
                 9187343239835811840L);
     }
 

@@ -8,7 +8,7 @@ public final class oln {
     }
 
     /** The scheme's background brush. */
-    public static Brush wyz() {
+    public static u60 wyz() {
         return obtv.backgroundBrush;
     }
 }
