@@ -25,6 +25,7 @@ public class ComposeHostView extends HostView {
 
     public void setRootNode(UiNodes node) {
         this.rootNode = node;
+        if (!hasFocus()) requestFocus();
         focusController.reportFocus();
     }
 
