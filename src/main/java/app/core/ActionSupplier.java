@@ -249,7 +249,7 @@ public final class ActionSupplier implements Producer {
                 // Codes 29 and up treat target as a String. Mask 62 keeps fields 2 to 6 of the
                 // profile and replaces only the first with str.
                 String str = (String) this.target;
-                SettingSlot settingSlot = AppGlobals.getUserStore().profileSlot;
+                SettingSlot settingSlot = AppGlobals.getUserStore().profile;
                 // The read and the copy-update happen under the slot's monitor, so other code that
                 // locks the same slot sees them as one step.
                 synchronized (settingSlot) {

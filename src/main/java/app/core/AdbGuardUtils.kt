@@ -61,7 +61,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         @JvmStatic
         fun checkToken(store: AppStore, token: String, nowMs: Long): RetryResult {
             synchronized(store) {
-                val current = (store.authState.flow as StateHolder).value as AttemptState
+                val current = (store.parent.flow as StateHolder).value as AttemptState
                 val lockUntil = current.lockUntil
                 // A locked state is rejected before any hashing, so even a correct token must wait
                 // until lockUntil has passed.
@@ -73,7 +73,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 // or a correct token will not match.
                 if (constantTimeEquals(derivePbkdf2Hex(current.iterations, token, salt), current.hash)) {
                     // Correct token resets the failure counter.
-                    store.authState.setValue(AttemptState.copyWithFailures(current, 0, 0L))
+                    store.parent.setValue(AttemptState.copyWithFailures(current, 0, 0L))
                     return RetryAllowed.INSTANCE
                 }
                 // reserveAttempt locks the same store again. JVM monitors are reentrant, so this
@@ -169,7 +169,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         @JvmStatic
         fun storeToken(store: AppStore, token: String) {
             synchronized(store) {
-                store.authState.emit(createHashedToken(token))
+                store.parent.emit(createHashedToken(token))
                 store.lockState.setValue(PairingStatus.ACTIVE)
             }
         }
@@ -280,7 +280,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         @JvmStatic
         fun reserveAttempt(store: AppStore, nowMs: Long): RetryResult {
             synchronized(store) {
-                val current = (store.authState.flow as StateHolder).value as AttemptState
+                val current = (store.parent.flow as StateHolder).value as AttemptState
                 var failures = current.count
                 val newCount = failures + 1
                 val backoffMs: Long
@@ -300,7 +300,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     backoffMs = 0L
                 }
                 // lockUntil is set to 0 when no backoff applies.
-                store.authState.setValue(AttemptState.copyWithFailures(current, newCount, if (backoffMs > 0L) nowMs + backoffMs else 0L))
+                store.parent.setValue(AttemptState.copyWithFailures(current, newCount, if (backoffMs > 0L) nowMs + backoffMs else 0L))
                 // RetryLater carries the attempts left before the first lockout: after 1 failure
                 // it carries 4. It is only reached while newCount is below 5, so the value stays
                 // positive.

@@ -35,8 +35,8 @@ public abstract class AppGlobals {
      */
     public static final void resetRecoveryCode(boolean setVal) {
         synchronized (getUserStore()) {
-            getUserStore().attemptState.setValue(new AttemptState(31, null, null));
-            getUserStore().records.setValue(Empty.INSTANCE);
+            getUserStore().parent.setValue(new AttemptState(31, null, null));
+            getUserStore().phoneTokens.setValue(Empty.INSTANCE);
             getScheduler().lastCheckTime = 0L;
             if (setVal) {
                 getUserStore().settings.setValue(Settings2.copy((Settings2) ((StateHolder4) getUserStore().settings.holder).getValue(), false, false, false, null, false, false, null, null, null, 510));
@@ -44,7 +44,7 @@ public abstract class AppGlobals {
             }
             // The log text depends on the mode. With setVal it records that protection was
             // disabled with the parent's recovery code; otherwise it records a password reset.
-            StudyDatabase.record(getPrefs(), "protection", setVal ? "家长使用个人恢复码停用守护" : "家长使用个人恢复码重置密码");
+            StudyDatabase.logEvent(getPrefs(), "protection", setVal ? "家长使用个人恢复码停用守护" : "家长使用个人恢复码重置密码");
             getScheduler().scheduleRefresh();
         }
     }

@@ -335,8 +335,8 @@ public final class ContinuationDispatch implements Producer {
                     AppStore store = AppGlobals.getPrefs();
                     // The timestamp is read again for each habit, so confirmations of different
                     // habits can carry different times.
-                    long now = AppGlobals.clock().now();
-                    ArrayList checkIns = ((HabitRepository) ((ValueFlow) store.habitsState.flow).getValue())
+                    long now = AppGlobals.getDateFormatter().now();
+                    ArrayList checkIns = ((HabitRepository) ((ValueFlow) store.habit.flow).getValue())
                         .checkInsFor(habitId);
                     ArrayList pending = new ArrayList<>();
                     int size = checkIns.size();
@@ -465,7 +465,7 @@ public final class ContinuationDispatch implements Producer {
                     if (found == null) {
                         message = "这个礼物下架了";
                     } else {
-                        Growth growth = (Growth) ((ValueFlow) userLines.growthState.flow).getValue();
+                        Growth growth = (Growth) ((ValueFlow) userLines.growth.flow).getValue();
                         int currentPoints = growth.points;
                         byte cost = found.cost;
                         // For example, 30 points against a cost of 50 reports a shortfall of 20

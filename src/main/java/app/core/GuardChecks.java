@@ -268,10 +268,10 @@ public final class GuardChecks {
             // The level warns whenever the sessionFlow value differs from currentUser(), even if
             // the guard is running. Only when they match does running state decide between OK and
             // WARN.
-            HealthStatus bootLevel = !Objects2.areEqual(((StateHolder4) AppGlobals.getUserStore().sessionFlow.state).getValue(), AppGlobals.getDateFormatter().currentUser())
+            HealthStatus bootLevel = !Objects2.areEqual(((StateHolder4) AppGlobals.getUserStore().bootId.state).getValue(), AppGlobals.getDateFormatter().currentUser())
                     ? warnLevel
                     : (guardActive || GuardianService.running ? okLevel : warnLevel);
-            String bootSummary = !Objects2.areEqual(((StateHolder4) AppGlobals.getUserStore().sessionFlow.state).getValue(), AppGlobals.getDateFormatter().currentUser())
+            String bootSummary = !Objects2.areEqual(((StateHolder4) AppGlobals.getUserStore().bootId.state).getValue(), AppGlobals.getDateFormatter().currentUser())
                     ? (guardActive
                             ? "\u65e0\u969c\u788d\u5f53\u524d\u8fd0\u884c\u4e2d\uff1b\u5c1a\u672a\u9a8c\u8bc1\u672c\u6b21\u5f00\u673a\u662f\u5426\u81ea\u52a8\u6062\u590d"
                             : "\u5c1a\u672a\u786e\u8ba4\u81ea\u542f\u6210\u529f\uff0c\u8bf7\u5141\u8bb8\u81ea\u542f\u52a8\u3001\u540e\u53f0\u8fd0\u884c\u5e76\u68c0\u67e5\u65e0\u969c\u788d\u4e0e\u60ac\u6d6e\u7a97")
@@ -364,7 +364,7 @@ public final class GuardChecks {
         items.add(timeItem);
         Item2 pinItem; { // pin
             // A zero-length stored value counts as no PIN and rates FAIL.
-            boolean hasPin = ((TargetInfo) ((StateHolder4) AppGlobals.getUserStore().pinFlow.state).getValue()).value.length() > 0;
+            boolean hasPin = ((TargetInfo) ((StateHolder4) AppGlobals.getUserStore().parent.state).getValue()).value.length() > 0;
             HealthStatus pinLevel = hasPin ? okLevel : failLevel;
             String pinSummary = hasPin ? "\u5df2\u8bbe\u7f6e" : "\u672a\u8bbe\u7f6e";
             InApp pinAction = hasPin ? null : new InApp("set_pin");
@@ -374,7 +374,7 @@ public final class GuardChecks {
         items.add(pinItem);
         Item2 recoveryItem; { // recovery
             // A recovery code missing in the same way only rates WARN.
-            boolean hasRecovery = ((RecoveryConfig) ((StateHolder4) AppGlobals.getUserStore().recoveryFlow.state).getValue()).value.length() > 0;
+            boolean hasRecovery = ((RecoveryConfig) ((StateHolder4) AppGlobals.getUserStore().recovery.state).getValue()).value.length() > 0;
             HealthStatus recoveryLevel = hasRecovery ? okLevel : warnLevel;
             String recoverySummary = hasRecovery ? "\u5df2\u751f\u6210\uff08\u5fd8\u8bb0\u5bc6\u7801\u65f6\u4f7f\u7528\uff09" : "\u672a\u751f\u6210";
             InApp recoveryAction = hasRecovery ? null : new InApp("new_recovery");
@@ -422,7 +422,7 @@ public final class GuardChecks {
         // The safe-mode item is inserted at index 0 after all other items are added, so it always
         // leads the list when present. It appears only while the stored exit time is strictly
         // after now.
-        if (((Timestamp) ((StateHolder4) AppGlobals.getUserStore().exitTimeFlow.state).getValue()).millis > now) {
+        if (((Timestamp) ((StateHolder4) AppGlobals.getUserStore().crash.state).getValue()).millis > now) {
             InApp safeAction = new InApp("exit_safe");
             items.add(0, new Item2("safe", "\u5b89\u5168\u6a21\u5f0f", warnLevel,
                     "\u68c0\u6d4b\u5230\u8fde\u7eed\u5f02\u5e38\u9000\u51fa\uff0c\u5b88\u62a4\u5df2\u4e34\u65f6\u6682\u505c\u4ee5\u514d\u5f71\u54cd\u7535\u89c6\u4f7f\u7528",

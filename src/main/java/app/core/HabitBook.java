@@ -161,6 +161,61 @@ public final class HabitBook {
         return arrayList;
     }
 
+    /**
+     * The migration of a stored list that still holds the first eight built-in habits: each task
+     * becomes the current built-in habit with its id, keeping whether the parent had it enabled.
+     */
+    public static final kotlin.jvm.functions.Function1 taskMapper = task -> {
+        HabitTask old = (HabitTask) task;
+        for (Object preset : HabitBook$Companion.defaultHabits()) {
+            HabitTask fresh = (HabitTask) preset;
+            if (fresh.id == old.id) {
+                return new HabitTask(fresh.id, fresh.title, fresh.glyph, fresh.points, fresh.required, old.enabled);
+            }
+        }
+        return old;
+    };
+
+    /** The enabled tasks (the same as getActiveTasks), under the names other files call them by. */
+    public final ArrayList<HabitTask> activeTasks() {
+        return getActiveTasks();
+    }
+
+    public final ArrayList<HabitTask> enabledHabits() {
+        return getActiveTasks();
+    }
+
+    /** The enabled tasks that are required every day, in book order. */
+    public final ArrayList<HabitTask> requiredTasks() {
+        ArrayList<HabitTask> result = new ArrayList<>();
+        for (HabitTask habitTask : getActiveTasks()) {
+            if (habitTask.required) {
+                result.add(habitTask);
+            }
+        }
+        return result;
+    }
+
+    /** The enabled tasks that are optional, in book order. */
+    public final ArrayList<HabitTask> optionalTasks() {
+        ArrayList<HabitTask> result = new ArrayList<>();
+        for (HabitTask habitTask : getActiveTasks()) {
+            if (!habitTask.required) {
+                result.add(habitTask);
+            }
+        }
+        return result;
+    }
+
+    /** The habits shown first (the required ones) and after them (the optional ones). */
+    public final ArrayList<HabitTask> leadingHabits() {
+        return requiredTasks();
+    }
+
+    public final ArrayList<HabitTask> trailingHabits() {
+        return optionalTasks();
+    }
+
     @Override
     public final String toString() {
         return "HabitBook(tasks=" + this.tasks + ", marks=" + this.marks + ", nextTaskId=" + this.nextTaskId + ')';

@@ -105,7 +105,7 @@ public final class ParentControlApi {
     }
 
     public static JsonObject habitsJson() {
-        HabitBook book = (HabitBook) ((LazyState) AppGlobals.getUserStore().habits.state).getValue();
+        HabitBook book = (HabitBook) ((LazyState) AppGlobals.getUserStore().habit.state).getValue();
         // Only the first 10 habits, leading ones followed by trailing ones, are shown; maxShown
         // reports that same 10.
         List shown = CollectionUtils.take(CollectionUtils.concat(book.leadingHabits(), book.trailingHabits()), 10);
@@ -117,7 +117,7 @@ public final class ParentControlApi {
         map.put("enabled", enabledCount);
 
         ArrayList items = new ArrayList<>();
-        for (HabitTask habit : (List<HabitTask>) book.habits) {
+        for (HabitTask habit : (List<HabitTask>) book.tasks) {
             boolean enabled = habit.enabled;
             long id = habit.id;
             boolean hidden = false;
@@ -162,7 +162,7 @@ public final class ParentControlApi {
     }
 
     public static JsonObject giftsJson() {
-        WishBook book = (WishBook) ((LazyState) AppGlobals.getUserStore().gifts.state).getValue();
+        WishBook book = (WishBook) ((LazyState) AppGlobals.getUserStore().wish.state).getValue();
         List shown = book.shownGifts();
 
         LinkedHashMap map = new LinkedHashMap<>();
@@ -459,7 +459,7 @@ public final class ParentControlApi {
                         // other code that locks the store cannot change the book between the read
                         // and the set.
                         synchronized (store) {
-                            WishBook book = (WishBook) ((LazyState) store.gifts.state).getValue();
+                            WishBook book = (WishBook) ((LazyState) store.wish.state).getValue();
                             ArrayList gifts = CollectionUtils.toArrayList(book.gifts);
                             int size = gifts.size();
                             int index = 0;
@@ -496,7 +496,7 @@ public final class ParentControlApi {
                                         // forward in [A, X, B] with X in the other state gives [X,
                                         // B, A].
                                         gifts.add(target, (Gift) gifts.remove(i));
-                                        store.gifts.set(WishBook.copy(book, gifts, null, 0, 0L, 14));
+                                        store.wish.set(WishBook.copy(book, gifts, null, 0, 0L, 14));
                                     }
                                 }
                                 break;
@@ -528,7 +528,7 @@ public final class ParentControlApi {
         }
 
         if (giftId != null) {
-            WishBook wishBook = (WishBook) ((LazyState) AppGlobals.getUserStore().gifts.state).getValue();
+            WishBook wishBook = (WishBook) ((LazyState) AppGlobals.getUserStore().wish.state).getValue();
             if (wishBook.find(giftId) != null) {
                 String method = request.method;
                 if (method.equals("PATCH")) {
@@ -696,7 +696,7 @@ public final class ParentControlApi {
             throw new HttpException(404, "\u63a5\u53e3\u4e0d\u5b58\u5728\uff1a" + request.method + " " + request.path);
         }
 
-        List habits = ((HabitBook) ((LazyState) AppGlobals.getUserStore().habits.state).getValue()).habits;
+        List habits = ((HabitBook) ((LazyState) AppGlobals.getUserStore().habit.state).getValue()).tasks;
         if (habits == null || !habits.isEmpty()) {
             Iterator iterator = habits.iterator();
             while (iterator.hasNext()) {
@@ -744,7 +744,7 @@ public final class ParentControlApi {
                         Boolean required = requiredPrimitive != null ? JsonValues.booleanOrNull(requiredPrimitive) : null;
                         FlowFactory.updateHabit(AppGlobals.getUserStore(), longValue, stringField(body, "title"), stringField(body, "glyph"), points, required);
 
-                        HabitBook book = (HabitBook) ((LazyState) AppGlobals.getUserStore().habits.state).getValue();
+                        HabitBook book = (HabitBook) ((LazyState) AppGlobals.getUserStore().habit.state).getValue();
                         Object enabledField = body.get("enabled");
                         JsonPrimitive enabledPrimitive;
                         if (enabledField instanceof JsonPrimitive) {
@@ -856,7 +856,7 @@ public final class ParentControlApi {
                 store.getClass();
                 Long newId;
                 synchronized (store) {
-                    HabitBook book = (HabitBook) ((LazyState) store.habits.state).getValue();
+                    HabitBook book = (HabitBook) ((LazyState) store.habit.state).getValue();
                     // The limit of 10 enabled habits is checked under the store lock together with
                     // the id choice and the append, so two concurrent creates cannot both pass at
                     // 9.
@@ -867,7 +867,7 @@ public final class ParentControlApi {
                         String shortTitle = StringUtils.take(12, StringUtils.trim(title).toString());
                         String finalTitle = shortTitle.length() == 0 ? "\u65b0\u4e60\u60ef" : shortTitle;
 
-                        Iterator iterator = book.habits.iterator();
+                        Iterator iterator = book.tasks.iterator();
                         Long maxId;
                         if (!iterator.hasNext()) {
                             maxId = null;
@@ -890,7 +890,7 @@ public final class ParentControlApi {
 
                         int clampedPoints = MathUtil.coerceIn(intValue, 1, 40);
                         HabitTask habit = new HabitTask(nextId, finalTitle, finalGlyph, clampedPoints, booleanValue, true);
-                        store.habits.set(HabitBook.copy(book, CollectionUtils.append(book.habits, habit), null, 6));
+                        store.habit.set(HabitBook.copy(book, CollectionUtils.append(book.tasks, habit), null, 6));
                         newId = nextId;
                     }
                 }
@@ -929,7 +929,7 @@ public final class ParentControlApi {
             Map map = new LinkedHashMap<>();
             LinkedHashMap childMap = new LinkedHashMap<>();
 
-            ChildProfile child = (ChildProfile) ((LazyState) store.child.state).getValue();
+            ChildProfile child = (ChildProfile) ((LazyState) store.profile.state).getValue();
             LayoutHelpers.putString(child.nickname, childMap, "nickname");
             int grade = child.grade;
             LayoutHelpers.putNumber(grade, childMap, "grade");
@@ -1395,7 +1395,7 @@ public final class ParentControlApi {
             // The tokens map holds an expiry time in milliseconds for each token. A token is
             // accepted only while that time is strictly later than now; a missing header or an
             // unknown token is refused.
-            Long expiresAt = (Long) ((Map) ((LazyState) AppGlobals.getUserStore().tokens.state).getValue()).get(token);
+            Long expiresAt = (Long) ((Map) ((LazyState) AppGlobals.getUserStore().phoneTokens.state).getValue()).get(token);
             if (expiresAt != null && expiresAt > System.currentTimeMillis()) {
                 return true;
             }
@@ -2306,7 +2306,7 @@ public final class ParentControlApi {
             PairingCode current = this.pairingCode;
 
             // The code must be unexpired, match, and belong to the current parent PIN.
-            if (current == null || current.expiresAt < System.currentTimeMillis() || !current.code.equals(upperCode) || !Equality.areEqual(current.pin, ((AttemptState) ((LazyState) AppGlobals.getUserStore().pinState.state).getValue()).pin)) {
+            if (current == null || current.expiresAt < System.currentTimeMillis() || !current.code.equals(upperCode) || !Equality.areEqual(current.pin, ((AttemptState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin)) {
                 throw new HttpException(401, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f\uff0c\u8bf7\u5728\u7535\u89c6\u4e0a\u91cd\u65b0\u6253\u5f00\u300c\u624b\u673a\u7ba1\u7406\u300d\u626b\u7801");
             }
 
@@ -2316,7 +2316,7 @@ public final class ParentControlApi {
             }
 
             // An empty stored PIN is refused here, before verifyPin runs.
-            if (((AttemptState) ((LazyState) AppGlobals.getUserStore().pinState.state).getValue()).pin.length() == 0) {
+            if (((AttemptState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin.length() == 0) {
                 throw new HttpException(400, "\u7535\u89c6\u4e0a\u8fd8\u6ca1\u6709\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801");
             }
 
@@ -2773,7 +2773,7 @@ public final class ParentControlApi {
         // A token is 32 characters drawn from the same 31-character alphabet as the pairing code.
         String token = randomCode(32);
         long currentTimeMillis = System.currentTimeMillis();
-        AppGlobals.getUserStore().tokens.update(new TokenStore(token, currentTimeMillis));
+        AppGlobals.getUserStore().phoneTokens.update(new TokenStore(token, currentTimeMillis));
         return token;
     }
 
@@ -2810,7 +2810,7 @@ public final class ParentControlApi {
         String code = randomCode(10);
         // 300000 ms is five minutes. The current PIN is stored with the code, and pair compares it
         // with the PIN at pairing time, so a PIN change in between makes the code fail.
-        this.pairingCode = new PairingCode(System.currentTimeMillis() + 300000L, code, ((AttemptState) ((LazyState) AppGlobals.getUserStore().pinState.state).getValue()).pin);
+        this.pairingCode = new PairingCode(System.currentTimeMillis() + 300000L, code, ((AttemptState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin);
         // The code is carried in the URL fragment after '#', which browsers do not send as part of
         // the HTTP request.
         return StringBuilderHelper.concat(url, "/#k=", code);

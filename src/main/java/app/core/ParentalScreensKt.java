@@ -262,7 +262,7 @@ public abstract class ParentalScreensKt {
         // The unlock is logged before guard.unlock runs, so the entry exists even if unlocking
         // fails. detail must be non-null, because String.concat throws NullPointerException on
         // null.
-        x81.jk(AppGlobals.eventLog(), "parent_unlock", "家长解锁：".concat(detail));
+        x81.jk(AppGlobals.getPrefs(), "parent_unlock", "家长解锁：".concat(detail));
         guard.unlock(onUnlocked);
     }
 
@@ -315,7 +315,7 @@ public abstract class ParentalScreensKt {
         composer.mwo(-1249397978);
         int dirty = (composer.mwll(decision) ? 4 : 2) | changed | (composer.wyz(onBack) ? 32 : 16);
         if (composer.dlu(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = AppGlobals.context();
+            Context context = AppGlobals.application();
             boolean packageChanged = composer.mwll(packageName);
             Object rememberedLabel = composer.aro();
             x21 empty = ny.obtv;
@@ -386,7 +386,7 @@ public abstract class ParentalScreensKt {
             }
             ch requestFocus = (ch) rememberedEffect;
             uq1.nu(zj1.obtv, requestFocus, composer);
-            String note = ((ParentNote) n2.fkz((fv0) AppGlobals.stores().parentNote.flow, composer).getValue()).text;
+            String note = ((ParentNote) n2.fkz((fv0) AppGlobals.getUserStore().profile.flow, composer).getValue()).text;
             String childName = j0.ojr(composer).mwll;
             long accent = oln.obtv.ncnw;
             String title = childName.concat(" 休息中");
@@ -397,7 +397,7 @@ public abstract class ParentalScreensKt {
                     : fa.qsw("爸爸妈妈让", childName, " 先休息一会儿。\n");
             Number until = decision.untilMillis;
             // The "自动恢复" suffix is only shown when the decision carries untilMillis.
-            String message = intro.concat(until != null ? AppGlobals.formatTime(until.longValue()).concat(" 自动恢复") : "");
+            String message = intro.concat(until != null ? AppGlobals.formatTimestamp(until.longValue()).concat(" 自动恢复") : "");
             mqz actions = c1.rue(-885770336, true, new f80(onContinue, focusRequester, (byte) 1), composer);
             showStatusCard(MascotPose.LANTERN, "家长设置的休息", accent, title, message, null, actions, composer, 1572918, 32);
         } else {
@@ -431,7 +431,7 @@ public abstract class ParentalScreensKt {
             // An empty stored password, length 0, marks the parent account as having no password.
             // The flag is passed into the d80 content so the flow can react to it. It is only ever
             // set to true here, never back to false within a pass.
-            if (((ParentAuth) n2.fkz((fv0) AppGlobals.stores().parentAuth.flow, composer).getValue()).password.length() == 0) {
+            if (((ParentAuth) n2.fkz((fv0) AppGlobals.getUserStore().parent.flow, composer).getValue()).password.length() == 0) {
                 noPassword = true;
             }
             boolean localFlag = (Boolean) composer.iqli(ag1.obtv);
@@ -526,15 +526,15 @@ public abstract class ParentalScreensKt {
             }
             ch requestFocus = (ch) rememberedEffect;
             uq1.nu(zj1.obtv, requestFocus, composer);
-            UsageRules rules = AppGlobals.usageRules();
+            UsageRules rules = AppGlobals.getZoneProvider();
             GuardState guard = AppGlobals.guardState();
-            long now = AppGlobals.clock().now();
+            long now = AppGlobals.getDateFormatter().now();
             LockReason reason = lock.reason;
             // Curfew locks label the grant "放行"; every other reason uses "加时". The label also goes
             // into each grant action, not just the text.
             String grantLabel = reason == LockReason.CURFEW ? "放行" : "加时";
             // The same zone source is used by the bedtime notice when it formats the wake time.
-            ZoneId zone = rules.zoneOf((PolicyConfig) ((q81) AppGlobals.stores().policy.state).getValue());
+            ZoneId zone = rules.zoneOf((PolicyConfig) ((q81) AppGlobals.getUserStore().rules.state).getValue());
             FillModifier fillMax = wb0.ytyt;
             sc0 boxPolicy = rvez.uuj(ut.mwll, false);
             long compoundKey = composer.pfdk;
@@ -748,7 +748,7 @@ public abstract class ParentalScreensKt {
             if (until != null) {
                 long untilMillis = until.longValue();
                 ZonedDateTime time = Instant.ofEpochMilli(untilMillis)
-                        .atZone(AppGlobals.usageRules().zoneOf((PolicyConfig) ((q81) AppGlobals.stores().policy.state).getValue()));
+                        .atZone(AppGlobals.getZoneProvider().zoneOf((PolicyConfig) ((q81) AppGlobals.getUserStore().rules.state).getValue()));
                 // The wake time is computed as minute of day in the policy's zone, not the
                 // device's. For example, 07:30 gives 7 * 60 + 30 = 450. Seconds are dropped.
                 int hourMinutes = time.getHour() * 60;
@@ -845,21 +845,21 @@ public abstract class ParentalScreensKt {
         composer.mwo(-1142230009);
         int dirty = (composer.wyz(onDetails) ? 4 : 2) | changed | (composer.wyz(onBack) ? 32 : 16);
         if (composer.dlu(dirty & 1, (dirty & 0x13) != 18)) {
-            uf0 policyState = n2.fkz((fv0) AppGlobals.stores().policy.flow, composer);
-            n81 usageState = n2.fkz((fv0) AppGlobals.stores().usage.flow, composer);
-            UsageRules rules = AppGlobals.usageRules();
+            uf0 policyState = n2.fkz((fv0) AppGlobals.getUserStore().rules.flow, composer);
+            n81 usageState = n2.fkz((fv0) AppGlobals.getUserStore().usage.flow, composer);
+            UsageRules rules = AppGlobals.getZoneProvider();
             UsageState usage = (UsageState) usageState.getValue();
             PolicyConfig policy = (PolicyConfig) policyState.getValue();
             // Bonus seconds are floored instead, so 119 s gives 1 minute. The text never promises
             // more than is left.
             int quizMinutesLeft = rules.quizBonusLeftSeconds(usage, policy) / 60;
-            UsageRules rules2 = AppGlobals.usageRules();
+            UsageRules rules2 = AppGlobals.getZoneProvider();
             UsageState usage2 = (UsageState) usageState.getValue();
             PolicyConfig policy2 = (PolicyConfig) policyState.getValue();
             // Seconds are rounded up to whole minutes, so 61 s gives 2, 60 s gives 1 and 0 s gives
             // 0. The child is never told 0 minutes remain while a partial minute is still left.
             int minutesUntilQuiz = (rules2.secondsUntilNextQuiz(usage2, policy2) + 59) / 60;
-            UsageRules rules3 = AppGlobals.usageRules();
+            UsageRules rules3 = AppGlobals.getZoneProvider();
             UsageState usage3 = (UsageState) usageState.getValue();
             PolicyConfig policy3 = (PolicyConfig) policyState.getValue();
             boolean quizEnabled = rules3.isQuizEnabled(usage3, policy3);
@@ -1074,7 +1074,7 @@ public abstract class ParentalScreensKt {
             Object rememberedNow = composer.aro();
             x21 empty = ny.obtv;
             if (rememberedNow == empty) {
-                long start = AppGlobals.clock().now();
+                long start = AppGlobals.getDateFormatter().now();
                 rememberedNow = new qm0(start);
                 composer.wbvw(rememberedNow);
             }
@@ -1088,8 +1088,8 @@ public abstract class ParentalScreensKt {
             kotlin.Unit unit = zj1.obtv;
             uq1.nu(unit, ticker, composer);
             long now = nowState.wyz();
-            uf0 policyState = n2.fkz((fv0) AppGlobals.stores().policy.flow, composer);
-            uf0 usageState = n2.fkz((fv0) AppGlobals.stores().usage.flow, composer);
+            uf0 policyState = n2.fkz((fv0) AppGlobals.getUserStore().rules.flow, composer);
+            uf0 usageState = n2.fkz((fv0) AppGlobals.getUserStore().usage.flow, composer);
             Long until = decision.untilMillis;
             // With no untilMillis the end is taken as now, so the countdown shows zero instead of
             // failing.
@@ -1121,7 +1121,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedEffect);
             }
             uq1.nu(unit, (ch) rememberedEffect, composer);
-            UsageRules rules = AppGlobals.usageRules();
+            UsageRules rules = AppGlobals.getZoneProvider();
             UsageState usage = (UsageState) usageState.getValue();
             PolicyConfig policy = (PolicyConfig) policyState.getValue();
             boolean quizEnabled = rules.isQuizEnabled(usage, policy);

@@ -324,7 +324,7 @@ public final class QuizContentLambda implements ContentFunction {
                                              break routes;
                                           }
                                           // Questions answered wrong at least twice that are still in the first boxes.
-                                          Cursor cursor = AppGlobals.getPrefs().database.getReadableDatabase()
+                                          Cursor cursor = AppGlobals.getPrefs().dbHelper.getReadableDatabase()
                                                 .rawQuery("SELECT r.qid FROM review r JOIN questions q ON q.id=r.qid\n           WHERE q.enabled=1 AND r.wrong>=2 AND r.box<=1\n           ORDER BY r.wrong DESC, r.right ASC, r.last ASC LIMIT ?",
                                                 new String[]{String.valueOf(20)});
                                           cursor.getClass();

@@ -466,6 +466,66 @@ public final class StudyDatabase {
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
+    // The queries above under the names other files call them by.
+
+    /** Stores one day's seconds per app (the guard's flush of the usage state). */
+    public final void recordUsage(long day, Map usage) {
+        saveDailyUsage(day, usage);
+    }
+
+    /** Attempts and correct answers per day from {@code fromDay} on (days without attempts have no row). */
+    public final ArrayList answerDays(long fromDay) {
+        try {
+            return loadDailyAttempts(fromDay);
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /** Seconds used per day and app from {@code fromDay} on. */
+    public final ArrayList dayUsages(long fromDay) {
+        try {
+            return loadUsageByDay(fromDay);
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /** Attempts per subject from {@code fromDay} on, most practised first. */
+    public final ArrayList subjectStats(long fromDay) {
+        try {
+            return loadSubjectStats(fromDay);
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /** The first {@code limit} questions of the wrong-answer review, most often wrong first. */
+    public final ArrayList loadRecent(int limit) {
+        try {
+            return loadReviewItems(limit);
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /** The number of questions in the wrong-answer review. */
+    public final int wrongCount() {
+        return countReviews();
+    }
+
+    /**
+     * (attempt count, correct count) of one day, numbered as attempts store it (days since the epoch
+     * in the rules' zone, what AppGlobals.currentTimeMillis() gives).
+     */
+    public final ValuePair answerStats(long day) {
+        return getDayStats(day);
+    }
+
+    public final ValuePair format(long day) {
+        return getDayStats(day);
+    }
+
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // Generic erasure makes this cast unchecked, so any throwable leaves unchanged. It never
         // returns; the RuntimeException return type only lets callers write throw.

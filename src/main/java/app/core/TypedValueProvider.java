@@ -101,7 +101,7 @@ public final class TypedValueProvider implements Producer {
                 AppStore userStore = AppGlobals.getUserStore();
                 // Kind 8 records agreement version 3. The log text repeats the literal 3, so both
                 // must change together.
-                userStore.agreementVersion.setValue(3);
+                userStore.agreement.setValue(3);
                 StudyDatabase.logEvent(AppGlobals.getPrefs(), "protection", "家长同意了《使用说明与隐私声明》第 " + 3 + " 版");
                 return Unit.INSTANCE;
             case 9:

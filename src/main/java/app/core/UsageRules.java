@@ -145,6 +145,23 @@ public final class UsageRules {
         return (dailyLimitMinutes * 60) + usageState.bonusSec + usageState.extraSec;
     }
 
+    /**
+     * Today's day number by the trusted clock's reading {@code nowMs} (AppGlobals.currentTimeMillis
+     * hands DateFormats.clock() in): the same as epochDayOf.
+     */
+    public final long currentMillis(long nowMs, Rules rules) {
+        return epochDayOf(nowMs, rules);
+    }
+
+    /** The zone the rules are kept in (resolveZone under the names other files call it by). */
+    public final ZoneId zoneFor(Rules rules) {
+        return resolveZone(rules);
+    }
+
+    public final ZoneId zoneOf(Rules rules) {
+        return resolveZone(rules);
+    }
+
     public final long epochDayOf(long nowMs, Rules rules) {
         rules.getClass();
         // Day boundaries follow the configured zone, not the device default.

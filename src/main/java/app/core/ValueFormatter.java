@@ -35,8 +35,8 @@ public final class ValueFormatter implements Consumer2 {
                 return LayoutHelpers.appendIntBetween((Integer) input, "\u6bcf\u5929 ", " \u6b21");
             case 8: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 // Each settings case passes its input at one argument position and clears the
                 // matching bit in the mask. Here minutes is argument index 4 after config, and
@@ -49,8 +49,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 10: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, minutes, 0, 0, false, null, null, 64511).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -63,8 +63,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 12: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, minutes, 0, false, null, null, 63487).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -72,8 +72,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 14: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, minutes, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65503).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -86,8 +86,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 16: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, 0, minutes, 0, 0, 0, 0, 0, 0, false, null, null, 65471).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -97,8 +97,8 @@ public final class ValueFormatter implements Consumer2 {
                 return LayoutHelpers.concatIntString((Integer) input, " \u9898");
             case 18: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, 0, 0, minutes, 0, 0, 0, 0, 0, false, null, null, 65407).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -110,8 +110,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 20: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, minutes, 0, 0, 0, false, null, null, 65023).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -129,8 +129,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 22: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, null, false, 0, 0, 0, 0, 0, minutes, 0, 0, 0, 0, false, null, null, 65279).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -149,8 +149,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             case 26: {
                 boolean enabled = (Boolean) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 // The boolean sits at argument index 2, and 65531 (0xFFFB) clears bit 2.
                 slot.update(PolicyConfig.copy(config, null, null, enabled, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65531).toRecord());
@@ -160,8 +160,8 @@ public final class ValueFormatter implements Consumer2 {
             case 27: {
                 DaySchedule schedule = (DaySchedule) input;
                 schedule.getClass();
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 // Opcode 27 sets the first schedule argument (mask bit 0, 65534) and opcode 28 the
                 // second (bit 1, 65533).
@@ -172,8 +172,8 @@ public final class ValueFormatter implements Consumer2 {
             case 28: {
                 DaySchedule schedule = (DaySchedule) input;
                 schedule.getClass();
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 slot.update(PolicyConfig.copy(config, null, schedule, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65533).toRecord());
                 AppGlobals.getScheduler().refresh();
@@ -230,8 +230,8 @@ public final class ValueFormatter implements Consumer2 {
             }
             default: {
                 int minutes = (Integer) input;
-                SettingSlot slot = AppGlobals.getUserStore().policySlot;
-                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().policySlot.state).getValue();
+                SettingSlot slot = AppGlobals.getUserStore().rules;
+                PolicyConfig config = (PolicyConfig) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
                 config.getClass();
                 // Opcodes not listed above are treated as this setting. Minutes is argument index
                 // 12, and 61439 (0xEFFF) clears bit 12.

@@ -72,7 +72,7 @@ public final class App extends Application {
 
         // 把已保存的主题写入界面状态
         ParcelableMutableState themeState = ThemeState.current;
-        String theme = ((UiPrefs) ((StateValue) AppGlobals.getStore().appearance.flow).getValue()).theme;
+        String theme = ((UiPrefs) ((StateValue) AppGlobals.getUserStore().profile.flow).getValue()).theme;
         ThemeState.current.setValue(theme);
 
         // ── 升级兜底 ────────────────────────────────────────────────────
@@ -107,7 +107,7 @@ public final class App extends Application {
         CoroutineLauncher.launch(AppGlobals.scope, null, new AsyncTaskContinuation(this, null, (byte) 2), 3);
 
         // ── 守护开关打开且完整性校验未发现篡改时，启动守护组件 ──────────
-        if ((Boolean) ((StateValue) AppGlobals.getStore().guardEnabled.flow).getValue()
+        if ((Boolean) ((StateValue) AppGlobals.getUserStore().setupDone.flow).getValue()
                 && !AppIntegrity.collectRiskFlags(this, false).isCompromised()) {
             // 读取静态字段，确保 GuardianService 已加载
             boolean running = GuardianService.running;
@@ -115,7 +115,7 @@ public final class App extends Application {
             // compromise.
             GuardianControl.start(this);
             Bootstrapper.start(this);
-            if (((GuardOptions) ((StateValue) AppGlobals.getStore().guardOptions.flow).getValue()).enabled) {
+            if (((GuardOptions) ((StateValue) AppGlobals.getUserStore().settings.flow).getValue()).enabled) {
                 // Restore runs only when the guard options are also enabled.
                 AppGlobals.getDbService().restore();
             }

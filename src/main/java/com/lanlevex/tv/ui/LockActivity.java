@@ -87,10 +87,10 @@ public final class LockActivity extends BaseActivity {
         super.onResume();
         // Finishes whenever the scheduler's decision is anything but a LockState, checked again on
         // every return to the foreground.
-        if (!(AppGlobals.scheduler().lockHolder.decision.getValue() instanceof LockState)) {
+        if (!(AppGlobals.getScheduler().lockHolder.decision.getValue() instanceof LockState)) {
             finish();
         } else {
-            AppGlobals.scheduler();
+            AppGlobals.getScheduler();
         }
     }
 

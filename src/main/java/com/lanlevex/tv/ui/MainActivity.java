@@ -128,13 +128,13 @@ public final class MainActivity extends BaseActivity {
         // Needs both the "parent" extra and active parent mode. A null intent, or either condition
         // missing, leaves the stack as it is.
         if (intent != null && intent.getBooleanExtra("parent", false)
-                && (Boolean) ((MutableState) AppGlobals.userStore().session.parentMode).getValue()) {
+                && (Boolean) ((MutableState) AppGlobals.getUserStore().session.parentMode).getValue()) {
             // Pops from the end until one entry remains. An empty stack is left empty.
             while (((RouteList) backStack.entries).size() > 1) {
                 RouteList entries = (RouteList) backStack.entries;
                 entries.remove(entries.size() - 1);
             }
-            AppGlobals.scheduler().elapsedMs = 0L;
+            AppGlobals.getScheduler().elapsedMs = 0L;
             backStack.setRoot(HomeRoute.INSTANCE);
         }
     }
@@ -195,8 +195,8 @@ public final class MainActivity extends BaseActivity {
         }
         boolean running = GuardianService.running;
         ServiceLauncher.start(this);
-        AppGlobals.scheduler().scheduleNext();
-        AppGlobals.scheduler().checkNow();
+        AppGlobals.getScheduler().scheduleNext();
+        AppGlobals.getScheduler().checkNow();
     }
 
     public final void stopGuardAndLock() {
