@@ -52,7 +52,7 @@ public final class ActionTask implements Action {
                             userStore.growth.update(new StoreAction(badgeId, (byte) 3));
                             // The new entry is prepended, the list is cut to 20 and nextId grows
                             // by 1. With 20 gifts already held, the oldest is dropped.
-                            userStore.giftState.set(GiftLedger.copy(ledger, null, CollectionOps.take(CollectionOps.plus(Lists.listOf(entry), ledger.gifts), 20), 0, ledger.nextId + 1L, 5));
+                            userStore.wish.set(GiftLedger.copy(ledger, null, CollectionOps.take(CollectionOps.plus(Lists.listOf(entry), ledger.gifts), 20), 0, ledger.nextId + 1L, 5));
                             // Reads badge state after the update, so the result carries the
                             // reduced inventory.
                             result = new GiftGranted(entry, ((BadgeInventory) ((FlowState) userStore.growth.state).getValue()).badges);

@@ -95,10 +95,10 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
                     try {
                         int baseCode = App.INIT_STATE;
                         int bankChecksum = app.bankChecksum();
-                        SettingSlot settingSlot = AppGlobals.getUserStore().bankSlot;
+                        SettingSlot settingSlot = AppGlobals.getUserStore().builtinVersion;
                         // The current slot value goes in with the checksum, and the returned value
                         // is written back into the same slot.
-                        int imported = AppGlobals.getSessionStore().syncBuiltinBanks(bankChecksum, ((Number) ((StateHolder4) AppGlobals.getUserStore().bankSlot.state).getValue()).intValue());
+                        int imported = AppGlobals.getSessionStore().syncBuiltinBanks(bankChecksum, ((Number) ((StateHolder4) AppGlobals.getUserStore().builtinVersion.state).getValue()).intValue());
                         settingSlot.update(new Integer(imported));
                         outcome = unit;
                     } catch (Throwable th) {

@@ -186,7 +186,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                                 // entries for one person are harmless. An empty list leaves every
                                 // chip unmarked.
                                 for (Object today : todayBirthdays) {
-                                    if (Basics.same(((FamilyBirthday) today).name, name)) {
+                                    if (Basics.same(((FamilyBirthday) today).role, name)) {
                                         birthdayToday = true;
                                         break;
                                     }
@@ -260,7 +260,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                         IntStepRange dayRange = new IntStepRange(1, Birthdays.daysInMonth(dayMonth), 1);
                         // isSet decides between showing the saved date and the prompt. The stepper
                         // values above are clamped either way.
-                        String dayHint = selected.isSet() ? "\u5df2\u8bbe\u7f6e\uff1a".concat(selected.displayText())
+                        String dayHint = selected.isValid() ? "\u5df2\u8bbe\u7f6e\uff1a".concat(selected.format())
                                 : "\u8fd8\u6ca1\u8bbe\u7f6e\uff0c\u6309 \u25c0 \u25b6 \u9009\u597d\u6708\u65e5\u5c31\u5b58\u4e0b\u4e86";
                         // DayCallbacks captures the clamped month, so it is rebuilt when that
                         // month changes rather than when the day changes.

@@ -248,7 +248,7 @@ public abstract class ChapterRewardScreen {
         // when dirty & 3 == 2, meaning canvasState is unchanged and bit 0 is clear.
         boolean skip = (dirty & 3) != 2;
         if (canvas.skipOrUpdate(dirty & 1, skip)) {
-            MutableState consumer = NodeProvider.get((FlowState) AppGlobals.currentUser().userStore.progressFlow, canvas);
+            MutableState consumer = NodeProvider.get((FlowState) AppGlobals.getUserStore().growth.flow, canvas);
             int[] expThresholds = StudyRules.expThresholds;
             int progress = StudyRules.levelProgress(readProgress(consumer).points);
             // rememberedValue takes no key, so stored values are matched by the order of the

@@ -54,6 +54,11 @@ public final class ChildProfile {
         }
     }
 
+    /** The same copy under the name other files call it by. */
+    public static ChildProfile copy(ChildProfile childProfile, String str, int i, Set set, int i2, String str2, String str3, int i3) {
+        return copy$default(childProfile, str, i, set, i2, str2, str3, i3);
+    }
+
     /**
      * Each bit set in i3 keeps that field from childProfile, in the same bit order. i3 = 62 keeps
      * everything but nickname.

@@ -37,8 +37,8 @@ public final class ConfirmActionCallback implements Producer {
                 // Extra time is added only when points were awarded and the user setting is
                 // positive. It counts whole minutes: 150 seconds give 2, and under 60 seconds
                 // gives 0, which drops the extra text.
-                if (pointsFor > 0 && AppGlobals.currentUser().settings > 0) {
-                    i = AppGlobals.getScheduler().durationSeconds(AppGlobals.currentUser().settings) / 60;
+                if (pointsFor > 0 && AppGlobals.currentUser().bonusPerCorrect > 0) {
+                    i = AppGlobals.getScheduler().durationSeconds(AppGlobals.currentUser().bonusPerCorrect) / 60;
                 }
                 // A result of zero or less from pointsFor means the mark was already handled, and
                 // that case gets its own message.
@@ -52,8 +52,8 @@ public final class ConfirmActionCallback implements Producer {
                 long j3 = habitMark2.taskId;
                 long j4 = habitMark2.timestamp;
                 int pointsFor2 = KeyEvents.pointsFor(userStore2, j3, j4, AppGlobals.getDateFormatter().nowMillis());
-                if (pointsFor2 > 0 && AppGlobals.currentUser().settings > 0) {
-                    i = AppGlobals.getScheduler().durationSeconds(AppGlobals.currentUser().settings) / 60;
+                if (pointsFor2 > 0 && AppGlobals.currentUser().bonusPerCorrect > 0) {
+                    i = AppGlobals.getScheduler().durationSeconds(AppGlobals.currentUser().bonusPerCorrect) / 60;
                 }
                 spec2.setValue(pointsFor2 > 0 ? "已确认「" + habitTask2.title + "」+" + pointsFor2 + " 分" + (i > 0 ? LayoutHelpers.appendIntBetween(i, "，答题加时 +", " 分钟") : "") : "这一项已经处理过了");
                 break;

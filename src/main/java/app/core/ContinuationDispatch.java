@@ -474,7 +474,7 @@ public final class ContinuationDispatch implements Producer {
                             message = "积分还差 " + (cost - currentPoints)
                                 + " 分，再去答几道题";
                         } else {
-                            GrowthState growthState = userLines.growthState;
+                            GrowthState growthState = userLines.growth;
                             int spent = growth.spent + cost;
                             // Fullness and happiness are clamped to 0..100. For example, 95 + 10
                             // stores 100.

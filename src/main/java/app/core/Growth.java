@@ -91,6 +91,26 @@ public final class Growth {
     // 已用照料时长（秒）
     public final int careUsedSec;
 
+    // Aliases read by other files: exp (the points ever earned, which levels are counted in) =
+    // pointsEarned, spent = pointsSpent, happiness = mood, ratings = abilities, achievementStock =
+    // badgeStock, redeemedMedals / records = medalBoxTraded, and the subject maps correctBySubject,
+    // answeredBySubject, starsBySubject (first try), times (best run), todayBySubject.
+    public final int exp;
+    public final int spent;
+    public final int happiness;
+    public final Map ratings;
+    public final Map achievementStock;
+    public final Set redeemedMedals;
+    public final Set records;
+    public final Map correctBySubject;
+    public final Map answeredBySubject;
+    public final Map starsBySubject;
+    public final Map times;
+    public final Map todayBySubject;
+
+    /** The field serializers under the name GrowthSerializer reads them by. */
+    public static final ValueHolder[] fieldSerializers;
+
     static {
         SerializerSupplier abilitiesSerializer = new SerializerSupplier((byte) 7);
         LazyMode mode = LazyMode.PUBLICATION;
@@ -105,6 +125,7 @@ public final class Growth {
                 Lazies.lazy(mode, new SerializerSupplier((byte) 13)), null,
                 Lazies.lazy(mode, new SerializerSupplier((byte) 14)), Lazies.lazy(mode, new SerializerSupplier((byte) 15)),
                 null, null, null, null};
+        fieldSerializers = childSerializers;
     }
 
     // 反序列化用：seenMask 中未置位的字段取默认值
@@ -141,6 +162,19 @@ public final class Growth {
         this.fullness = (seenMask & 0x800000) == 0 ? 80 : fullness;
         this.careDay = (seenMask & 0x1000000) == 0 ? -1L : careDay;
         this.careUsedSec = (seenMask & 0x2000000) == 0 ? 0 : careUsedSec;
+        // The same properties under the names other files read them by.
+        this.exp = this.pointsEarned;
+        this.spent = this.pointsSpent;
+        this.happiness = this.mood;
+        this.ratings = this.abilities;
+        this.achievementStock = this.badgeStock;
+        this.redeemedMedals = this.medalBoxTraded;
+        this.records = this.medalBoxTraded;
+        this.correctBySubject = this.subjectCorrect;
+        this.answeredBySubject = this.subjectAnswered;
+        this.starsBySubject = this.subjectFirstTry;
+        this.times = this.subjectBestRun;
+        this.todayBySubject = this.subjectToday;
     }
 
     /**
@@ -174,6 +208,19 @@ public final class Growth {
         this.fullness = fullness;
         this.careDay = careDay;
         this.careUsedSec = careUsedSec;
+        // The same properties under the names other files read them by.
+        this.exp = this.pointsEarned;
+        this.spent = this.pointsSpent;
+        this.happiness = this.mood;
+        this.ratings = this.abilities;
+        this.achievementStock = this.badgeStock;
+        this.redeemedMedals = this.medalBoxTraded;
+        this.records = this.medalBoxTraded;
+        this.correctBySubject = this.subjectCorrect;
+        this.answeredBySubject = this.subjectAnswered;
+        this.starsBySubject = this.subjectFirstTry;
+        this.times = this.subjectBestRun;
+        this.todayBySubject = this.subjectToday;
     }
 
     // mask 中置位的字段沿用 source 的值，其余取传入值
@@ -209,6 +256,13 @@ public final class Growth {
                 (mask & 0x800000) != 0 ? source.fullness : fullness,
                 (mask & 0x1000000) != 0 ? source.careDay : careDay,
                 (mask & 0x2000000) != 0 ? source.careUsedSec : careUsedSec);
+    }
+
+    /** copy for callers that hold the badges and medal boxes as any Map / Set. */
+    public static Growth copy$default(Growth source, int leaves, int streakDays, int bestStreakDays, long lastStudyDay, int bestRun, Map abilities, Map badges, int totalCorrect, int totalAnswered, int leavesToday, long leavesDay, int points, int pointsEarned, int pointsSpent, Map subjectCorrect, Map subjectAnswered, Map subjectFirstTry, Map subjectBestRun, Map subjectToday, long subjectDay, Map badgeStock, Set medalBoxTraded, int mood, int fullness, long careDay, int careUsedSec, int mask) {
+        LinkedHashMap badgeMap = badges == null || badges instanceof LinkedHashMap ? (LinkedHashMap) badges : new LinkedHashMap(badges);
+        LinkedHashSet boxSet = medalBoxTraded == null || medalBoxTraded instanceof LinkedHashSet ? (LinkedHashSet) medalBoxTraded : new LinkedHashSet(medalBoxTraded);
+        return copy(source, leaves, streakDays, bestStreakDays, lastStudyDay, bestRun, abilities, badgeMap, totalCorrect, totalAnswered, leavesToday, leavesDay, points, pointsEarned, pointsSpent, subjectCorrect, subjectAnswered, subjectFirstTry, subjectBestRun, subjectToday, subjectDay, badgeStock, boxSet, mood, fullness, careDay, careUsedSec, mask);
     }
 
     /**

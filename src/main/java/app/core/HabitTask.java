@@ -50,6 +50,11 @@ public final class HabitTask {
      * title, 4 glyph, 8 points, 16 required and 32 enabled, and id is always kept. So mask 60
      * replaces only the title.
      */
+    /** The same copy under the name other files call it by. */
+    public static HabitTask copy$default(HabitTask habitTask, String str, String glyph, int i2, boolean z, boolean z2, int existingCombo) {
+        return copy(habitTask, str, glyph, i2, z, z2, existingCombo);
+    }
+
     public static HabitTask copy(HabitTask habitTask, String str, String glyph, int i2, boolean z, boolean z2, int existingCombo) {
         String title = (existingCombo & 2) != 0 ? habitTask.title : str;
         String glyph2 = (existingCombo & 4) != 0 ? habitTask.glyph : glyph;

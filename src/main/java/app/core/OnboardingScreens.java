@@ -73,7 +73,7 @@ public abstract class OnboardingScreens {
             DeviceKind detected = (DeviceKind) remembered;
             // The highlighted card comes from the stored display settings, not from local state.
             // After onSelect writes the store, the highlight follows on the next pass.
-            String kindKey = ((DisplaySettings) Flows.collectAsState((ValueFlow) App.store().display.flow, composer)
+            String kindKey = ((DisplaySettings) Flows.collectAsState((ValueFlow) App.store().settings.flow, composer)
                     .getValue()).deviceKind;
             DeviceKind selected = DeviceKindCompanion.fromKey(kindKey);
             FocusRequester focusRequester = rememberLaunchedState(composer);
@@ -207,7 +207,7 @@ public abstract class OnboardingScreens {
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         composer.startRestartGroup(47333617);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            State child = Flows.collectAsState((ValueFlow) App.store().child.flow, composer);
+            State child = Flows.collectAsState((ValueFlow) App.store().profile.flow, composer);
             FocusRequester focusRequester = rememberLaunchedState(composer);
             FillModifier fillMaxSize = Mods.FILL_MAX_SIZE;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Kit.ARRANGE_TOP, UiConsts.ALIGN_START, composer, 0);
@@ -838,7 +838,7 @@ public abstract class OnboardingScreens {
         BoxAlignment center = UiConsts.ALIGN_CENTER;
         composer.startRestartGroup(-867496309);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            State child = Flows.collectAsState((ValueFlow) App.store().child.flow, composer);
+            State child = Flows.collectAsState((ValueFlow) App.store().profile.flow, composer);
             FocusRequester focusRequester = rememberLaunchedState(composer);
             FillModifier fillMaxSize = Mods.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
@@ -1265,7 +1265,7 @@ public abstract class OnboardingScreens {
             Updater.set(footerModifier, setModifier, composer);
             // The summary reads the stored rules, not the local preset. It shows a preset's
             // minutes only after something writes that preset to the store.
-            String summary = Helpers.concat5("\u5f53\u524d\uff1a", ((Rules) rules.getValue()).schoolDay.minutes, " / ",
+            String summary = Helpers.concat5("\u5f53\u524d\uff1a", ((Rules) rules.getValue()).weekday.minutes, " / ",
                     ((Rules) rules.getValue()).weekend.minutes, " \u5206\u949f\uff08\u4e0a\u5b66\u65e5/\u5468\u672b\uff09");
             TextStyle labelStyle = TextStyles.label();
             Ui.text(summary, new WeightModifier(1.0F, true), labelStyle, 0, false, 0, 0, composer, 0, 1016);

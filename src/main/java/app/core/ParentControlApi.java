@@ -1096,7 +1096,7 @@ public final class ParentControlApi {
             guard.put("curfewInMin", JsonValues.number(curfewInMin));
             // curfewPass is true only while curfewPassUntil is strictly later than now.
             guard.put("curfewPass", JsonValues.bool(usage.curfewPassUntil > now));
-            guard.put("protectionOn", JsonValues.bool(((GuardSettings) ((LazyState) store.settings.state).getValue()).protectionOn));
+            guard.put("protectionOn", JsonValues.bool(((Settings2) ((LazyState) store.settings.state).getValue()).protectionOn));
 
             map.put("guard", guard.build());
 
@@ -1480,9 +1480,9 @@ public final class ParentControlApi {
                 // The read and replace happen under the slot's monitor, so the copy is built from
                 // the settings as they stand at that moment.
                 synchronized (settings) {
-                    GuardSettings current = (GuardSettings) ((LazyState) settings.state).getValue();
+                    Settings2 current = (Settings2) ((LazyState) settings.state).getValue();
                     current.getClass();
-                    settings.replace(GuardSettings.copyWith(current, true, false, false, null, false, false, null, null, null, 510));
+                    settings.replace(Settings2.copyWith(current, true, false, false, null, false, false, null, null, null, 510));
                 }
                 controller.refresh();
                 break;
@@ -1616,7 +1616,7 @@ public final class ParentControlApi {
             dto = (QuestionDto) decoded;
             // An update keeps the stored id and a new question gets 0. The source is always set to
             // CUSTOM.
-            QuestionSpec question = QuestionSpec.copy(dto.toSpec(), existing != null ? existing.id : 0L, 0L, null, null, QuestionSource.CUSTOM, 57342);
+            QuestionSpec question = QuestionSpec.copy(dto.toQuestion(), existing != null ? existing.id : 0L, 0L, null, null, QuestionSource.CUSTOM, 57342);
 
             List errors = (List) FlowParser.validate(question).first;
             if (!errors.isEmpty()) {
@@ -1760,7 +1760,7 @@ public final class ParentControlApi {
                     Iterator iterator = dtos.iterator();
                     while (iterator.hasNext()) {
                         // Every imported question gets source CUSTOM, whatever the request says.
-                        questions.add(QuestionSpec.copy(((QuestionDto) iterator.next()).toSpec(), 0L, 0L, null, null, QuestionSource.CUSTOM, 57342));
+                        questions.add(QuestionSpec.copy(((QuestionDto) iterator.next()).toQuestion(), 0L, 0L, null, null, QuestionSource.CUSTOM, 57342));
                     }
 
                     ArrayList problems = new ArrayList<>();
@@ -2445,7 +2445,7 @@ public final class ParentControlApi {
         Iterator iterator = ((Iterable) allUsage.values()).iterator();
 
         while (iterator.hasNext()) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((DayUsage) iterator.next()).secondsByApp.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((DayUsage) iterator.next()).apps.entrySet()) {
                 String key = (String) entry.getKey();
                 int intValue = ((Number) entry.getValue()).intValue();
 
@@ -2471,7 +2471,7 @@ public final class ParentControlApi {
 
                 DayUsage dayUsage = (DayUsage) allUsage.get(day);
                 // Screen minutes round down; a day with no usage shows 0.
-                JsonPrimitive screenMin = JsonValues.number((dayUsage != null ? dayUsage.totalSeconds : 0) / 60);
+                JsonPrimitive screenMin = JsonValues.number((dayUsage != null ? dayUsage.totalSec : 0) / 60);
                 screenMin.getClass();
                 dayMap.put("screenMin", screenMin);
 

@@ -297,27 +297,27 @@ public final class ProblemTask implements Transform {
                 String timezone = (String) obj;
                 SettingSlot timezoneSlot = AppGlobals.getUserStore().settings;
                 synchronized (timezoneSlot) {
-                    Settings current3 = (Settings) ((StateCell) timezoneSlot.state).getValue();
+                    Settings2 current3 = (Settings2) ((StateCell) timezoneSlot.state).getValue();
                     // Mask 447 is binary 110111111, so only the seventh field (timezone) changes.
-                    timezoneSlot.update(Settings.copy$default(current3, false, false, false, null, false, false, timezone, null, null, 447));
+                    timezoneSlot.update(Settings2.copy$default(current3, false, false, false, null, false, false, timezone, null, null, 447));
                 }
                 return Done.INSTANCE;
             case 28:
                 Boolean enabled = (Boolean) obj;
                 SettingSlot flagSlot = AppGlobals.getUserStore().settings;
                 synchronized (flagSlot) {
-                    Settings current4 = (Settings) ((StateCell) flagSlot.state).getValue();
+                    Settings2 current4 = (Settings2) ((StateCell) flagSlot.state).getValue();
                     // Mask 503 is binary 111110111, so only the fourth field (enabled) changes.
-                    flagSlot.update(Settings.copy$default(current4, false, false, false, enabled, false, false, null, null, null, 503));
+                    flagSlot.update(Settings2.copy$default(current4, false, false, false, enabled, false, false, null, null, null, 503));
                 }
                 return Done.INSTANCE;
             default:
                 boolean vibrate = ((Boolean) obj).booleanValue();
                 SettingSlot vibrateSlot = AppGlobals.getUserStore().settings;
                 synchronized (vibrateSlot) {
-                    Settings current5 = (Settings) ((StateCell) vibrateSlot.state).getValue();
+                    Settings2 current5 = (Settings2) ((StateCell) vibrateSlot.state).getValue();
                     // Mask 495 is binary 111101111, so only the fifth field (vibrate) changes.
-                    vibrateSlot.update(Settings.copy$default(current5, false, false, false, null, vibrate, false, null, null, null, 495));
+                    vibrateSlot.update(Settings2.copy$default(current5, false, false, false, null, vibrate, false, null, null, null, 495));
                 }
                 return Done.INSTANCE;
         }

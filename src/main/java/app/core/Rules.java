@@ -161,6 +161,16 @@ public final class Rules {
                 newGraceMinutes, newGracePerDay, newWarnMinutes, newCountLauncher, newApps, newZoneId);
     }
 
+    /** The same copy under the name other files call it by. */
+    public static Rules copy$default(Rules rules, DaySchedule weekday, DaySchedule weekend, boolean holidayMode,
+            int sessionMinutes, int breakMinutes, int quizEveryMinutes, int quizQuestions, int bonusPerCorrect,
+            int bonusDailyCap, int bonusEveryMinutes, int graceMinutes, int gracePerDay, int warnMinutes,
+            boolean countLauncher, Map apps, String zoneId, int mask) {
+        return copy(rules, weekday, weekend, holidayMode, sessionMinutes, breakMinutes, quizEveryMinutes, quizQuestions,
+                bonusPerCorrect, bonusDailyCap, bonusEveryMinutes, graceMinutes, gracePerDay, warnMinutes, countLauncher,
+                apps, zoneId, mask);
+    }
+
     /**
      * Compares every field. hashCode() must combine the same fields so equal instances hash alike.
      */

@@ -216,7 +216,7 @@ public final class ScreenLambda implements ContentFunction {
                         if (slot2 == sentinel) {
                             // The user id is read only when the slot is first filled. A later
                             // change of user does not rebuild this request.
-                            int userId = AppGlobals.currentUser().userId;
+                            int userId = AppGlobals.currentUser().quizQuestions;
                             slot2 = ArrangementPolicy.createRequest(policy, RequestKind.CHECKPOINT, userId, null, null, null, null, false, 124);
                             buffer3.updateValue(slot2);
                         }

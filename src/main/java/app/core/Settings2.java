@@ -9,9 +9,10 @@ import java.util.Objects;
  * order: whether protection is on (enabled; the settings screen calls it the master switch, the web
  * API protectionOn), sound effects, protection of the system settings pages, smooth animation (null:
  * decided by the device), resuming playback after an unlock, the phone management server, the
- * interface locale tag (null: the device's), the device-owner restrictions and the uninstall defense.
+ * kind of device it is (a LocaleEntry tag, also read as localeTag; null: decided from the device),
+ * the device-owner restrictions and the uninstall defense.
  * Callers change one property through copy with a mask whose set bits keep the others, e.g. 510
- * changes only enabled and 447 only the locale tag.
+ * changes only enabled and 447 only the device kind.
  */
 public final class Settings2 {
     public static final Settings$Companion Companion = new Settings$Companion();
@@ -22,17 +23,18 @@ public final class Settings2 {
     public final Boolean smoothAnimation;
     public final boolean resumeAfterUnlock;
     public final boolean remoteControl;
-    public final String localeTag;
+    public final String deviceKind;
     public final OwnerRestrictions guardPolicy;
     public final UninstallDefense lockOnUninstall;
 
+    public final String localeTag;
     public final boolean protectionOn;
     public final boolean parentalMasterSwitch;
     public final OwnerRestrictions ownerRestrictions;
     public final UninstallDefense uninstallDefense;
 
     public Settings2(boolean enabled, boolean soundEnabled, boolean protectSettings, Boolean smoothAnimation,
-            boolean resumeAfterUnlock, boolean remoteControl, String localeTag, OwnerRestrictions guardPolicy,
+            boolean resumeAfterUnlock, boolean remoteControl, String deviceKind, OwnerRestrictions guardPolicy,
             UninstallDefense lockOnUninstall) {
         guardPolicy.getClass();
         lockOnUninstall.getClass();
@@ -42,9 +44,10 @@ public final class Settings2 {
         this.smoothAnimation = smoothAnimation;
         this.resumeAfterUnlock = resumeAfterUnlock;
         this.remoteControl = remoteControl;
-        this.localeTag = localeTag;
+        this.deviceKind = deviceKind;
         this.guardPolicy = guardPolicy;
         this.lockOnUninstall = lockOnUninstall;
+        this.localeTag = deviceKind;
         this.protectionOn = enabled;
         this.parentalMasterSwitch = enabled;
         this.ownerRestrictions = guardPolicy;
@@ -58,7 +61,7 @@ public final class Settings2 {
 
     /** The decoder's constructor: bit i of {@code seen} marks element i as read; the others default. */
     public Settings2(int seen, boolean enabled, boolean soundEnabled, boolean protectSettings, Boolean smoothAnimation,
-            boolean resumeAfterUnlock, boolean remoteControl, String localeTag, OwnerRestrictions guardPolicy,
+            boolean resumeAfterUnlock, boolean remoteControl, String deviceKind, OwnerRestrictions guardPolicy,
             UninstallDefense lockOnUninstall) {
         this((seen & 1) != 0 && enabled,
                 (seen & 2) == 0 || soundEnabled,
@@ -66,14 +69,14 @@ public final class Settings2 {
                 (seen & 8) == 0 ? null : smoothAnimation,
                 (seen & 16) == 0 || resumeAfterUnlock,
                 (seen & 32) == 0 || remoteControl,
-                (seen & 64) == 0 ? null : localeTag,
+                (seen & 64) == 0 ? null : deviceKind,
                 (seen & 128) == 0 || guardPolicy == null ? new OwnerRestrictions() : guardPolicy,
                 (seen & 256) == 0 || lockOnUninstall == null ? new UninstallDefense() : lockOnUninstall);
     }
 
     /** A set bit i in {@code keep} keeps property i of {@code settings} instead of the argument. */
     public static Settings2 copy(Settings2 settings, boolean enabled, boolean soundEnabled, boolean protectSettings,
-            Boolean smoothAnimation, boolean resumeAfterUnlock, boolean remoteControl, String localeTag,
+            Boolean smoothAnimation, boolean resumeAfterUnlock, boolean remoteControl, String deviceKind,
             OwnerRestrictions guardPolicy, UninstallDefense lockOnUninstall, int keep) {
         return new Settings2((keep & 1) != 0 ? settings.enabled : enabled,
                 (keep & 2) != 0 ? settings.soundEnabled : soundEnabled,
@@ -81,7 +84,7 @@ public final class Settings2 {
                 (keep & 8) != 0 ? settings.smoothAnimation : smoothAnimation,
                 (keep & 16) != 0 ? settings.resumeAfterUnlock : resumeAfterUnlock,
                 (keep & 32) != 0 ? settings.remoteControl : remoteControl,
-                (keep & 64) != 0 ? settings.localeTag : localeTag,
+                (keep & 64) != 0 ? settings.deviceKind : deviceKind,
                 (keep & 128) != 0 ? settings.guardPolicy : guardPolicy,
                 (keep & 256) != 0 ? settings.lockOnUninstall : lockOnUninstall);
     }
@@ -89,16 +92,16 @@ public final class Settings2 {
     /** The same copy under the names other files call it by. */
     public static Settings2 copy$default(Settings2 settings, boolean enabled, boolean soundEnabled,
             boolean protectSettings, Boolean smoothAnimation, boolean resumeAfterUnlock, boolean remoteControl,
-            String localeTag, OwnerRestrictions guardPolicy, UninstallDefense lockOnUninstall, int keep) {
+            String deviceKind, OwnerRestrictions guardPolicy, UninstallDefense lockOnUninstall, int keep) {
         return copy(settings, enabled, soundEnabled, protectSettings, smoothAnimation, resumeAfterUnlock, remoteControl,
-                localeTag, guardPolicy, lockOnUninstall, keep);
+                deviceKind, guardPolicy, lockOnUninstall, keep);
     }
 
     public static Settings2 copyWith(Settings2 settings, boolean enabled, boolean soundEnabled,
             boolean protectSettings, Boolean smoothAnimation, boolean resumeAfterUnlock, boolean remoteControl,
-            String localeTag, OwnerRestrictions guardPolicy, UninstallDefense lockOnUninstall, int keep) {
+            String deviceKind, OwnerRestrictions guardPolicy, UninstallDefense lockOnUninstall, int keep) {
         return copy(settings, enabled, soundEnabled, protectSettings, smoothAnimation, resumeAfterUnlock, remoteControl,
-                localeTag, guardPolicy, lockOnUninstall, keep);
+                deviceKind, guardPolicy, lockOnUninstall, keep);
     }
 
     @Override
@@ -113,21 +116,21 @@ public final class Settings2 {
         return enabled == other.enabled && soundEnabled == other.soundEnabled
                 && protectSettings == other.protectSettings && Objects.equals(smoothAnimation, other.smoothAnimation)
                 && resumeAfterUnlock == other.resumeAfterUnlock && remoteControl == other.remoteControl
-                && Objects.equals(localeTag, other.localeTag) && guardPolicy.equals(other.guardPolicy)
+                && Objects.equals(deviceKind, other.deviceKind) && guardPolicy.equals(other.guardPolicy)
                 && lockOnUninstall.equals(other.lockOnUninstall);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(enabled, soundEnabled, protectSettings, smoothAnimation, resumeAfterUnlock, remoteControl,
-                localeTag, guardPolicy, lockOnUninstall);
+                deviceKind, guardPolicy, lockOnUninstall);
     }
 
     @Override
     public String toString() {
         return "Settings(enabled=" + enabled + ", soundEnabled=" + soundEnabled + ", protectSettings=" + protectSettings
                 + ", smoothAnimation=" + smoothAnimation + ", resumeAfterUnlock=" + resumeAfterUnlock
-                + ", remoteControl=" + remoteControl + ", localeTag=" + localeTag + ", guardPolicy=" + guardPolicy
+                + ", remoteControl=" + remoteControl + ", deviceKind=" + deviceKind + ", guardPolicy=" + guardPolicy
                 + ", lockOnUninstall=" + lockOnUninstall + ")";
     }
 }

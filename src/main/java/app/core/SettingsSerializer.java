@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * com.lanlevex.tv.core.Settings: enabled, soundEnabled, protectSettings, smoothAnimation (nullable),
- * resumeAfterUnlock, remoteControl, localeTag (nullable), guardPolicy, lockOnUninstall.
+ * resumeAfterUnlock, remoteControl, deviceKind (nullable), guardPolicy, lockOnUninstall.
  */
 public final class SettingsSerializer extends ModelSerializer {
     public static final SettingsSerializer INSTANCE = new SettingsSerializer();
 
     private SettingsSerializer() {
         super("com.lanlevex.tv.core.Settings", "enabled", "soundEnabled", "protectSettings", "smoothAnimation",
-                "resumeAfterUnlock", "remoteControl", "localeTag", "guardPolicy", "lockOnUninstall");
+                "resumeAfterUnlock", "remoteControl", "deviceKind", "guardPolicy", "lockOnUninstall");
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SettingsSerializer extends ModelSerializer {
     protected Object[] values(Object value) {
         Settings2 s = (Settings2) value;
         return new Object[]{s.enabled, s.soundEnabled, s.protectSettings, s.smoothAnimation, s.resumeAfterUnlock,
-                s.remoteControl, s.localeTag, s.guardPolicy, s.lockOnUninstall};
+                s.remoteControl, s.deviceKind, s.guardPolicy, s.lockOnUninstall};
     }
 
     @Override

@@ -73,6 +73,27 @@ public final class WishBook {
         return new WishBook(i3, j2, list3, list4);
     }
 
+    /** The gifts the wish page shows: the sorted offer (special ones first, then at most ten regular ones). */
+    public final ArrayList shownGifts() {
+        return getSortedGifts();
+    }
+
+    /** The enabled gifts that are only given from the blind box. */
+    public final ArrayList boxedGifts() {
+        ArrayList result = new ArrayList();
+        for (Object next : getEnabledGifts()) {
+            if (((WishItem) next).special) {
+                result.add(next);
+            }
+        }
+        return result;
+    }
+
+    /** The gift with this id, or null. */
+    public final WishItem find(long id) {
+        return findGift(id);
+    }
+
     /** The same copy under the name ArrangementPolicy calls it by. */
     public static WishBook copy$default(WishBook wishBook, List list, List list2, int i, long j, int i2) {
         return copy(wishBook, list, list2, i, j, i2);
