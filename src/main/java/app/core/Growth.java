@@ -15,7 +15,7 @@ import java.util.Set;
 public final class Growth {
     public static final Growth$Companion Companion = new Growth$Companion();
     // 各字段的序列化器，按构造参数顺序排列；基础类型字段为 null
-    public static final ValueHolder[] childSerializers;
+    public static final Lazy[] fieldSerializers;
 
     // ----------------------------------------------------------
     // 基础统计
@@ -108,9 +108,6 @@ public final class Growth {
     public final Map times;
     public final Map todayBySubject;
 
-    /** The field serializers under the name GrowthSerializer reads them by. */
-    public static final ValueHolder[] fieldSerializers;
-
     static {
         SerializerSupplier abilitiesSerializer = new SerializerSupplier((byte) 7);
         LazyMode mode = LazyMode.PUBLICATION;
@@ -118,14 +115,13 @@ public final class Growth {
         // are abilities and badges, 14 to 18 are the five subject maps, 20 is badgeStock and 21 is
         // medalBoxTraded, for 26 slots in all. Adding or moving a field means shifting these slots
         // too.
-        childSerializers = new ValueHolder[]{null, null, null, null, null, Lazies.lazy(mode, abilitiesSerializer),
+        fieldSerializers = new Lazy[]{null, null, null, null, null, Lazies.lazy(mode, abilitiesSerializer),
                 Lazies.lazy(mode, new SerializerSupplier((byte) 8)), null, null, null, null, null, null, null,
                 Lazies.lazy(mode, new SerializerSupplier((byte) 9)), Lazies.lazy(mode, new SerializerSupplier((byte) 10)),
                 Lazies.lazy(mode, new SerializerSupplier((byte) 11)), Lazies.lazy(mode, new SerializerSupplier((byte) 12)),
                 Lazies.lazy(mode, new SerializerSupplier((byte) 13)), null,
                 Lazies.lazy(mode, new SerializerSupplier((byte) 14)), Lazies.lazy(mode, new SerializerSupplier((byte) 15)),
                 null, null, null, null};
-        fieldSerializers = childSerializers;
     }
 
     // 反序列化用：seenMask 中未置位的字段取默认值
