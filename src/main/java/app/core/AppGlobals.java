@@ -35,7 +35,7 @@ public abstract class AppGlobals {
      */
     public static final void resetRecoveryCode(boolean setVal) {
         synchronized (getUserStore()) {
-            getUserStore().parent.setValue(new AttemptState(31, null, null));
+            getUserStore().parent.setValue(new TargetInfo());
             getUserStore().phoneTokens.setValue(Empty.INSTANCE);
             getScheduler().lastCheckTime = 0L;
             if (setVal) {

@@ -56,10 +56,10 @@ public final class AppStore {
         this.habit = new SettingSlot(this, "habit", HabitBook.Companion.serializer(), new DefaultValueProvider((byte)9));
         this.adventure = new SettingSlot(this, "adventure", AdventureState.Companion.serializer(), new DefaultValueProvider((byte)10));
         this.family = new SettingSlot(this, "family", BirthdayBook.Companion.serializer(), new DefaultValueProvider((byte)11));
-        this.bootId = new SettingSlot(this, "boot_id", m91.obtv, new DefaultValueProvider((byte)12));
+        this.bootId = new SettingSlot(this, "boot_id", StringSerializer.INSTANCE, new DefaultValueProvider((byte)12));
         this.heartbeat = new SettingSlot(this, "heartbeat", HeartbeatInfo.Companion.serializer(), new DefaultValueProvider((byte)13));
         this.builtinVersion = new SettingSlot(this, "builtin_version", ValueSerializer.INSTANCE, new DefaultValueProvider((byte)14));
-        this.phoneTokens = new SettingSlot(this, "phone_tokens", new qm(m91.obtv, ItemSerializer.INSTANCE, (byte)1), new DefaultValueProvider((byte)15));
+        this.phoneTokens = new SettingSlot(this, "phone_tokens", new EntrySerializer(StringSerializer.INSTANCE, ItemSerializer.INSTANCE, (byte)1), new DefaultValueProvider((byte)15));
         this.adbOk = new SettingSlot(this, "adb_ok", BoolSerializer.INSTANCE, new DefaultValueProvider((byte)0));
         this.recovery = new SettingSlot(this, "recovery", RecoveryConfig.Companion.serializer(), new DefaultValueProvider((byte)16));
         this.crash = new SettingSlot(this, "crash", Timestamp.Companion.serializer(), new DefaultValueProvider((byte)17));

@@ -295,7 +295,7 @@ public final class DispatchTask implements Producer {
                 PendingRules pendingRules = (PendingRules) this.target;
                 Rules rules = (Rules) this.source;
                 ((Spec) this.extra).setValue(pendingRules);
-                AppGlobals.getUserStore().tracker.record(rules);
+                AppGlobals.getUserStore().rules.set(rules);
                 return Unit.INSTANCE;
             }
             case 9: {

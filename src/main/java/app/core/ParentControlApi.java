@@ -2306,7 +2306,7 @@ public final class ParentControlApi {
             PairingCode current = this.pairingCode;
 
             // The code must be unexpired, match, and belong to the current parent PIN.
-            if (current == null || current.expiresAt < System.currentTimeMillis() || !current.code.equals(upperCode) || !Equality.areEqual(current.pin, ((AttemptState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin)) {
+            if (current == null || current.expiresAt < System.currentTimeMillis() || !current.code.equals(upperCode) || !Equality.areEqual(current.pin, ((TargetInfo) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).hash)) {
                 throw new HttpException(401, "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f\uff0c\u8bf7\u5728\u7535\u89c6\u4e0a\u91cd\u65b0\u6253\u5f00\u300c\u624b\u673a\u7ba1\u7406\u300d\u626b\u7801");
             }
 
@@ -2316,7 +2316,7 @@ public final class ParentControlApi {
             }
 
             // An empty stored PIN is refused here, before verifyPin runs.
-            if (((AttemptState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin.length() == 0) {
+            if (((TargetInfo) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).hash.length() == 0) {
                 throw new HttpException(400, "\u7535\u89c6\u4e0a\u8fd8\u6ca1\u6709\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801");
             }
 
@@ -2810,7 +2810,7 @@ public final class ParentControlApi {
         String code = randomCode(10);
         // 300000 ms is five minutes. The current PIN is stored with the code, and pair compares it
         // with the PIN at pairing time, so a PIN change in between makes the code fail.
-        this.pairingCode = new PairingCode(System.currentTimeMillis() + 300000L, code, ((AttemptState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin);
+        this.pairingCode = new PairingCode(System.currentTimeMillis() + 300000L, code, ((TargetInfo) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).hash);
         // The code is carried in the URL fragment after '#', which browsers do not send as part of
         // the HTTP request.
         return StringBuilderHelper.concat(url, "/#k=", code);

@@ -431,7 +431,7 @@ public abstract class ParentalScreensKt {
             // An empty stored password, length 0, marks the parent account as having no password.
             // The flag is passed into the d80 content so the flow can react to it. It is only ever
             // set to true here, never back to false within a pass.
-            if (((ParentAuth) n2.fkz((fv0) AppGlobals.getUserStore().parent.flow, composer).getValue()).password.length() == 0) {
+            if (((TargetInfo) n2.fkz((fv0) AppGlobals.getUserStore().parent.flow, composer).getValue()).hash.length() == 0) {
                 noPassword = true;
             }
             boolean localFlag = (Boolean) composer.iqli(ag1.obtv);

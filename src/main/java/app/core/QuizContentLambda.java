@@ -420,7 +420,7 @@ public final class QuizContentLambda implements ContentFunction {
                                     request = bottomPolicy.requestChallenge();
                                  }
                               } else {
-                                 int userLevel = AppGlobals.getUserStore().level;
+                                 int userLevel = AppGlobals.currentUser().quizQuestions;
                                  // The checkpoint request uses the current user level in the count
                                  // position, read from the user store when the slot is filled.
                                  request = ArrangementPolicy.createRequest(bottomPolicy, StudyMode.CHECKPOINT, userLevel, null, null, null, null, false,
