@@ -34,7 +34,7 @@ public abstract class MathQuestions {
         // Pass one: templates whose range contains target.
         ArrayList candidate = new ArrayList();
         for (Object e : TEMPLATES) {
-            LevelRange meta = ((ProblemTemplate) e).meta;
+            ProblemMeta meta = ((ProblemTemplate) e).meta;
             if (target <= meta.max && meta.min <= target) {
                 candidate.add(e);
             }
@@ -44,7 +44,7 @@ public abstract class MathQuestions {
             // most 12.
             candidate = new ArrayList();
             for (Object e2 : TEMPLATES) {
-                LevelRange meta2 = ((ProblemTemplate) e2).meta;
+                ProblemMeta meta2 = ((ProblemTemplate) e2).meta;
                 int min = meta2.min;
                 int max = meta2.max;
                 if (target > max || min > target) {

@@ -1616,7 +1616,7 @@ public final class ParentControlApi {
             dto = (QuestionDto) decoded;
             // An update keeps the stored id and a new question gets 0. The source is always set to
             // CUSTOM.
-            QuestionSpec question = QuestionSpec.copy(dto.toSpec(), existing != null ? existing.id : 0L, 0L, null, null, QuestionSource.CUSTOM, 57342);
+            QuestionSpec question = QuestionSpec.copy(dto.toQuestion(), existing != null ? existing.id : 0L, 0L, null, null, QuestionSource.CUSTOM, 57342);
 
             List errors = (List) FlowParser.validate(question).first;
             if (!errors.isEmpty()) {
@@ -1760,7 +1760,7 @@ public final class ParentControlApi {
                     Iterator iterator = dtos.iterator();
                     while (iterator.hasNext()) {
                         // Every imported question gets source CUSTOM, whatever the request says.
-                        questions.add(QuestionSpec.copy(((QuestionDto) iterator.next()).toSpec(), 0L, 0L, null, null, QuestionSource.CUSTOM, 57342));
+                        questions.add(QuestionSpec.copy(((QuestionDto) iterator.next()).toQuestion(), 0L, 0L, null, null, QuestionSource.CUSTOM, 57342));
                     }
 
                     ArrayList problems = new ArrayList<>();

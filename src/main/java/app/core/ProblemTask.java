@@ -18,7 +18,7 @@ public final class ProblemTask implements Transform {
 
     @Override
     public final Object generate(Object obj) {
-        Question question;
+        QuestionSpec question;
         switch (this.type) {
             case 0:
                 RandomSource rng = (RandomSource) obj;

@@ -94,7 +94,7 @@ public class Question2 {
         if ((i & 8192) != 0) {
             questionSource = question2.source;
         }
-        return new Question2(j3, j4, type, str2, list2, str, str3, str4, i2, i3, i4, list3, str5, questionSource, question2.genKey, question2.enabled);
+        return new QuestionSpec(j3, j4, type, str2, list2, str, str3, str4, i2, i3, i4, list3, str5, questionSource, question2.genKey, question2.enabled);
     }
 
     @Override // java.lang.Object

@@ -717,7 +717,7 @@ public final class QuestionGenerator {
                 String genKey = "ps:" + s2 + ":" + task.prompt.hashCode();
                 // The answer letter above is computed before shuffling. shuffleChoices remaps it
                 // to the new option order.
-                return shuffleChoices(new Question2(0L, 0L, QuestionType.SINGLE, task.prompt, task.choices, letter,
+                return shuffleChoices(new QuestionSpec(0L, 0L, QuestionType.SINGLE, task.prompt, task.choices, letter,
                         task.answer, "\u542f\u8499", 0, 0, 1, tags, null, QuestionOrigin.GENERATED, genKey, false,
                         36867));
             }

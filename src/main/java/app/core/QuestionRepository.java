@@ -274,7 +274,7 @@ public final class QuestionRepository {
                 InputStream inputStreamOpen = context.getAssets().open("bank/" + str4);
                 String text;
                 try {
-                    text = (String) QuestionParser.decodeText(StreamUtils.readAllBytes(inputStreamOpen)).first;
+                    text = (String) QuestionParser.decodeBytes(StreamUtils.readAllBytes(inputStreamOpen)).first;
                 } catch (Throwable th) {
                     try {
                         throw th;

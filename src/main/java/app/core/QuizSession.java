@@ -179,7 +179,7 @@ public final class QuizSession {
                         int ordinal = type.ordinal();
                         // Type ordinal 0 retries only with more than two choices. Ordinal 2 never
                         // retries, and every other type always does.
-                        if (ordinal != 0 ? ordinal != 2 : line.choices.size() > 2) {
+                        if (ordinal != 0 ? ordinal != 2 : line.options.size() > 2) {
                             // For SINGLE and JUDGE the wrong answer is added to the seen set
                             // carried into RETRY.
                             stateIn.compareAndSet(null,

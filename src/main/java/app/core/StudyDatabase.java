@@ -208,10 +208,10 @@ public final class StudyDatabase {
         return list;
     }
 
-    public final void recordAttempt(Question question, boolean correct, boolean firstTryCorrect, long elapsedMs,
+    public final void recordAttempt(Question2 question, boolean correct, boolean firstTryCorrect, long elapsedMs,
             String mode, long now, long day) throws IOException {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
-        long qid = question.qid;
+        long qid = question.id;
         Long boxedQid = qid;
         // A non-positive qid is stored as NULL, and the review table is never touched. The attempt
         // is still logged with gen_key and the other columns.

@@ -549,7 +549,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             ValueSerializer serializer = (ValueSerializer) QuestionDto.Companion.serializer();
                             // No local catch wraps this decode, so a malformed body propagates as
                             // an exception rather than a 400 from this route.
-                            ValuePair validation = QuestionParser.validateQuestion(((QuestionDto) jsonCodec.decodeFromString(req.body(), serializer)).toQuestion());
+                            ValuePair validation = QuestionParser.validateSpec(((QuestionDto) jsonCodec.decodeFromString(req.body(), serializer)).toQuestion());
                             List errors = (List) validation.first;
                             Iterable warnings = (List) validation.second;
                             Map checkJson = new LinkedHashMap<>();
