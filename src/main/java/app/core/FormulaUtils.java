@@ -220,4 +220,13 @@ public abstract class FormulaUtils {
         }
     }
 
+    /** toPlainText under the name QuestionParser calls. */
+    public static String plainText(String text) {
+        return toPlainText(text);
+    }
+
+    /** validateFormula under the name QuestionParser calls. */
+    public static ArrayList formulaWarnings(String text) {
+        return validateFormula(text);
+    }
 }

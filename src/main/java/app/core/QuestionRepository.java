@@ -25,11 +25,14 @@ import app.core.BuiltinSerializersKt;
 public final class QuestionRepository {
 
     public final DatabaseHelper dbHelper;
+    /** dbHelper under the name ParentControlApi reads. */
+    public final DatabaseHelper helper;
     public final Application appContext;
     public final Serializer stringListSerializer;
 
     public QuestionRepository(DatabaseHelper sQLiteOpenHelper, Application application) {
         this.dbHelper = sQLiteOpenHelper;
+        this.helper = sQLiteOpenHelper;
         this.appContext = application;
         this.stringListSerializer = BuiltinSerializersKt.obtv(BuiltinSerializersKt.serializer(StringCompanion.INSTANCE));
     }
@@ -583,5 +586,47 @@ public final class QuestionRepository {
                 Closeables.closeFinally(cursorRawQuery, th);
             }
         }
+    }
+
+    // The names other files call these functions by; each hands on to the function above.
+
+    public static final ArrayList queryRandomQuestions(SQLiteDatabase db, int grade, QuestionRepository repository, int minLevel, int maxLevel) {
+        return queryChoiceQuestions(db, grade, repository, minLevel, maxLevel);
+    }
+
+    public static final long createBank(QuestionRepository repository, String name) {
+        return createCustomBank(repository, name);
+    }
+
+    public static final long insertCustomBank(QuestionRepository repository, String name) {
+        return createCustomBank(repository, name);
+    }
+
+    public static String normalize(String text) {
+        return normalizeText(text);
+    }
+
+    public static String contentKey(String text, List options) {
+        return buildDedupKey(text, options);
+    }
+
+    public final HashSet contentKeys() {
+        return collectDedupKeys();
+    }
+
+    public final ArrayList banks() {
+        return listBanks();
+    }
+
+    public final long defaultBankId() throws IOException {
+        return getOrCreateCustomBankId();
+    }
+
+    public final QuestionSpec findById(long id) throws IOException {
+        return findQuestion(id);
+    }
+
+    public final QuestionPage query(Long bankId, String subject, String search, int offset, int limit) {
+        return queryQuestionPage(bankId, subject, search, offset, limit);
     }
 }

@@ -130,4 +130,22 @@ public abstract class QuizData {
                 return new Question("「" + number + "」前面一个数是几？", (List) list, ((List) list).indexOf(String.valueOf(previous)), number + " 的前面是 " + previous + "。");
         }
     }
+
+    // The names QuestionGenerator uses for the members above; each hands on to them.
+
+    public static final List COLOR_ITEMS = COLOR_PAIRS;
+
+    public static final List SHAPE_ITEMS = SHAPE_PAIRS;
+
+    public static List optionsAround(int index, List list, RandomSource randomSource) {
+        return pickOptions(index, list, randomSource);
+    }
+
+    public static List numberOptions(int index, NumberRange range, RandomSource randomSource) {
+        return pickNumberOptions(index, new ProblemMeta(range.first, range.last, 1), randomSource);
+    }
+
+    public static final Question create_question_task(RandomSource generator) {
+        return createQuestion(generator);
+    }
 }
