@@ -538,7 +538,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             while (index < size) {
                                 Object item = items.get(index);
                                 index++;
-                                dtos.add(QuestionDto$Companion.fromQuestion((Question) item));
+                                dtos.add(QuestionDto$Companion.fromQuestion((QuestionSpec) item));
                             }
                             pageJson.put("items", jsonCodec.encodeToJsonElement(listSerializer, dtos));
                             response = ParentControlApi.jsonResponse(new JsonObject(pageJson));
