@@ -144,7 +144,7 @@ public final class QuizSession {
         StateHolder4 stateIn = stateFlow;
         QuizState state = ((QuizState) stateIn.getValue());
         Question2 line = state.question;
-        Set group = state.seen;
+        Set group = state.struck;
         if (line != null) {
             QuestionType type = line.type;
             // Answers given with no question, or in any other phase, are ignored.
@@ -243,7 +243,7 @@ public final class QuizSession {
                 int[] expTable = StudyRules.expThresholds;
                 SettingSlot statBonus = store.growth;
                 // The level is read before the update so the level-up flag can compare against it.
-                int levelBefore = StudyRules.levelIndex(((Growth) ((StateHolder4) statBonus.state).getValue()).exp);
+                int levelBefore = StudyRules.levelIndex(((Growth) ((StateHolder4) statBonus.state).getValue()).points);
                 boolean reviewCleared = combo != 0 && mode == StudyMode.REVIEW;
 
                 // This same day value is compared with subjectDay in the SUBJECT_TODAY rule.
@@ -258,11 +258,11 @@ public final class QuizSession {
                 );
 
                 // 徽章判定：先按固定条件，再按规则表逐条比对。
-                Map correctBySubject = grown.correctBySubject;
-                Map answeredBySubject = grown.answeredBySubject;
-                Map starsBySubject = grown.starsBySubject;
+                Map correctBySubject = grown.subjectCorrect;
+                Map answeredBySubject = grown.subjectAnswered;
+                Map starsBySubject = grown.subjectFirstTry;
                 Map badges = grown.badges;
-                Map times = grown.times;
+                Map times = grown.subjectBestRun;
                 int leaves = grown.leaves;
                 int streakDays = grown.streakDays;
                 ArrayList earned = new ArrayList();
@@ -350,7 +350,7 @@ public final class QuizSession {
                                     // Today's count is used only when subjectDay equals the
                                     // current day value. Otherwise it reads as 0.
                                     if (grown.subjectDay == costsNow
-                                            && (count = (Integer) grown.todayBySubject.get(subject)) != null) {
+                                            && (count = (Integer) grown.subjectToday.get(subject)) != null) {
                                         today = count;
                                     } else {
                                         today = 0;
@@ -442,7 +442,7 @@ public final class QuizSession {
                         earnedAt.put(badge.id, nowTime);
                     }
                     LinkedHashMap seenSet = MapOps.mergeMaps(badges, earnedAt);
-                    Map owned = grown.achievementStock;
+                    Map owned = grown.badgeStock;
                     int stockCapacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(earned, 10));
                     Map stock = new LinkedHashMap(stockCapacity >= 16 ? stockCapacity : minCapacity);
                     int stockSize = earned.size();
@@ -454,9 +454,9 @@ public final class QuizSession {
                         // achievementStock.
                         stock.put(badge.id, Integer.valueOf(1));
                     }
-                    Growth withBadges = Growth.copy(grown, 0, 0, 0, 0L, 0, (String) null, seenSet, 0, 0, 0, 0L, 0, 0, 0,
+                    Growth withBadges = Growth.copy(grown, 0, 0, 0, 0L, 0, (Map) null, seenSet, 0, 0, 0, 0L, 0, 0, 0,
                             (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, 0L,
-                            MapOps.mergeMaps(owned, stock), (Map) null, 0, 0, 0L, 0, 66060223);
+                            MapOps.mergeMaps(owned, stock), (LinkedHashSet) null, 0, 0, 0L, 0, 66060223);
                     result = new ValuePair(withBadges, earned);
                 }
                 Growth grown2 = (Growth) result.first;
@@ -488,7 +488,7 @@ public final class QuizSession {
                 int firstTryCount = state.firstTryCorrect + (combo != 0 && first ? 1 : 0);
                 int leavesEarned = state.leavesEarned;
                 int leavesGain = leavesOut.value;
-                int expEarned = state.expEarned;
+                int expEarned = state.pointsEarned;
                 int expGain = expOut.value;
                 int bonusTotal = state.bonusSecEarned + bonusGain;
                 int[] thresholds = StudyRules.expThresholds;
@@ -498,7 +498,7 @@ public final class QuizSession {
                         QuizState.copy(state, null, phase, 0, null, correctCount, answerCount, null, mine,
                                 leavesEarned + leavesGain, leavesGain, expEarned + expGain, expGain, bonusTotal,
                                 bonusGain, newBadges, 0L, false,
-                                StudyRules.levelIndex(grown2.exp) > levelBefore, firstTryCount, byTimeout, 196781));
+                                StudyRules.levelIndex(grown2.points) > levelBefore, firstTryCount, byTimeout, 196781));
             }
         }
     }
