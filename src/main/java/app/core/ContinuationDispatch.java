@@ -664,7 +664,7 @@ public final class ContinuationDispatch implements Producer {
                 final QuizSession session = (QuizSession) receiver;
                 ExitHandler topK = (ExitHandler) payload;
                 QuizState state = (QuizState) session.uiState.current.getValue();
-                int round = state.round;
+                int round = state.index;
                 QuizPhase phase = state.phase;
                 // Index 1 marks round 1 while still asking. Any other state with phase not DONE
                 // advances. Round 1 asking, or a finished quiz, exits instead. The key is always

@@ -384,7 +384,7 @@ public final class QuizContentLambda implements ContentFunction {
                                           while (recordIndex < recordCount) {
                                              Object record = records.get(recordIndex);
                                              recordIndex++;
-                                             questionIds.add(Long.valueOf(((ReviewRecord)record).questionId));
+                                             questionIds.add(Long.valueOf(((ReviewItem)record).qid));
                                           }
                                           ArrayList questions = new ArrayList<>();
                                           int idCount = questionIds.size();
