@@ -157,7 +157,7 @@ public final class QuizSession {
                 if (byTimeout) {
                     combo = 0;
                 } else {
-                    combo = ComposeHelpers.matchesCondition(line, mine) ? 1 : 0;
+                    combo = QuestionSpec.isCorrect(line, mine) ? 1 : 0;
                 }
                 int results = attemptCount;
                 boolean first = results == 0;
