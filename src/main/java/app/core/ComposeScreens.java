@@ -225,4 +225,25 @@ public abstract class ComposeScreens {
             endRestartGroup.block = new GiftListAction(state, i, (byte) 27);
         }
     }
+
+    /** The app's stores under the names the web handler reads them by: they hand on to AppGlobals. */
+    public static AppStore getUserStore() {
+        return AppGlobals.getUserStore();
+    }
+
+    public static QuestionRepository getSessionStore() {
+        return AppGlobals.getSessionStore();
+    }
+
+    public static StudyDatabase getPrefs() {
+        return AppGlobals.getPrefs();
+    }
+
+    public static GuardController getScheduler() {
+        return AppGlobals.getScheduler();
+    }
+
+    public static DateFormats getDateFormatter() {
+        return AppGlobals.getDateFormatter();
+    }
 }

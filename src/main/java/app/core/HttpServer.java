@@ -88,18 +88,18 @@ public final class HttpServer {
                 String part = parts.get(index);
                 index++;
                 int equalsIndex = StringClipper.indexOfChar(part, '=', 0, 6);
-                Pair<String, String> entry;
+                Pair entry;
                 if (equalsIndex < 0) {
-                    entry = new Pair<>(URLDecoder.decode(part, "UTF-8"), "");
+                    entry = new Pair(URLDecoder.decode(part, "UTF-8"), "");
                 } else {
                     String name = URLDecoder.decode(part.substring(0, equalsIndex), "UTF-8");
                     String paramValue = URLDecoder.decode(part.substring(equalsIndex + 1), "UTF-8");
-                    entry = new Pair<>(name, paramValue);
+                    entry = new Pair(name, paramValue);
                 }
-                params.put(entry.first, entry.second);
+                params.put((String) entry.first, (String) entry.second);
             }
         } else {
-            params = DefaultMarker.INSTANCE;
+            params = EmptyMap.INSTANCE;
         }
         String contentLength = headers.get("content-length");
         int length = 0;
@@ -218,7 +218,7 @@ public final class HttpServer {
         return DrawOps.concatThree("{\"error\":", json.toString(), "}");
     }
 
-    public final void start(ProblemMeta range) {
+    public final void start(PortRange range) {
         int minPort = range.first;
         int maxPort = range.last;
         if (this.running.get()) {

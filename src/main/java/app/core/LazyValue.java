@@ -6,6 +6,12 @@ public final class LazyValue implements ValueHolder, Serializable {
    public Object _value;
    public Producer initializer;
 
+   /** A lazy value computed by initializer on the first getValue. */
+   public LazyValue(Producer initializer) {
+      this.initializer = initializer;
+      this._value = Uninitialized.UNINITIALIZED;
+   }
+
    @Override
    public Object getValue() {
       Object value = this._value;

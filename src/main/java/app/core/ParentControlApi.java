@@ -69,7 +69,7 @@ public final class ParentControlApi {
 
     public ParentControlApi(Application app) {
         this.app = app;
-        this.server = new HttpServer(new RouteRef(1, this, ParentControlApi.class, "route", "route(Lcom/lanlevex/tv/web/HttpServer$Request;)Lcom/lanlevex/tv/web/HttpServer$Response;", 0, (byte) 2));
+        this.server = new HttpServer(new WebRequestHandler(1, this, ParentControlApi.class, "route", "route(Lcom/lanlevex/tv/web/HttpServer$Request;)Lcom/lanlevex/tv/web/HttpServer$Response;", 0, (byte) 2));
         this.random = new SecureRandom();
         ImageDirProvider provider = new ImageDirProvider(this, (byte) 1);
         this.imageDir = new LazyValue(provider);
@@ -1432,7 +1432,7 @@ public final class ParentControlApi {
         // The time is read once and passed to every timed action, so validation and submission use
         // the same instant.
         long now = AppGlobals.getDateFormatter().now();
-        PolicyConfig policy = AppGlobals.getZoneProvider();
+        UsageRules policy = AppGlobals.getZoneProvider();
         GuardController controller = AppGlobals.getScheduler();
 
         String action = stringField(body, "action");

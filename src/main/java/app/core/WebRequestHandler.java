@@ -293,7 +293,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 }
                                 // When no PIN has been set on the TV, login fails with a 400
                                 // before any attempt is checked or counted.
-                                if (((PinState) ((ValueState) ComposeScreens.getUserStore().pin.state).getValue()).pin.length() == 0) {
+                                if (((PinState) ((ValueState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
                                     throw new HttpError(400, "电视上还没有设置家长密码");
                                 }
                                 // There are three outcomes. Accepted returns a new token, Rejected
@@ -330,7 +330,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // session command is sent.
                             String header = req.header("x-token");
                             if (header != null) {
-                                ComposeScreens.getUserStore().sessionService.dispatch(new SessionCommand(header, (byte) 1));
+                                ComposeScreens.getUserStore().phoneTokens.dispatch(new SessionCommand(header, (byte) 1));
                             }
                             Map okBody = new LinkedHashMap<>();
                             okBody.put("ok", AnalyticsKt.ofBoolean(Boolean.TRUE));
@@ -367,7 +367,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) Rules.Companion.serializer(), coerced));
                         } else if (route.equals(new ValuePair("GET", "/api/presets"))) {
                             ArrayList presets = new ArrayList<>();
-                            for (Preset preset : (Iterable<Preset>) Preset.entries) {
+                            for (RulePreset preset : (Iterable<RulePreset>) RulePreset.entries) {
                                 LinkedHashMap presetJson = new LinkedHashMap<>();
                                 presetJson.put("id", AnalyticsKt.ofString(preset.name()));
                                 JsonMaps.putString(preset.title, presetJson, "title");
@@ -636,7 +636,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                     StudyDatabase.loadTopWrong(ComposeScreens.getPrefs())))
                                     : ObjectUtils.areEqual(route, Pairs.of("POST", "/api/recovery"))
                                     ? ParentControlApi.pairWithRecoveryCode(req)
-                                    : ParentControlApi.handleUnknownRoute(req);
+                                    : ParentControlApi.routeById(req);
                         }
                         // Only authorized requests tick the state, and only after routing returns
                         // normally. Early returns and thrown errors skip it.

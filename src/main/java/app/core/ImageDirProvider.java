@@ -1,0 +1,34 @@
+package app.core;
+
+import java.io.File;
+
+/**
+ * A deferred value chosen by kind (the minifier joined several lambdas under this name). Kind 1 is
+ * the phone web server's image folder: "images" under the app's files folder, made on first use;
+ * uploaded question pictures are stored there and served under /img/. The other kinds are the
+ * lambdas of other files (SavedStateHost 8 and 9, ViewAttachListener 12, LayoutHelpers 20,
+ * FlippablePainter 25) and are added with their layers.
+ */
+public final class ImageDirProvider implements Producer {
+    public final Object owner;
+    public final byte kind;
+
+    public ImageDirProvider(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object produce() {
+        switch (kind) {
+            case 1: {
+                ParentControlApi api = (ParentControlApi) owner;
+                File dir = new File(api.app.getFilesDir(), "images");
+                dir.mkdirs();
+                return dir;
+            }
+            default:
+                throw new IllegalStateException("ImageDirProvider kind " + kind + " is not written yet");
+        }
+    }
+}
