@@ -1,4 +1,7 @@
 package app.core;
 
 public final class Placeholder extends Token {
+    public Placeholder(int kind) {
+        super((byte) kind);
+    }
 }

@@ -1,5 +1,4 @@
-// Pending (moves to src/test/java/app/core once DescriptorBuilder implements Owner2, StringCodec is a String
-// serializer and Placeholder has its int constructor; see the serialization report): the parent's PIN record,
+// The parent's PIN record, the growth scoreboard and habit tasks saved to the app's SharedPreferences through
 // the growth scoreboard and habit tasks saved to the app's SharedPreferences through their given serializers
 // and kotlinx Json, and read back, as AppStore's slots keep them.
 package app.core;
