@@ -1,6 +1,5 @@
-// The parent's PIN record, the growth scoreboard and habit tasks saved to the app's SharedPreferences through
-// the growth scoreboard and habit tasks saved to the app's SharedPreferences through their given serializers
-// and kotlinx Json, and read back, as AppStore's slots keep them.
+// The parent's PIN record, the growth scoreboard and habit tasks saved to the app's SharedPreferences through their
+// given serializers and kotlinx Json, and read back, as AppStore's slots keep them.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
