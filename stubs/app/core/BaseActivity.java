@@ -1,9 +1,11 @@
 // Stand-in for androidx.activity.ComponentActivity (minified): an android.app.Activity that moves a lifecycle
-// registry through its states from the activity callbacks, keeps its view models in a per-activity store made by
-// a factory, tells lifecycle listeners (configCallbacks) of each event, and reports itself fully drawn.
+// registry through its states from the activity callbacks (ON_CREATE/START/RESUME after the platform's call,
+// ON_PAUSE/STOP/DESTROY before it), keeps its view models in a per-activity store made by a factory (kept across a
+// configuration change, cleared on a real finish), tells lifecycle listeners (configCallbacks) of each event,
+// keeps a saved-state registry and the activity-result registry (HostActivity) across recreation, routes back
+// presses through its back-press dispatcher, and reports itself fully drawn.
 package app.core;
 
-import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -26,6 +28,7 @@ public class BaseActivity extends HostActivity {
     /** Manifest meta-data on an activity naming the class of the view model that viewModelLazy gives. */
     public static final String VIEW_MODEL_META_DATA = "app.core.viewModel";
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
+    private static final String RESULT_REGISTRY_KEY = "android:support:activity-result";
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The activity's view models by key; cleared when the activity is destroyed for good (ViewModelStore). */
@@ -42,7 +45,10 @@ public class BaseActivity extends HostActivity {
     public final Lazy hostController;
     /** The fully-drawn reporter (made by the given ActivitySupplier, kind 0). */
     public final Lazy fullyDrawnReporter;
+    /** Restores and saves the activity's saved-state registry (SavedStateRegistryController). */
+    public final Source savedStateController = new Source(new LifecycleAdapter(this, null));
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean dispatchingBack;
 
     public BaseActivity() {
         reportExecutor = mainHandler::post;
@@ -51,6 +57,11 @@ public class BaseActivity extends HostActivity {
         viewModelLazy = LazyKt.lazy(() -> getViewModel(viewModelClass()));
         hostController = LazyKt.lazy(() -> supplied(4));
         fullyDrawnReporter = LazyKt.lazy(() -> supplied(0));
+        getSavedStateRegistry().registerSavedStateProvider(RESULT_REGISTRY_KEY, (StateRegistry.Provider) () -> {
+            Bundle state = new Bundle();
+            registry.onSaveInstanceState(state);
+            return state;
+        });
         lifecycleRegistry.addObserver((LifecycleRegistry.Observer) (owner, event) -> {
             for (Object callback : configCallbacks) {
                 LifecycleRegistry.notifyObserver(callback, owner, event);
@@ -60,6 +71,11 @@ public class BaseActivity extends HostActivity {
 
     public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
+    }
+
+    /** Where parts of the activity save state across recreation; restored in onCreate, saved in onSaveInstanceState. */
+    public StateRegistry getSavedStateRegistry() {
+        return savedStateController.getSavedStateRegistry();
     }
 
     /** The view model of the class kept under the default key, made by the factory the first time. */
@@ -144,6 +160,13 @@ public class BaseActivity extends HostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // View models made before a configuration change come back with the new instance.
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof RetainedModels && viewModelStore.isEmpty()) {
+            viewModelStore.putAll(((RetainedModels) retained).models);
+        }
+        savedStateController.restoreState(savedInstanceState);
+        registry.onRestoreInstanceState(getSavedStateRegistry().consumeRestoredStateForKey(RESULT_REGISTRY_KEY));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -187,6 +210,20 @@ public class BaseActivity extends HostActivity {
         super.onDestroy();
     }
 
+    /** What an activity hands its next instance across a configuration change (NonConfigurationInstances). */
+    private static final class RetainedModels {
+        final LinkedHashMap<String, Object> models;
+
+        RetainedModels(LinkedHashMap<String, Object> models) {
+            this.models = models;
+        }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore.isEmpty() ? null : new RetainedModels(new LinkedHashMap<>(viewModelStore));
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Saving state marks the lifecycle CREATED, as a stopped activity is.
@@ -194,6 +231,7 @@ public class BaseActivity extends HostActivity {
             lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         }
         super.onSaveInstanceState(outState);
+        savedStateController.saveState(outState);
     }
 
     @Override
@@ -214,6 +252,39 @@ public class BaseActivity extends HostActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Back goes to the back-press dispatcher (hostController: its onBackPressed, which runs the enabled callbacks
+     * the screens registered); with no dispatcher, or when the dispatcher falls back to the activity, the activity
+     * handles it (finishes).
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!dispatchingBack) {
+            Object dispatcher;
+            Method onBackPressed;
+            try {
+                dispatcher = hostController.getValue();
+                onBackPressed = dispatcher.getClass().getMethod("onBackPressed");
+            } catch (RuntimeException | NoSuchMethodException e) {
+                dispatcher = null;
+                onBackPressed = null;
+            }
+            if (onBackPressed != null) {
+                dispatchingBack = true;
+                try {
+                    onBackPressed.invoke(dispatcher);
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    dispatchingBack = false;
+                }
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

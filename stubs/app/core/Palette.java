@@ -23,7 +23,7 @@ public class Palette {
     public final String name;
     public final long[] colors;
     /** The background-to-surface gradient as a brush. */
-    public final Brush backgroundBrush;
+    public final u60 backgroundBrush;
 
     public final long background;
     public final long surfaceVariant;
@@ -123,6 +123,9 @@ public class Palette {
     public final long mwll;
     public final long pcs;
     public final long wyz;
+    public final long keyContent;
+    public final long keyBackground;
+    public final long tertiary;
     public final long fo;
     public final long jk;
     public final long rze;
@@ -229,10 +232,13 @@ public class Palette {
         this.mwll = colors[4];
         this.pcs = colors[2];
         this.wyz = colors[19];
+        this.keyContent = colors[8];
+        this.keyBackground = colors[2];
+        this.tertiary = colors[16];
         this.fo = colors[10];
         this.jk = colors[3];
         this.rze = colors[19];
-        this.backgroundBrush = new Brush(Arrays.asList(new Color(colors[0]), new Color(colors[1])), 0L,
+        this.backgroundBrush = new u60(Arrays.asList(new Color(colors[0]), new Color(colors[1])), 0L,
                 9187343239835811840L);
     }
 
