@@ -1,13 +1,13 @@
 // Stand-in for kotlinx.coroutines.channels.Channel as the gesture code uses it (minified as EventChannel):
 // a view of a kotlinx channel; send suspends until the value is taken (kotlinx's send), emit offers it
-// without suspending (trySend).
+// without suspending (trySend). It is also the code's ProgressSource for a channel.
 package app.core;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class EventChannel {
+public class EventChannel implements ProgressSource {
     public final Channel channel;
 
     public EventChannel(Channel channel) {
@@ -22,7 +22,9 @@ public class EventChannel {
         return channel.send(value, (kotlin.coroutines.Continuation) continuation);
     }
 
-    public boolean emit(Object value) {
+    /** trySend: true when the channel took the value. */
+    @Override
+    public Object emit(Object value) {
         return !(trySend(channel, value) instanceof ChannelResult.Failed);
     }
 
