@@ -50,6 +50,9 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         return invokeBlock(block, a);
     }
 
+    private static final java.util.Set<String> FUNCTION_NAMES = new java.util.HashSet<>(
+            java.util.Arrays.asList("invoke", "apply", "produce", "obtv", "run", "call", "accept"));
+
     /**
      * Calls a function object of the given code with {@code a}: a Kotlin FunctionN of that arity, or
      * another function type of the given files (BinaryMapper and the like), found by its one public
@@ -58,6 +61,16 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object invokeBlock(Object b, Object[] a) {
         switch (a.length) {
+            case 0:
+                if (b instanceof kotlin.jvm.functions.Function0) {
+                    return ((kotlin.jvm.functions.Function0) b).invoke();
+                }
+                break;
+            case 1:
+                if (b instanceof kotlin.jvm.functions.Function1) {
+                    return ((kotlin.jvm.functions.Function1) b).invoke(a[0]);
+                }
+                break;
             case 2:
                 if (b instanceof Function2) {
                     return ((Function2) b).invoke(a[0], a[1]);
@@ -86,23 +99,28 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
             default:
                 break;
         }
+        java.lang.reflect.Method found = null;
         for (java.lang.reflect.Method method : b.getClass().getMethods()) {
             if (method.getParameterCount() == a.length && method.getDeclaringClass() != Object.class && !method.isBridge()
-                    && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
-                try {
-                    return method.invoke(b, a);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+                    && !java.lang.reflect.Modifier.isStatic(method.getModifiers())
+                    && (found == null || FUNCTION_NAMES.contains(method.getName()))) {
+                found = method;
+            }
+        }
+        if (found != null) {
+            try {
+                return found.invoke(b, a);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
                 }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
             }
         }
         throw new IllegalArgumentException("Not a function of " + a.length + " arguments: " + b);

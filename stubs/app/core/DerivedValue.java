@@ -3,20 +3,19 @@
 // whoever reads it (a composition composes again when one of them is written).
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-
 public final class DerivedValue implements State<Object>, ReadableValue, SnapshotValue {
-    private final Function0<?> calculation;
+    private final Object calculation;
     public final Object policy;
 
-    public DerivedValue(Function0<?> calculation, Object policy) {
+    /** @param calculation a Kotlin () -> value, or another no-argument function type of the given files */
+    public DerivedValue(Object calculation, Object policy) {
         this.calculation = calculation;
         this.policy = policy;
     }
 
     @Override
     public Object getValue() {
-        return calculation.invoke();
+        return ComposableLambda.invokeBlock(calculation, new Object[0]);
     }
 
     @Override
