@@ -232,9 +232,9 @@ public final class CompositionImpl {
         boolean changed = keysChanged(composer, keys);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Sentinels.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffect(composer.getComposition().scope, (Function2) block));
+            composer.updateRememberedValue(new LaunchedEffect(composer.getComposition().scope, asFunction2(block)));
         } else if (remembered instanceof LaunchedEffect) {
-            ((LaunchedEffect) remembered).block = (Function2) block;
+            ((LaunchedEffect) remembered).block = asFunction2(block);
         }
     }
 
@@ -247,13 +247,25 @@ public final class CompositionImpl {
         boolean changed = keysChanged(composer, keys);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Sentinels.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffect((kotlin.jvm.functions.Function1) effect));
+            kotlin.jvm.functions.Function1 function = effect instanceof kotlin.jvm.functions.Function1
+                    ? (kotlin.jvm.functions.Function1) effect
+                    : scope -> ComposableLambda.invokeBlock(effect, new Object[] {scope});
+            composer.updateRememberedValue(new DisposableEffect(function));
         }
+    }
+
+    /** A suspend block as kotlinx launches it: a Kotlin Function2, or the given code's own function type. */
+    private static Function2 asFunction2(Object block) {
+        if (block instanceof Function2) {
+            return (Function2) block;
+        }
+        return (Function2<Object, Object, Object>) (scope, continuation) ->
+                ComposableLambda.invokeBlock(block, new Object[] {scope, continuation});
     }
 
     /** SideEffect { effect }: runs {@code effect} (a () -> Unit function) after every pass. */
     public static void sideEffect(Canvas2 composer, Object effect) {
-        composer.getComposition().sideEffect(() -> ((kotlin.jvm.functions.Function0) effect).invoke());
+        composer.getComposition().sideEffect(() -> ComposableLambda.invokeBlock(effect, new Object[0]));
     }
 
     /** rememberCoroutineScope(): a scope that lives as long as this place of the composition. */
