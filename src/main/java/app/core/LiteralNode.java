@@ -1,8 +1,9 @@
 package app.core;
 
-import java.util.Objects;
-
-/** A run of formula text (a number, a symbol, an operator, a letter); letters are set in italic. */
+/**
+ * A run of formula text drawn as it is: a digit run, a symbol, a function name or a single letter.
+ * italic marks a variable letter (LatexParser sets it for letters only).
+ */
 public final class LiteralNode implements FormulaNode {
     public final String text;
     public final boolean italic;
@@ -21,16 +22,16 @@ public final class LiteralNode implements FormulaNode {
             return false;
         }
         LiteralNode node = (LiteralNode) other;
-        return italic == node.italic && Objects.equals(text, node.text);
+        return italic == node.italic && text.equals(node.text);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(text) * 31 + Boolean.hashCode(italic);
+        return text.hashCode() * 31 + (italic ? 1231 : 1237);
     }
 
     @Override
     public String toString() {
-        return "Literal(text=" + text + ", italic=" + italic + ")";
+        return "LiteralNode(text=" + text + ", italic=" + italic + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-/** A base with a superscript and/or a subscript (either may be absent). */
+/** A base with a superscript (after '^'), a subscript (after '_'), or both; an absent script is null. */
 public final class ScriptNode implements FormulaNode {
     public final FormulaNode base;
     public final FormulaNode superscript;
@@ -15,11 +15,12 @@ public final class ScriptNode implements FormulaNode {
     }
 
     /**
-     * copy(superscript, subscript) with the defaults mask of a data-class copy: bit 1 keeps the base
-     * (always), bit 2 keeps the superscript, bit 4 keeps the subscript.
+     * A set bit keeps the node's own value: 1 base (always kept here), 2 superscript, 4 subscript; a
+     * clear bit takes the argument. LatexParser adds a superscript with mask 5 and a subscript with 3.
      */
     public static ScriptNode copy(ScriptNode node, FormulaNode superscript, FormulaNode subscript, int mask) {
-        return new ScriptNode(node.base, (mask & 2) != 0 ? node.superscript : superscript, (mask & 4) != 0 ? node.subscript : subscript);
+        return new ScriptNode(node.base, (mask & 2) != 0 ? node.superscript : superscript,
+                (mask & 4) != 0 ? node.subscript : subscript);
     }
 
     @Override
@@ -31,7 +32,8 @@ public final class ScriptNode implements FormulaNode {
             return false;
         }
         ScriptNode node = (ScriptNode) other;
-        return Objects.equals(base, node.base) && Objects.equals(superscript, node.superscript) && Objects.equals(subscript, node.subscript);
+        return base.equals(node.base) && Objects.equals(superscript, node.superscript)
+                && Objects.equals(subscript, node.subscript);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class ScriptNode implements FormulaNode {
 
     @Override
     public String toString() {
-        return "Script(base=" + base + ", superscript=" + superscript + ", subscript=" + subscript + ")";
+        return "ScriptNode(base=" + base + ", superscript=" + superscript + ", subscript=" + subscript + ")";
     }
 }
