@@ -42,7 +42,8 @@ public class ComposeHost {
             compositions.put(activity, composition);
             disposeOnDestroy(activity);
         }
-        composition.setContent((Function2) content);
+        composition.setContent(content instanceof Function2 ? (Function2) content
+                : (Function2<Object, Object, Object>) (composer, changed) -> ComposableLambda.invokeBlock(content, new Object[] {composer, changed}));
         return composition;
     }
 
