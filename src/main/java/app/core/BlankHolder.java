@@ -8,7 +8,7 @@ public final class BlankHolder extends ItemHolder {
         super();
     }
 
-    public BlankHolder(yo1 source) {
+    public BlankHolder(WindowInsetsCompat source) {
         super(source);
     }
 }

@@ -16,7 +16,7 @@ import j$.util.Objects;
  */
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
     public final InsetsCallback callback;
-    public InsetsSnapshot lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
@@ -25,15 +25,15 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         // Before the first layout there is nothing to animate, so the snapshot is recorded and the
         // insets dispatched directly.
         if (!view.isLaidOut()) {
-            this.lastInsets = InsetsSnapshot.of(insets, view);
+            this.lastInsets = WindowInsetsCompat.of(insets, view);
 
             // A view tagged with tag_on_apply_window_listener gets the raw insets back without its
             // own onApplyWindowInsets running. The same rule repeats on every path below.
             result = view.getTag(R.id.tag_on_apply_window_listener) != null ? insets : view.onApplyWindowInsets(insets);
         } else {
-            InsetsSnapshot instance = InsetsSnapshot.of(insets, view);
+            WindowInsetsCompat instance = WindowInsetsCompat.of(insets, view);
             InsetsImpl newImpl = instance.impl;
-            InsetsSnapshot previous = this.lastInsets;
+            WindowInsetsCompat previous = this.lastInsets;
 
             if (previous == null) {
                 // Touches ViewHelper so its static state is initialized.
@@ -94,7 +94,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                             result = view.onApplyWindowInsets(insets);
                         }
                     } else {
-                        InsetsSnapshot previousInsets = this.lastInsets;
+                        WindowInsetsCompat previousInsets = this.lastInsets;
                         Interpolator interpolator = null;
                         // Type 8 decides the interpolator first, with growth before shrink. 519 is
                         // 1|2|4|512. If none of those bits changed, the interpolator stays null.
@@ -172,8 +172,8 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         // The baseline is rebuilt through an SDK-specific builder, tried from the newest API level
         // down. It stays null when the view has no insets, deferring the baseline to the first
         // laid-out call.
-        InsetsSnapshot original = InsetsCompat.obtainInsets(view);
-        InsetsSnapshot result = null;
+        WindowInsetsCompat original = InsetsCompat.obtainInsets(view);
+        WindowInsetsCompat result = null;
 
         if (original != null) {
             int sdk = android.os.Build.VERSION.SDK_INT;

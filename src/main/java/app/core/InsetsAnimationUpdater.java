@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final AnimState state;
-    public final InsetsSet fromInsets;
-    public final InsetsSet toInsets;
+    public final WindowInsetsCompat fromInsets;
+    public final WindowInsetsCompat toInsets;
     public final View view;
     public final int typeMask;
 
-    public InsetsAnimationUpdater(AnimState animState, InsetsSet insetsSet, InsetsSet insetsSet2, int i, View view) {
+    public InsetsAnimationUpdater(AnimState animState, WindowInsetsCompat insetsSet, WindowInsetsCompat insetsSet2, int i, View view) {
         this.state = animState;
         this.fromInsets = insetsSet;
         this.toInsets = insetsSet2;
@@ -36,7 +36,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         animationDriver.setFraction(fraction);
         float factor = animationDriver.interpolate();
         PathInterpolator interpolator = WindowInsetsAnimationUtil.interpolator;
-        InsetsSet insetsSet = this.fromInsets;
+        WindowInsetsCompat insetsSet = this.fromInsets;
         InsetsBuilder builder;
         // The builder matches the running API level and starts from the start insets.
         if (Build.VERSION.SDK_INT >= 36) {
@@ -83,7 +83,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
             }
         }
 
-        InsetsSet rawWindowInsets = builder.build();
+        WindowInsetsCompat rawWindowInsets = builder.build();
         // Progress is dispatched for this animation's state only.
         List states = Collections.singletonList(animState);
         WindowInsetsAnimationUtil.dispatchProgress(this.view, rawWindowInsets, states);

@@ -10,7 +10,7 @@ import android.view.WindowInsets;
  */
 public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsListener {
     public final InsetsListener callback;
-    public InsetsSnapshot lastInsets = null;
+    public WindowInsetsCompat lastInsets = null;
     public final View view;
 
     public WindowInsetsDispatcher(View view, InsetsListener callback) {
@@ -20,7 +20,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        InsetsSnapshot windowInsetsCompat = InsetsSnapshot.of(insets, v);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.of(insets, v);
         int i = Build.VERSION.SDK_INT;
         if (i < 30) {
             WindowInsetsHelper.dispatchApplyInsets(insets, this.view);
