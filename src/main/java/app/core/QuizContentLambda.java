@@ -324,7 +324,7 @@ public final class QuizContentLambda implements ContentFunction {
                                              break routes;
                                           }
                                           // Questions answered wrong at least twice that are still in the first boxes.
-                                          Cursor cursor = AppGlobals.getPrefs().database.getReadableDatabase()
+                                          Cursor cursor = AppGlobals.getPrefs().dbHelper.getReadableDatabase()
                                                 .rawQuery("SELECT r.qid FROM review r JOIN questions q ON q.id=r.qid\n           WHERE q.enabled=1 AND r.wrong>=2 AND r.box<=1\n           ORDER BY r.wrong DESC, r.right ASC, r.last ASC LIMIT ?",
                                                 new String[]{String.valueOf(20)});
                                           cursor.getClass();
@@ -384,7 +384,7 @@ public final class QuizContentLambda implements ContentFunction {
                                           while (recordIndex < recordCount) {
                                              Object record = records.get(recordIndex);
                                              recordIndex++;
-                                             questionIds.add(Long.valueOf(((ReviewRecord)record).questionId));
+                                             questionIds.add(Long.valueOf(((ReviewItem)record).qid));
                                           }
                                           ArrayList questions = new ArrayList<>();
                                           int idCount = questionIds.size();
@@ -420,7 +420,7 @@ public final class QuizContentLambda implements ContentFunction {
                                     request = bottomPolicy.requestChallenge();
                                  }
                               } else {
-                                 int userLevel = AppGlobals.getUserStore().level;
+                                 int userLevel = AppGlobals.currentUser().quizQuestions;
                                  // The checkpoint request uses the current user level in the count
                                  // position, read from the user store when the slot is filled.
                                  request = ArrangementPolicy.createRequest(bottomPolicy, StudyMode.CHECKPOINT, userLevel, null, null, null, null, false,
