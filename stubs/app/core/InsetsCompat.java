@@ -3,8 +3,6 @@
 // ViewCompat.getRootWindowInsets, fromPlatform = toWindowInsetsCompat). The insets set per type go to `mandatory`
 // (index i for type 1 << i); validate() checks the ones that must be set together; build() gives the insets.
 // WindowInsetsCompat extends it, since the given WindowInsetsCompatApi30 takes its host under this name.
-// The given InsetsCompat2 also overrides replaceSystemInsets(InsetValues): add that overload here once InsetValues
-// (stdlib-a list) exists.
 package app.core;
 
 import android.view.View;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat (also minified as InsetsSnapshot, InsetsSet and yo1): the
-// platform WindowInsets read through an API-level impl (impl; also named builder and values in the given code).
+// Stand-in for androidx.core.view.WindowInsetsCompat (also minified as InsetsSnapshot, InsetsSet, yo1 and, in
+// InsetsCompat2, InsetsBuilder): the platform WindowInsets read through an API-level impl (impl; also named
+// builder, values and setter in the given code).
 // On API 30+ the impl is the given WindowInsetsCompatApi30, looked up by name so this compiles before that file
 // does (it needs Logger2); until it is there, WindowInsetsCompatApi29's reads serve every API level.
 package app.core;
@@ -15,6 +16,8 @@ public class WindowInsetsCompat extends InsetsCompat {
     public final InsetsImpl impl;
     public final WindowInsetsCompatBuilder builder;
     public final InsetsImpl values;
+    /** The impl under the name the given InsetsCompat2 uses. */
+    public final InsetsSetter setter;
 
     private static final Constructor<?> API30 = api30Constructor();
 
@@ -44,6 +47,7 @@ public class WindowInsetsCompat extends InsetsCompat {
         }
         builder = impl;
         values = impl;
+        setter = impl;
     }
 
     /** Wraps the insets; with an attached view, its root's insets and bounds are copied in. */
@@ -65,6 +69,11 @@ public class WindowInsetsCompat extends InsetsCompat {
 
     public WindowInsets toWindowInsets() {
         return impl.toWindowInsets();
+    }
+
+    /** toWindowInsets under the name the given InsetsCompat2 uses. */
+    public WindowInsets toInsets() {
+        return toWindowInsets();
     }
 
     public EdgeInsets getInsets(int typeMask) {

@@ -57,9 +57,9 @@ public final class InsetsCompat2 extends InsetsCompat {
     }
 
     @Override
-    public InsetsBuilder copy() {
+    public WindowInsetsCompat copy() {
         validate();
-        InsetsBuilder builder = InsetsBuilder.of(insets, null);
+        WindowInsetsCompat builder = WindowInsetsCompat.of(insets, null);
         InsetsSetter setter = builder.setter;
         // Cutout and caption bar are cleared in the copy, while the other three values are carried
         // over.
@@ -72,14 +72,14 @@ public final class InsetsCompat2 extends InsetsCompat {
     }
 
     @Override
-    public void replaceSystemInsets(InsetValues value) {
+    public void replaceSystemInsets(EdgeInsets value) {
         WindowInsets likeInsets = insets;
         // Insets stay null when both reflective paths failed, so the replacement is skipped.
         if (likeInsets == null) return;
         insets = likeInsets.replaceSystemWindowInsets(value.left, value.top, value.right, value.bottom);
     }
 
-    public InsetsCompat2(InsetsBuilder builder) {
+    public InsetsCompat2(WindowInsetsCompat builder) {
         super(builder);
         insets = builder.toInsets();
     }
