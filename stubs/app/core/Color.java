@@ -18,6 +18,9 @@ public class Color {
     public static final long shade = Black;
     public static final long fallback = Black;
 
+    /** The Compose compiler's stability flag of the class (0: stable). */
+    public static final int stability = 0;
+
     public final long value;
 
     public Color(long value) {

@@ -2,6 +2,8 @@
 package app.core;
 
 public final class Typography {
+    public static final FontStyle fontStyle = FontStyle.Normal;
+
     private Typography() {
     }
 
