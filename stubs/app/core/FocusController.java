@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.ui.focus.FocusOwnerImpl as the TV host needs it: keeps which node of a composition's
 // node tree has focus, hands key events to the key handlers of the modifier chains (onPreviewKeyEvent from the root
 // down to the focused node, then onKeyEvent from the focused node up), clicks the focused node on Enter / D-pad
-// centre, moves focus with the D-pad among focusable nodes (clickable or focusable ones, in tree order: left/up to
-// the previous one, right/down to the next), and prints the tree as a person sees it. No layout is computed, so
-// "previous/next in tree order" stands in for the geometric search.
+// centre, moves focus with the D-pad among focusable nodes (clickable or focusable ones) along the Rows and Columns
+// of the tree (see moveFocus), and prints the tree as a person sees it. No layout is computed, so the tree's Rows,
+// Columns and order stand in for the geometric search.
 package app.core;
 
 import android.view.KeyEvent;
@@ -109,7 +109,13 @@ public class FocusController {
         reportFocus();
     }
 
-    /** Moves focus in a FocusDirection; true when focus moved. */
+    /**
+     * Moves focus in a FocusDirection; true when focus moved. Left/right move among the children of the nearest Row
+     * around the focused node that has a focusable child on that side, up/down likewise in Columns (keeping the
+     * position across rows of a grid where it can); when no Row/Column is known, or none has a focusable on that
+     * side, focus moves to the previous/next focusable node in tree order. With nothing focused, the first (or last)
+     * focusable node takes focus.
+     */
     public boolean moveFocus(int direction, boolean wrap) {
         UiNodes r = root.get();
         if (r == null) return false;
@@ -119,23 +125,87 @@ public class FocusController {
         }
         if (targets.isEmpty()) return false;
         UiNodes current = focusedNode();
-        int at = current == null ? -1 : indexOf(targets, current);
-        int next;
         boolean forward = direction == NEXT || direction == RIGHT || direction == DOWN || direction == ENTER;
-        if (at < 0) {
-            next = forward ? 0 : targets.size() - 1;
-        } else {
-            next = forward ? at + 1 : at - 1;
-            if (next < 0 || next >= targets.size()) {
-                if (!wrap) return false;
-                next = (next + targets.size()) % targets.size();
+        if (current == null) {
+            focus(targets.get(forward ? 0 : targets.size() - 1));
+            return true;
+        }
+        if (direction == LEFT || direction == RIGHT || direction == UP || direction == DOWN) {
+            UiNodes found = searchInLines(r, current, direction == UP || direction == DOWN, forward);
+            if (found != null) {
+                focus(found);
+                return true;
             }
+        }
+        int at = indexOf(targets, current);
+        int next = at < 0 ? (forward ? 0 : targets.size() - 1) : (forward ? at + 1 : at - 1);
+        if (next < 0 || next >= targets.size()) {
+            if (!wrap) return false;
+            next = (next + targets.size()) % targets.size();
         }
         focus(targets.get(next));
         return true;
     }
 
-    private static int indexOf(List<UiNodes> list, UiNodes node) {
+    private static Boolean isVertical(UiNodes node) {
+        Object p = node.measurePolicy();
+        return p instanceof RememberKey ? Boolean.valueOf(((RememberKey) p).vertical) : null;
+    }
+
+    /** The focus target in the nearest Row (vertical false) or Column around current with one on that side. */
+    private static UiNodes searchInLines(UiNodes root, UiNodes current, boolean vertical, boolean forward) {
+        List<UiNodes> path = pathTo(root, current);
+        if (path == null) return null;
+        int crossIndex = -1;
+        for (int i = path.size() - 2; i >= 0; i--) {
+            UiNodes line = path.get(i);
+            Boolean v = isVertical(line);
+            if (v == null) continue;
+            int at = indexOf(new ArrayList<>(line.children()), path.get(i + 1));
+            if (v.booleanValue() != vertical) {
+                if (crossIndex < 0) crossIndex = at;
+                continue;
+            }
+            List<? extends UiNodes> kids = line.children();
+            for (int k = forward ? at + 1 : at - 1; k >= 0 && k < kids.size(); k += forward ? 1 : -1) {
+                UiNodes hit = pickIn(kids.get(k), vertical, crossIndex, forward);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** A focusable node in subtree: across a line of the other axis at crossIndex if there is one, else the first. */
+    private static UiNodes pickIn(UiNodes subtree, boolean vertical, int crossIndex, boolean forward) {
+        if (crossIndex >= 0) {
+            for (UiNodes n : allNodes(subtree)) {
+                Boolean v = isVertical(n);
+                if (v != null && v.booleanValue() != vertical && !n.children().isEmpty()) {
+                    List<? extends UiNodes> kids = n.children();
+                    int k = Math.min(crossIndex, kids.size() - 1);
+                    for (int d = 0; d < kids.size(); d++) {
+                        for (int sign = -1; sign <= 1; sign += 2) {
+                            int j = k + sign * d;
+                            if (j < 0 || j >= kids.size()) continue;
+                            for (UiNodes c : allNodes(kids.get(j))) {
+                                if (isFocusable(c)) return c;
+                            }
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+        List<UiNodes> all = allNodes(subtree);
+        if (forward) {
+            for (UiNodes n : all) if (isFocusable(n)) return n;
+        } else {
+            for (int i = all.size() - 1; i >= 0; i--) if (isFocusable(all.get(i))) return all.get(i);
+        }
+        return null;
+    }
+
+    private static int indexOf(List<? extends UiNodes> list, UiNodes node) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) == node) return i;
         }

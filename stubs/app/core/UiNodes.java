@@ -24,4 +24,9 @@ public interface UiNodes {
 
     /** The child nodes in order. */
     List<? extends UiNodes> children();
+
+    /** The node's measure policy (a RememberKey tells a Row from a Column), or null when not known. */
+    default Object measurePolicy() {
+        return null;
+    }
 }
