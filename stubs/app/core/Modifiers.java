@@ -213,6 +213,21 @@ public class Modifiers {
         return ModifierBase.chain(m, new WeightModifier(weight, true));
     }
 
+    /** Modifier.scale(scale) (the name background is how some files call it). */
+    public static ModifierBase background(Combinable m, float scale) {
+        return scaleTo(m, scale);
+    }
+
+    /** Modifier.border(width, color, shape) (the name shadow is how some files call it). */
+    public static ModifierBase shadow(Combinable m, float width, long color, Object shape) {
+        return border(m, width, color, shape);
+    }
+
+    /** Modifier.focusRequester(requester) (the name clickableWith is how some files call it). */
+    public static ModifierBase clickableWith(Combinable m, Object requester) {
+        return focusRequester(m, requester);
+    }
+
     /** Modifier.scale(scale). */
     public static ModifierBase scaleTo(Combinable m, float scale) {
         return decorate(m, "scale", scale);
