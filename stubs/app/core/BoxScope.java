@@ -5,7 +5,28 @@
 package app.core;
 
 public class BoxScope implements RowScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope {
-    public static final BoxScope INSTANCE = new BoxScope();
+    public static final BoxScope INSTANCE = new BoxScope(new DensityValue(1f, 1f),
+            Constraints.of(0, 0, 0, 0, 15));
+
+    /** For BoxWithConstraints: the density and the incoming constraints. */
+    public final Density density;
+    public final long constraints;
+
+    public BoxScope(Density density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
+    /** BoxWithConstraintsScope.maxWidth in dp (infinite when unbounded). */
+    public float maxWidth() {
+        return ConstraintsUtil.hasBoundedWidth(constraints)
+                ? density.toDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+    }
+
+    public float maxHeight() {
+        return ConstraintsUtil.hasBoundedHeight(constraints)
+                ? density.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+    }
 
     @Override
     public ModifierBase align(Object alignment) {
