@@ -1,10 +1,15 @@
-// Stand-in for the ComposeUiNode.Companion setters and Alignment constants under the name Attributes: the values are
-// UiConstants'.
+// Stand-in for the ComposeUiNode.Companion setters and Alignment constants under the name Attributes (the values are
+// UiConstants'); the minifier also gave this name to a coroutine-context key type, which it extends.
 package app.core;
 
-public interface Attributes {
-    /** CoroutineExceptionHandler's context key. */
-    kotlin.coroutines.CoroutineContext.Key<?> errorHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+public interface Attributes extends kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
+    /** The context key of the app's error handler element (ErrorHandlerImpl registers and looks up by it). */
+    Attributes errorHandlerKey = new Attributes() {
+        @Override
+        public String toString() {
+            return "ErrorHandlerKey";
+        }
+    };
     Alignment center = Alignment.Center;
     dano setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
     dano setLocalScope = UiConstants.SET_LOCALS;

@@ -9,11 +9,22 @@ public class Brush {
     public final List<?> colors;
     public final long start;
     public final long end;
+    /** The radius of a radial gradient around start (NaN for a linear one). */
+    public final float radius;
 
     public Brush(List<?> colors, long start, long end) {
         this.colors = colors;
         this.start = start;
         this.end = end;
+        this.radius = Float.NaN;
+    }
+
+    /** A radial gradient (RadialGradient) around center out to radius px. */
+    public Brush(List<?> colors, long center, float radius) {
+        this.colors = colors;
+        this.start = center;
+        this.end = center;
+        this.radius = radius;
     }
 
     /** The packed colour of stop i. */
@@ -25,7 +36,7 @@ public class Brush {
     @Override
     public boolean equals(Object o) {
         return o instanceof Brush && ((Brush) o).colors.equals(colors) && ((Brush) o).start == start
-                && ((Brush) o).end == end;
+                && ((Brush) o).end == end && Float.compare(((Brush) o).radius, radius) == 0;
     }
 
     @Override
@@ -35,6 +46,6 @@ public class Brush {
 
     @Override
     public String toString() {
-        return "LinearGradient(colors=" + colors + ')';
+        return (Float.isNaN(radius) ? "LinearGradient" : "RadialGradient") + "(colors=" + colors + ')';
     }
 }

@@ -6,12 +6,10 @@ import java.util.List;
 
 public final class RadialBrush extends Brush {
     public final long center;
-    public final float radius;
 
     public RadialBrush(List<?> colors, long center, float radius) {
-        super(colors, center, center);
+        super(colors, center, radius);
         this.center = center;
-        this.radius = radius;
     }
 
     @Override

@@ -7,4 +7,9 @@ public final class u60 extends Brush {
     public u60(List<?> colors, long start, long end) {
         super(colors, start, end);
     }
+
+    /** A radial gradient around center out to radius px. */
+    public u60(List<?> colors, long center, float radius) {
+        super(colors, center, radius);
+    }
 }
