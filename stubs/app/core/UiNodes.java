@@ -25,6 +25,29 @@ public interface UiNodes {
     /** The child nodes in order. */
     List<? extends UiNodes> children();
 
+    /**
+     * Emits a layout node without content (ComposeNode with a measure policy and a modifier) into the composition of
+     * composer. The composer's host installs it (Host.emitter); the composable stand-ins of this layer that emit leaf
+     * nodes (Spacer) go through it, so they need not know the composer's class.
+     */
+    interface Emitter {
+        void emitLeaf(Object composer, Object measurePolicy, Combinable modifier);
+    }
+
+    /** Where the composer's host installs its Emitter. */
+    final class Host {
+        public static Emitter emitter;
+
+        private Host() {
+        }
+
+        public static void emitLeaf(Object composer, Object measurePolicy, Combinable modifier) {
+            Emitter e = emitter;
+            if (e == null) throw new IllegalStateException("No composition host installed a node emitter");
+            e.emitLeaf(composer, measurePolicy, modifier);
+        }
+    }
+
     /** The node's measure policy (a RememberKey tells a Row from a Column), or null when not known. */
     default Object measurePolicy() {
         return null;

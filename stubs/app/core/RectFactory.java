@@ -1,0 +1,40 @@
+// Stand-in for functions and a base class the minifier merged under the name RectFactory: Spacer(modifier) (hands on
+// to Spacers), kotlin's setOf(element), Rect(offset, size). Given classes of several roles extend it (a shape outline,
+// an observer, a draw host); their role's members come with those roles.
+package app.core;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class RectFactory {
+    public RectFactory() {
+    }
+
+    public static void spacer(Object composer, Combinable modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void addSpacer(Object composer, Combinable modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void space(Object composer, Combinable modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** setOf(element). */
+    public static <T> Set<T> singletonSet(T element) {
+        return Collections.singleton(element);
+    }
+
+    public static <T> Set<T> setOf(T element) {
+        return Collections.singleton(element);
+    }
+
+    /** Rect(offset, size): both packed float pairs (x/width high, y/height low). */
+    public static Bounds create(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+}
