@@ -9,4 +9,10 @@ public final class BoxKit {
     public static Measure boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new Measure(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
+    public static void box(Combinable modifier, Object composer, int changed) {
+        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
+    }
 }

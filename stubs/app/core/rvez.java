@@ -9,4 +9,10 @@ public final class rvez {
     public static Measure uuj(Object alignment, boolean propagateMinConstraints) {
         return new Measure(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
+    public static void obtv(Combinable modifier, Object composer, int changed) {
+        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
+    }
 }
