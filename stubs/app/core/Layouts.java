@@ -23,4 +23,9 @@ public final class Layouts {
         UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
                 modifier == null ? ModifierBase.INSTANCE : modifier);
     }
+
+    /** A content-less layout node of the modifier (Spacer-like; the modifier does the drawing). */
+    public static void draw(Combinable modifier, Object composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }
