@@ -332,7 +332,7 @@ public final class ContinuationDispatch implements Producer {
                 int points = 0;
                 while (it2.hasNext()) {
                     long habitId = ((Number) it2.next()).longValue();
-                    AppStore store = AppGlobals.getPrefs();
+                    AppStore store = AppGlobals.getUserStore();
                     // The timestamp is read again for each habit, so confirmations of different
                     // habits can carry different times.
                     long now = AppGlobals.getDateFormatter().now();
@@ -444,7 +444,7 @@ public final class ContinuationDispatch implements Producer {
                 final Gift giftOption = (Gift) receiver;
                 ValueState providerState = (ValueState) payload;
                 List gifts = GiftCatalog.GIFTS;
-                AppStore userLines = AppGlobals.getPrefs();
+                AppStore userLines = AppGlobals.getUserStore();
                 String giftId = giftOption.id;
                 String message = null;
                 // The lookup, the points check and the growth update run under the store's lock.

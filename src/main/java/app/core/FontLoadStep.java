@@ -708,7 +708,7 @@ public final class FontLoadStep implements LockedStep {
         // An item with uses left is put on again without charging points. The wardrobe replacement
         // runs while holding the wardrobe slot's lock.
         if (((ItemList) refCoins.getValue()).usesLeft(item.id) > 0) {
-            SettingSlot settingSlot = AppRuntime.getUserStore().wardrobe;
+            SettingSlot settingSlot = AppRuntime.getUserStore().adventure;
             synchronized (settingSlot) {
                 ItemList wt = (ItemList) ((LazyState) settingSlot.state).getValue();
                 settingSlot.replace(GameData.withItem(wt, item));
@@ -726,7 +726,7 @@ public final class FontLoadStep implements LockedStep {
             // charged before the item is added to the wardrobe.
             if (score >= cost) {
                 AppRuntime.getUserStore().growth.dispatch(new ItemAction(item, (byte) 0));
-                AppRuntime.getUserStore().wardrobe.dispatch(new ItemAction(item, (byte) 1));
+                AppRuntime.getUserStore().adventure.dispatch(new ItemAction(item, (byte) 1));
                 refMsg.setValue("\u5151\u6362\u6210\u529f\uff1a" + item.name + "\uff08" + (int) item.durability
                         + " \u573a\u8010\u4e45\uff09\u5df2\u7a7f\u4e0a");
             } else {

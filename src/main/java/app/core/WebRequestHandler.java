@@ -293,7 +293,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 }
                                 // When no PIN has been set on the TV, login fails with a 400
                                 // before any attempt is checked or counted.
-                                if (((PinState) ((ValueState) ComposeScreens.getUserStore().pin.state).getValue()).pin.length() == 0) {
+                                if (((PinState) ((ValueState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
                                     throw new HttpError(400, "电视上还没有设置家长密码");
                                 }
                                 // There are three outcomes. Accepted returns a new token, Rejected
@@ -330,7 +330,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // session command is sent.
                             String header = req.header("x-token");
                             if (header != null) {
-                                ComposeScreens.getUserStore().sessionService.dispatch(new SessionCommand(header, (byte) 1));
+                                ComposeScreens.getUserStore().phoneTokens.dispatch(new SessionCommand(header, (byte) 1));
                             }
                             Map okBody = new LinkedHashMap<>();
                             okBody.put("ok", AnalyticsKt.ofBoolean(Boolean.TRUE));
