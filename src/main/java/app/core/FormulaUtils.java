@@ -171,7 +171,7 @@ public abstract class FormulaUtils {
             flushText(pendingText, segments);
             String body = text.substring(i + delimLen, closeIdx);
             LatexParser parser = new LatexParser(body, unknownCommands);
-            ArrayList nodes = parser.parseUntil(false, null);
+            FormulaNode nodes = parser.parseUntil(false, null);
             segments.add(new ExpressionSegment(nodes));
             i = closeIdx + delimLen;
         }
