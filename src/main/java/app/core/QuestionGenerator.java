@@ -747,7 +747,7 @@ public final class QuestionGenerator {
                     // subjects.
                     String placeholders = Iterables.joinToString(subjects, ",", null, null,
                             new LambdaGroup((byte) 24), 30);
-                    SQLiteDatabase readableDatabase = dbHelper.openHelper.getReadableDatabase();
+                    SQLiteDatabase readableDatabase = dbHelper.dbHelper.getReadableDatabase();
                     String[] args = new String[1];
                     String sql = StringConcat.concat(
                             "SELECT r.qid FROM review r JOIN questions q ON q.id=r.qid WHERE r.due<=? AND q.enabled=1 AND q.subject IN (",
