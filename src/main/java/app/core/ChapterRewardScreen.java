@@ -708,7 +708,7 @@ public abstract class ChapterRewardScreen {
                 ParentControlUi.text(lockedText, null, TextStyleState.copy(labelStyle, PaletteColors.primary.muted, 0L,
                         null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, canvas, 0, 1018);
                 canvas.endReplaceGroup();
-            } else if (readProgress(consumer).redeemedMedals.contains(medalIndex)) {
+            } else if (readProgress(consumer).medalBoxTraded.contains(medalIndex)) {
                 canvas.startReplaceGroup(1462124183);
                 TextStyle base1 = TextStyles.base;
                 TextStyleState labelStyle = TextStyles.label();
@@ -899,7 +899,7 @@ public abstract class ChapterRewardScreen {
                         break;
                     }
                     int litMedal = medalCursor.nextInt();
-                    if (!readProgress(consumer).redeemedMedals.contains(litMedal) && ++unredeemed < 0) {
+                    if (!readProgress(consumer).medalBoxTraded.contains(litMedal) && ++unredeemed < 0) {
                         Lists.countOverflow();
                         throw null;
                     }
@@ -931,7 +931,7 @@ public abstract class ChapterRewardScreen {
             DrawOps.updateIfChanged(modifier28, modifierSetter, canvas);
             // The total is availableBoxes() plus the lit medals not yet redeemed, so each lit
             // medal adds one box until it is redeemed.
-            String boxText = LayoutHelpers.joinNumber(readProgress(consumer).availableBoxes() + unredeemed, "可换盲盒 ", " 个");
+            String boxText = LayoutHelpers.joinNumber(readProgress(consumer).totalLeaves() + unredeemed, "可换盲盒 ", " 个");
             TextStyle base3 = TextStyles.base;
             TextStyleState labelStyle1 = TextStyles.label();
             Palette colors3 = PaletteColors.primary;

@@ -691,7 +691,7 @@ public final class QuizContentLambda implements ContentFunction {
                   flags |= ((flags & 0x40) == 0 ? canvas.changedInstance(quizState) : canvas.changedRef(quizState)) ? 32 : unchangedBit;
                }
                if (canvas.shouldExecute(flags & 1, (flags & 0x91) == 144 ? false : enabled)) {
-                  QuestionSpec question = quizState.question;
+                  QuestionSpec question = (QuestionSpec) quizState.question;
                   // With no current question, an empty group with its own key is emitted. Its key
                   // differs by one from the card group, so switching between the two states
                   // replaces content cleanly.
