@@ -796,7 +796,7 @@ public abstract class QuestionParser {
                     declaredType = singleType;
                 } else {
                     String lowerType = typeText.toLowerCase(Locale.ROOT);
-                    declaredType = MathUtil.fromKey(lowerType);
+                    declaredType = QuestionTypeCompanion.parse(lowerType);
                 }
             } else {
                 declaredType = null;
