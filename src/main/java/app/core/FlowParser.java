@@ -5,8 +5,13 @@ package app.core;
  * validateSpec, decodeText = decodeBytes, parse = parseQuestions).
  */
 public abstract class FlowParser extends QuestionParser {
-    public static ValuePair validate(QuestionSpec spec) throws java.io.IOException {
-        return QuestionParser.validateSpec(spec);
+    public static ValuePair validate(QuestionSpec spec) {
+        try {
+            return QuestionParser.validateSpec(spec);
+        } catch (java.io.IOException e) {
+            // Its callers are Kotlin code that declares no checked exceptions: rethrown as it is.
+            throw FlowParser.<RuntimeException>sneakyThrow(e);
+        }
     }
 
     public static ValuePair decodeText(byte[] bytes) {
@@ -15,5 +20,10 @@ public abstract class FlowParser extends QuestionParser {
 
     public static ParseResult parse(String text, ImportDefaults defaults) {
         return QuestionParser.parseQuestions(text, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -618,12 +618,26 @@ public final class QuestionRepository {
         return listBanks();
     }
 
-    public final long defaultBankId() throws IOException {
-        return getOrCreateCustomBankId();
+    public final long defaultBankId() {
+        try {
+            return getOrCreateCustomBankId();
+        } catch (IOException e) {
+            // Its callers are Kotlin code that declares no checked exceptions: rethrown as it is.
+            throw QuestionRepository.<RuntimeException>sneakyThrow(e);
+        }
     }
 
-    public final QuestionSpec findById(long id) throws IOException {
-        return findQuestion(id);
+    public final QuestionSpec findById(long id) {
+        try {
+            return findQuestion(id);
+        } catch (IOException e) {
+            throw QuestionRepository.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public final QuestionPage query(Long bankId, String subject, String search, int offset, int limit) {
