@@ -206,8 +206,8 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(1848255142);
         int i2 = (composer.changed(state) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ObservableState collectAsState = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().config.tracker, composer);
-            ObservableState collectAsState2 = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().dbService.tracker, composer);
+            ObservableState collectAsState = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().wish.tracker, composer);
+            ObservableState collectAsState2 = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().growth.tracker, composer);
             Object rememberedValue = composer.rememberedValue();
             // The shared state starts as null and is created only on first composition.
             if (rememberedValue == Sentinels.EMPTY) {
@@ -224,5 +224,26 @@ public abstract class ComposeScreens {
         if (endRestartGroup != null) {
             endRestartGroup.block = new GiftListAction(state, i, (byte) 27);
         }
+    }
+
+    /** The app's stores under the names the web handler reads them by: they hand on to AppGlobals. */
+    public static AppStore getUserStore() {
+        return AppGlobals.getUserStore();
+    }
+
+    public static QuestionRepository getSessionStore() {
+        return AppGlobals.getSessionStore();
+    }
+
+    public static StudyDatabase getPrefs() {
+        return AppGlobals.getPrefs();
+    }
+
+    public static GuardController getScheduler() {
+        return AppGlobals.getScheduler();
+    }
+
+    public static DateFormats getDateFormatter() {
+        return AppGlobals.getDateFormatter();
     }
 }
