@@ -18,4 +18,9 @@ public interface LazyState extends kotlinx.coroutines.flow.Flow<Object> {
     default boolean updateState(Object expect, Object update) {
         return compareAndSet(expect, update);
     }
+
+    /** The web server's last-activity tick: value = the time in epoch millis. */
+    default void onTick(long millis) {
+        setValue(millis);
+    }
 }

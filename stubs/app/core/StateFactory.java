@@ -36,4 +36,8 @@ public class StateFactory extends CoroutineFailure {
         return ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement, (Function2) block,
                 continuation);
     }
+    /** MutableStateFlow(initial) under the name ParentControlApi calls it by. */
+    public static LazyState create(Object initial) {
+        return new StateCell(initial);
+    }
 }

@@ -665,7 +665,7 @@ public final class ParentControlApi {
                 if (deltaPrimitive != null) {
                     Integer delta = JsonValues.intOrNull(deltaPrimitive);
                     if (delta != null) {
-                        FlowFactory.moveHabit(delta, longValue, store);
+                        HabitEdits.moveHabit(delta, longValue, store);
                         return jsonResponse(habitsJson());
                     }
                 }
@@ -742,7 +742,7 @@ public final class ParentControlApi {
 
                         // required is null unless the field holds a boolean.
                         Boolean required = requiredPrimitive != null ? JsonValues.booleanOrNull(requiredPrimitive) : null;
-                        FlowFactory.updateHabit(AppGlobals.getUserStore(), longValue, stringField(body, "title"), stringField(body, "glyph"), points, required);
+                        HabitEdits.updateHabit(AppGlobals.getUserStore(), longValue, stringField(body, "title"), stringField(body, "glyph"), points, required);
 
                         HabitBook book = (HabitBook) ((LazyState) AppGlobals.getUserStore().habits.state).getValue();
                         Object enabledField = body.get("enabled");
@@ -788,14 +788,14 @@ public final class ParentControlApi {
                                     return null;
                                 }
 
-                                FlowFactory.setHabitEnabled(AppGlobals.getUserStore(), longValue, booleanValue);
+                                HabitEdits.setHabitEnabled(AppGlobals.getUserStore(), longValue, booleanValue);
                             }
                         }
 
                         return jsonResponse(habitsJson());
                     }
                     if (method.equals("DELETE")) {
-                        FlowFactory.deleteHabit(AppGlobals.getUserStore(), habitId);
+                        HabitEdits.deleteHabit(AppGlobals.getUserStore(), habitId);
                         return jsonResponse(habitsJson());
                     }
                     HttpErrors.fail(405, "\u4e0d\u652f\u6301\u7684\u64cd\u4f5c");
@@ -1125,10 +1125,10 @@ public final class ParentControlApi {
             growthMap.put("badges", badges);
             map.put("growth", new JsonObject(growthMap));
 
-            Collection results = (Collection) AppGlobals.getConfig().checker.results.getValue();
+            Collection results = (Collection) AppGlobals.getConfig().statusFlow.getValue();
             // When no check results are cached yet, the checks are run now so health is never
             // reported from an empty list.
-            List checks = (List) (results.isEmpty() ? AppGlobals.getConfig().runChecks() : results);
+            List checks = (List) (results.isEmpty() ? AppGlobals.getConfig().buildStatusList() : results);
 
             LinkedHashMap healthMap = new LinkedHashMap<>();
             int problems;
@@ -1138,7 +1138,7 @@ public final class ParentControlApi {
                 Iterator iterator = checks.iterator();
                 problems = 0;
                 while (iterator.hasNext()) {
-                    CheckItem check = (CheckItem) iterator.next();
+                    Item2 check = (Item2) iterator.next();
                     check.getClass();
                     HealthStatus checkLevel = check.level;
                     // A FAIL always counts as a problem. A WARN counts only if it is marked
@@ -1154,7 +1154,7 @@ public final class ParentControlApi {
             LayoutHelpers.putNumber(problems, healthMap, "problems");
 
             ArrayList checkItems = new ArrayList<>();
-            for (CheckItem check : (List<CheckItem>) checks) {
+            for (Item2 check : (List<Item2>) checks) {
                 LinkedHashMap checkMap = new LinkedHashMap<>();
                 LayoutHelpers.putString(check.id, checkMap, "id");
                 LayoutHelpers.putString(check.title, checkMap, "title");
@@ -1221,7 +1221,7 @@ public final class ParentControlApi {
 
                 // Only a JSON true for disable counts. A missing field, false, or a non-boolean
                 // value all pass false.
-                AppGlobals.clearParentPin(disablePrimitive != null ? Equality.areEqual(JsonValues.booleanOrNull(disablePrimitive), Boolean.TRUE) : false);
+                AppGlobals.resetRecoveryCode(disablePrimitive != null ? Equality.areEqual(JsonValues.booleanOrNull(disablePrimitive), Boolean.TRUE) : false);
 
                 Map map = new LinkedHashMap<>();
                 map.put("ok", JsonValues.bool(Boolean.TRUE));

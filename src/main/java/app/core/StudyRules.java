@@ -200,4 +200,7 @@ public final class StudyRules {
             }
         }
     }
+
+    /** The level titles, one per level (index 0 is level 1): the 100 habit words. */
+    public final static List<String> levelNames = habitWords;
 }

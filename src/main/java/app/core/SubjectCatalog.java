@@ -61,4 +61,9 @@ public abstract class SubjectCatalog {
     public static Set subjectsForGrade(int i) {
         return i <= 0 ? RectFactory.setOf("启蒙") : i <= 2 ? ArrayUtilsKt.setOfElements(new String[]{"语文", "数学", "安全常识", "健康生活", "科学"}) : i <= 6 ? ArrayUtilsKt.setOfElements(new String[]{"语文", "数学", "英语", "科学", "安全常识"}) : i <= 9 ? ArrayUtilsKt.setOfElements(new String[]{"语文", "数学", "英语", "物理", "生物", "地理", "历史"}) : ArrayUtilsKt.setOfElements(new String[]{"语文", "数学", "英语", "物理", "化学", "生物"});
     }
+
+    /** normalizeSubject under the name the phone import calls it by. */
+    public static String normalize(String subject) {
+        return normalizeSubject(subject);
+    }
 }

@@ -416,4 +416,12 @@ public final class UsageRules {
         }
         return new EvalResult(newState3, new RemainingTime(dailyRemainingSec1, sessionRemainingSec, quizRemainingSec, granted, warning, curfewRemainingSec), previousState);
     }
+
+    /**
+     * The day's time budget in seconds as the phone status shows it (limit plus bonus and extra
+     * time), or null when the day has no limit: dailyRemainingSec.
+     */
+    public final Integer budgetSeconds(UsageState usageState, Rules rules, long nowMs) {
+        return dailyRemainingSec(usageState, rules, nowMs);
+    }
 }

@@ -1,0 +1,115 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The habit edits of the phone API (PATCH, DELETE and move under /api/habits/{id}): each reads the
+ * habit book from the AppStore's habit slot and stores the changed copy, under the store's monitor
+ * so the read and the write see no other change in between. An unknown id changes nothing.
+ */
+public final class HabitEdits {
+    private HabitEdits() {
+    }
+
+    /**
+     * Moves the habit one place forward (delta > 0) or back, past neighbours in the other enabled
+     * state, as the gift list moves: [A, X, B] with X in the other state gives [X, B, A] when A
+     * moves forward. With no neighbour in the same state that way, nothing changes.
+     */
+    public static void moveHabit(int delta, long id, AppStore store) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
+            int index = indexOf(tasks, id);
+            if (index < 0) {
+                return;
+            }
+            boolean enabled = tasks.get(index).enabled;
+            int step = delta > 0 ? 1 : -1;
+            int target = index + step;
+            while (target >= 0 && target < tasks.size() && tasks.get(target).enabled != enabled) {
+                target += step;
+            }
+            if (target >= 0 && target < tasks.size()) {
+                tasks.add(target, tasks.remove(index));
+                store.habit.set(HabitBook.copy(book, tasks, null, 2));
+            }
+        }
+    }
+
+    /**
+     * Changes the fields given (null keeps the stored one): the title is trimmed and cut to 12
+     * characters (blank keeps the old title), the glyph trimmed to its first character (blank keeps it), points 1 to 40.
+     */
+    public static void updateHabit(AppStore store, long id, String title, String glyph, Integer points, Boolean required) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
+            int index = indexOf(tasks, id);
+            if (index < 0) {
+                return;
+            }
+            HabitTask task = tasks.get(index);
+            String newTitle = title == null ? "" : take(title.strip(), 12);
+            String newGlyph = glyph == null ? "" : take(glyph.strip(), 1);
+            int keep = 32;
+            if (newTitle.length() == 0) {
+                keep |= 2;
+            }
+            if (newGlyph.length() == 0) {
+                keep |= 4;
+            }
+            if (points == null) {
+                keep |= 8;
+            }
+            if (required == null) {
+                keep |= 16;
+            }
+            int newPoints = points == null ? 0 : Math.max(1, Math.min(40, points));
+            tasks.set(index, HabitTask.copy(task, newTitle, newGlyph, newPoints, required != null && required, false, keep));
+            store.habit.set(HabitBook.copy(book, tasks, null, 2));
+        }
+    }
+
+    public static void setHabitEnabled(AppStore store, long id, boolean enabled) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
+            int index = indexOf(tasks, id);
+            if (index < 0) {
+                return;
+            }
+            tasks.set(index, HabitTask.copy(tasks.get(index), null, null, 0, false, enabled, 30));
+            store.habit.set(HabitBook.copy(book, tasks, null, 2));
+        }
+    }
+
+    public static void deleteHabit(AppStore store, long id) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
+            int index = indexOf(tasks, id);
+            if (index < 0) {
+                return;
+            }
+            tasks.remove(index);
+            store.habit.set(HabitBook.copy(book, tasks, null, 2));
+        }
+    }
+
+    /** The first {@code count} characters (code points kept whole). */
+    private static String take(String text, int count) {
+        int n = text.codePointCount(0, text.length());
+        return n <= count ? text : text.substring(0, text.offsetByCodePoints(0, count));
+    }
+
+    private static int indexOf(List<HabitTask> tasks, long id) {
+        for (int i = 0; i < tasks.size(); i++) {
+            if (tasks.get(i).id == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
