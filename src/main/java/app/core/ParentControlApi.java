@@ -2320,7 +2320,7 @@ public final class ParentControlApi {
                 throw new HttpException(400, "\u7535\u89c6\u4e0a\u8fd8\u6ca1\u6709\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801");
             }
 
-            RetryResult result = MathUtil.verifyPin(AppGlobals.getUserStore(), pin, AppGlobals.getDateFormatter().now());
+            RetryResult result = AdbGuardUtils.checkToken(AppGlobals.getUserStore(), pin, AppGlobals.getDateFormatter().now());
 
             // RetryAllowed means the PIN was accepted. RetryLater becomes a 401 that carries the
             // remaining attempts, RetryAfter becomes a 429 that carries lockedUntil, and any other
@@ -2620,7 +2620,7 @@ public final class ParentControlApi {
 
             LayoutHelpers.putString(type, eventMap, "type");
 
-            JsonPrimitive label = JsonValues.string(DisplayLabels.eventLabel(type));
+            JsonPrimitive label = JsonValues.string(GuardHelpers.eventLabel(type));
             label.getClass();
             eventMap.put("label", label);
 
@@ -2741,7 +2741,7 @@ public final class ParentControlApi {
 
             // The old PIN is checked only after the new one passes the format and strength rules,
             // so those rejections never reach verifyPin.
-            RetryResult result = MathUtil.verifyPin(AppGlobals.getUserStore(), oldPin, AppGlobals.getDateFormatter().now());
+            RetryResult result = AdbGuardUtils.checkToken(AppGlobals.getUserStore(), oldPin, AppGlobals.getDateFormatter().now());
 
             if (!result.equals(RetryAllowed.INSTANCE)) {
                 if (result instanceof RetryLater) {
@@ -2755,7 +2755,7 @@ public final class ParentControlApi {
 
             // The new PIN is stored before the audit entry is written and before the response
             // token is issued.
-            MathUtil.setPin(AppGlobals.getUserStore(), newPin);
+            AdbGuardUtils.storeToken(AppGlobals.getUserStore(), newPin);
             AuditLog.record(AppGlobals.getPrefs(), "protection", "\u5bb6\u957f\u5728\u624b\u673a\u4e0a\u4fee\u6539\u4e86\u5bc6\u7801\uff08" + request.remoteAddress + "\uff09");
 
             Map map = new LinkedHashMap<>();
