@@ -959,7 +959,7 @@ public final class ParentControlApi {
             String state;
             if (locked) {
                 state = "locked";
-            } else if (phase instanceof DeferredResult) {
+            } else if (phase instanceof Paused) {
                 state = "paused";
             } else if (Equality.areEqual(phase, off)) {
                 state = "off";
@@ -975,7 +975,7 @@ public final class ParentControlApi {
             String stateLabel;
             if (Equality.areEqual(phase, off)) {
                 stateLabel = "\u5b88\u62a4\u5df2\u5173\u95ed";
-            } else if (phase instanceof DeferredResult) {
+            } else if (phase instanceof Paused) {
                 stateLabel = "\u5b88\u62a4\u6682\u505c\u4e2d";
             } else {
                 if (phase instanceof RemainingTime) {
@@ -1026,9 +1026,9 @@ public final class ParentControlApi {
             // until comes from the lock if there is one, otherwise from the pause; it is null
             // while watching or off.
             if (until == null) {
-                DeferredResult paused;
-                if (phase instanceof DeferredResult) {
-                    paused = (DeferredResult) phase;
+                Paused paused;
+                if (phase instanceof Paused) {
+                    paused = (Paused) phase;
                 } else {
                     paused = null;
                 }

@@ -8,6 +8,18 @@ import java.util.Objects;
  * questions it holds, whether it is built in, and its subjects. Made as a {@link BankSummary}.
  */
 public class QuestionBank {
+    /** The serializer's holder, as Kotlin's companion object: QuestionBank.Companion.serializer(). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Serializer serializer() {
+            return QuestionBankSerializer.INSTANCE;
+        }
+    }
+
     public final long id;
     public final String name;
     public final String source;

@@ -11,6 +11,18 @@ import kotlinx.serialization.MissingFieldException;
  * answered wrong and right, its review box and when it is due again (epoch millis).
  */
 public class WrongItem {
+    /** The serializer's holder, as Kotlin's companion object: WrongItem.Companion.serializer(). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Serializer serializer() {
+            return WrongItemSerializer.INSTANCE;
+        }
+    }
+
     private static final String[] FIELDS = {"qid", "stem", "subject", "wrong", "right", "box", "due", "answer", "explanation"};
 
     public final long qid;
