@@ -1,16 +1,13 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.Element (minified as ContextElement): it IS a Kotlin
-// element and one of the code's contexts (Transformer). The given elements name the operations
-// apply/plusKey/plusContext/minusKey (KeyedEntry) or fold/get/plus/minusKey (ChainedElement); each pair
-// hands on to the other, and the Kotlin operations hand on to them (CoroutineCtx).
+// element and one of the code's contexts (Transformer). The given elements name its get plusKey or get,
+// its fold apply or fold, and its plus plusContext; each name hands on to the other, and the Kotlin
+// operations hand on to them (CoroutineCtx). Keys are Kotlin's keys.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface ContextElement extends Transformer, CoroutineContext.Element {
-    @Override
-    ContextKey getKey();
-
     default Object apply(Object initial, BinaryMapper operation) {
         return operation.apply(initial, this);
     }
@@ -19,20 +16,12 @@ public interface ContextElement extends Transformer, CoroutineContext.Element {
         return apply(initial, operation);
     }
 
-    default ContextElement plusKey(ContextKey key) {
-        return getKey() == key ? this : null;
-    }
-
-    default ContextElement get(ContextKey key) {
-        return plusKey(key);
+    default ContextElement plusKey(CoroutineContext.Key key) {
+        return key.equals(getKey()) ? this : null;
     }
 
     default Transformer plusContext(Transformer context) {
         return KotlinContext.of(CoroutineContext.Element.DefaultImpls.plus(this, context));
-    }
-
-    default CoroutineContext minusKey(ContextKey key) {
-        return getKey() == key ? EmptyContext.INSTANCE : this;
     }
 
     @Override
@@ -41,7 +30,7 @@ public interface ContextElement extends Transformer, CoroutineContext.Element {
     }
 
     @Override
-    default ContextElement resolve(ContextKey key) {
+    default CoroutineContext.Element resolve(CoroutineContext.Key key) {
         return plusKey(key);
     }
 
@@ -51,8 +40,8 @@ public interface ContextElement extends Transformer, CoroutineContext.Element {
     }
 
     @Override
-    default Transformer derive(ContextKey key) {
-        return (Transformer) minusKey(key);
+    default Transformer derive(CoroutineContext.Key key) {
+        return KotlinContext.of(minusKey(key));
     }
 
     @Override

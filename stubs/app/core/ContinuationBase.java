@@ -58,8 +58,8 @@ public abstract class ContinuationBase extends kotlinx.coroutines.JobSupport imp
     }
 
     @Override
-    public ContextElement resolve(ContextKey key) {
-        return null;
+    public Element resolve(kotlin.coroutines.CoroutineContext.Key key) {
+        return get(key);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class ContinuationBase extends kotlinx.coroutines.JobSupport imp
     }
 
     @Override
-    public Transformer derive(ContextKey key) {
-        return this;
+    public Transformer derive(kotlin.coroutines.CoroutineContext.Key key) {
+        return KotlinContext.of(minusKey(key));
     }
 }

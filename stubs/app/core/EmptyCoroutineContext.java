@@ -15,7 +15,7 @@ public final class EmptyCoroutineContext implements Transformer {
     }
 
     @Override
-    public ContextElement resolve(ContextKey key) {
+    public ContextElement resolve(kotlin.coroutines.CoroutineContext.Key key) {
         return EmptyContext.INSTANCE.resolve(key);
     }
 
@@ -25,7 +25,7 @@ public final class EmptyCoroutineContext implements Transformer {
     }
 
     @Override
-    public Transformer derive(ContextKey key) {
+    public Transformer derive(kotlin.coroutines.CoroutineContext.Key key) {
         return EmptyContext.INSTANCE.derive(key);
     }
 

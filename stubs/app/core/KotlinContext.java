@@ -31,9 +31,9 @@ public final class KotlinContext implements Transformer {
     }
 
     @Override
-    public ContextElement resolve(ContextKey key) {
-        CoroutineContext.Element element = context.get(key);
-        return element instanceof ContextElement ? (ContextElement) element : null;
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Element resolve(Key key) {
+        return context.get(key);
     }
 
     @Override
@@ -42,7 +42,8 @@ public final class KotlinContext implements Transformer {
     }
 
     @Override
-    public Transformer derive(ContextKey key) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Transformer derive(Key key) {
         return of(context.minusKey(key));
     }
 

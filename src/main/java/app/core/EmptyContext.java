@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 import java.io.Serializable;
 
 /**
@@ -15,7 +17,7 @@ public final class EmptyContext implements Transformer, Serializable {
     }
 
     @Override
-    public final ContextElement resolve(ContextKey key) {
+    public final ContextElement resolve(Key key) {
         // getClass forces a NullPointerException on a null argument here and in the other methods.
         key.getClass();
         return null;
@@ -28,7 +30,7 @@ public final class EmptyContext implements Transformer, Serializable {
     }
 
     @Override
-    public final Transformer derive(ContextKey key) {
+    public final Transformer derive(Key key) {
         key.getClass();
         return this;
     }

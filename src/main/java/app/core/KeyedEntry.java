@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 public abstract class KeyedEntry implements ContextElement {
     /**
      * The key is fixed at construction and returned unchanged by getKey.
      */
-    public final ContextKey key;
+    public final Key key;
 
-    public KeyedEntry(ContextKey contextKey) {
+    public KeyedEntry(Key contextKey) {
         this.key = contextKey;
     }
 
@@ -19,12 +21,12 @@ public abstract class KeyedEntry implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return this.key;
     }
 
     @Override
-    public ContextElement plusKey(ContextKey contextKey) {
+    public ContextElement plusKey(Key contextKey) {
         return Lists.plusKey(this, contextKey);
     }
 
@@ -34,7 +36,7 @@ public abstract class KeyedEntry implements ContextElement {
     }
 
     @Override
-    public Transformer minusKey(ContextKey contextKey) {
+    public Transformer minusKey(Key contextKey) {
         return Lists.minusKey(this, contextKey);
     }
 }

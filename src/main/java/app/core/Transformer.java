@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * andThen and derive return a Transformer, so calls can chain.
  */
 public interface Transformer extends CoroutineCtx {
     Object compose(Object source, BinaryMapper mapper);
 
-    ContextElement resolve(ContextKey source);
+    Element resolve(Key source);
 
     Transformer andThen(Transformer other);
 
-    Transformer derive(ContextKey source);
+    Transformer derive(Key source);
 }
