@@ -1,5 +1,5 @@
-// Stand-in for two minified classes under one name: kotlinx.coroutines.BuildersKt's launch (static,
-// handing on to a kotlinx coroutine started in the scope) and androidx ActivityResultLauncher (the
+// Stand-in for minified classes under one name: kotlinx.coroutines.BuildersKt's launch (static,
+// handing on to a kotlinx coroutine started in the scope), MutableStateFlow(value) (create), and androidx ActivityResultLauncher (the
 // instance launch(), which LauncherHandle carries out as launch2()).
 package app.core;
 
@@ -26,6 +26,11 @@ public abstract class CoroutineLauncher {
         LaunchedJob job = new LaunchedJob(newContext, true);
         job.start(CoroutineStart.DEFAULT, job, (Function2) block);
         return job;
+    }
+
+    /** MutableStateFlow(value) (kotlinx's StateFlowKt, merged here): the app's state cell. */
+    public static StateHolder4 create(Object value) {
+        return StateCell.of(value);
     }
 
     /** ActivityResultLauncher.launch(): hands on to the launcher's own launch2. */
