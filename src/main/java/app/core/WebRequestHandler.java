@@ -276,7 +276,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // The nickname is added only for authorized callers, so the public
                             // hello response shows just the app name, version and paired flag.
                             if (isAuthorized) {
-                                JsonMaps.putString(((ChildProfile) ((ValueState) ComposeScreens.getUserStore().profile.state).getValue()).nickname, hello, "nickname");
+                                JsonMaps.putString(((ChildProfile) ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()).nickname, hello, "nickname");
                             }
                             hello.put("paired", AnalyticsKt.ofBoolean(isAuthorized));
                             response = ParentControlApi.jsonResponse(new JsonObject(hello));
@@ -293,7 +293,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 }
                                 // When no PIN has been set on the TV, login fails with a 400
                                 // before any attempt is checked or counted.
-                                if (((PinState) ((ValueState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
+                                if (((PinState) ((LazyState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
                                     throw new HttpError(400, "电视上还没有设置家长密码");
                                 }
                                 // There are three outcomes. Accepted returns a new token, Rejected
@@ -341,7 +341,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.handleParentAction(req);
                         } else if (route.equals(new ValuePair("GET", "/api/rules"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) Rules.Companion.serializer(),
-                                    ((ValueState) ComposeScreens.getUserStore().rules.state).getValue()));
+                                    ((LazyState) ComposeScreens.getUserStore().rules.state).getValue()));
                         } else if (route.equals(new ValuePair("PUT", "/api/rules"))) {
                             Object parsed;
                             try {
@@ -378,8 +378,8 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             }
                             response = ParentControlApi.jsonResponse(new JsonArray(presets));
                         } else if (route.equals(new ValuePair("GET", "/api/apps"))) {
-                            Rules rules = (Rules) ((ValueState) ComposeScreens.getUserStore().rules.state).getValue();
-                            Map todaySeconds = ((UsageState) ((ValueState) ComposeScreens.getUserStore().usage.state).getValue()).todaySeconds;
+                            Rules rules = (Rules) ((LazyState) ComposeScreens.getUserStore().rules.state).getValue();
+                            Map todaySeconds = ((UsageState) ((LazyState) ComposeScreens.getUserStore().usage.state).getValue()).todaySeconds;
                             ArrayList apps = new ArrayList<>();
                             List launcherApps = PlatformHelper.getLauncherApps(parentControlApi.app);
                             AppFilter firstOrder = new AppFilter(todaySeconds, (byte) 0);
@@ -407,7 +407,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.jsonResponse(new JsonArray(apps));
                         } else if (route.equals(new ValuePair("GET", "/api/profile"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) ChildProfile.Companion.serializer(),
-                                    ((ValueState) ComposeScreens.getUserStore().profile.state).getValue()));
+                                    ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()));
                         } else if (route.equals(new ValuePair("PUT", "/api/profile"))) {
                             Object parsed;
                             try {
@@ -458,7 +458,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             subjectsJson.put("all", new JsonArray(all));
                             Map available = new LinkedHashMap<>();
                             for (Map.Entry entry : (Set<Map.Entry>) ComposeScreens.getSessionStore()
-                                    .countBySubject(((ChildProfile) ((ValueState) ComposeScreens.getUserStore().profile.state).getValue()).grade).entrySet()) {
+                                    .countBySubject(((ChildProfile) ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()).grade).entrySet()) {
                                 String key = (String) entry.getKey();
                                 Integer count = ((Number) entry.getValue()).intValue();
                                 available.put(key, AnalyticsKt.ofNumber(count));
@@ -531,14 +531,14 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             JsonMaps.putNumber(page.total, pageJson, "total");
                             JsonCodec jsonCodec = Codecs.json;
                             ElementListSerializer listSerializer = BuiltinSerializersKt.obtv(QuestionDto.Companion.serializer());
-                            ArrayList items = page.items;
+                            List items = page.items;
                             ArrayList dtos = new ArrayList<>(OneCardsKt.sizeOrDefault(items, 10));
                             int size = items.size();
                             int index = 0;
                             while (index < size) {
                                 Object item = items.get(index);
                                 index++;
-                                dtos.add(QuestionDto$Companion.fromQuestion((QuestionSpec) item));
+                                dtos.add(QuestionDto$Companion.toDto((QuestionSpec) item));
                             }
                             pageJson.put("items", jsonCodec.encodeToJsonElement(listSerializer, dtos));
                             response = ParentControlApi.jsonResponse(new JsonObject(pageJson));
