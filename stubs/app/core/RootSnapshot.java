@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.Snapshot under the name RootSnapshot (see SnapshotContext).
 package app.core;
 
-public abstract class RootSnapshot extends SnapshotView {
+public abstract class RootSnapshot extends GuardSnapshot {
     RootSnapshot(long id) {
         super(id);
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.snapshots.Snapshot as the given state objects see it: an id
 // that tags state records. Here there is one snapshot, GlobalSnapshot (see Snapshots); the names
-// SnapshotHandle, SnapshotView and RootSnapshot are the links between.
+// SnapshotHandle, SnapshotView, Snapshot, GuardSnapshot and RootSnapshot are the links between.
 package app.core;
 
 public abstract class SnapshotContext {
