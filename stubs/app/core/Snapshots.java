@@ -85,6 +85,27 @@ public class Snapshots {
         }
     }
 
+    /**
+     * snapshotFlow { block }: a state flow of block's value, computed now and again whenever a state
+     * object it read is written (equal values are not emitted twice).
+     */
+    public static StateCell snapshotFlow(kotlin.jvm.functions.Function0<?> block) {
+        Set<Object> reads = Collections.newSetFromMap(new WeakHashMap<>());
+        Function1<Object, kotlin.Unit> recordRead = state -> {
+            reads.add(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        StateCell cell = new StateCell(observeReads(recordRead, block));
+        registerWriteObserver(state -> {
+            if (state != cell && reads.contains(state)) {
+                reads.clear();
+                cell.setValue(observeReads(recordRead, block));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return cell;
+    }
+
     // ---- the record API of the given state objects ----------------------------------------------
 
     public static GlobalSnapshot currentSnapshot() {
