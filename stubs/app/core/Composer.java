@@ -358,12 +358,10 @@ public final class Composer extends Canvas {
         frame.skipped = true;
     }
 
+    /** The given files call it where a body is not run, as skipToGroupEnd. */
     @Override
     public void skipCurrentGroup() {
-        Frame frame = top();
-        if (frame.child < frame.group.children.size()) {
-            frame.child++;
-        }
+        skipToGroupEnd();
     }
 
     // ---- slots ----------------------------------------------------------------------------------
