@@ -151,6 +151,10 @@ public final class Composer extends Canvas {
     }
 
     private Frame close() {
+        if (stack.size() <= 1) {
+            // an end without a start (the root group is closed by the pass itself)
+            return top();
+        }
         Frame frame = stack.remove(stack.size() - 1);
         closeFrame(frame);
         if (frame.group.kind == KIND_NODE) {
@@ -255,7 +259,7 @@ public final class Composer extends Canvas {
         Frame frame = top();
         RecomposeScope scope = frame.group.scope;
         close();
-        return scope;
+        return scope != null ? scope : new RecomposeScope(composition);
     }
 
     @Override
