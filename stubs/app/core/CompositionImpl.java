@@ -45,6 +45,64 @@ public final class CompositionImpl {
 
     private static final int MAX_PASSES_IN_A_ROW = 32;
 
+    static {
+        installLeafEmitter();
+    }
+
+    /**
+     * The UI layer's leaf-node emitter (UiNodes.Host.emitter, where that layer has one): a layout node
+     * without content, with its measure policy and modifier, emitted into the composer's node tree.
+     * Installed by name so the runtime builds with or without that hook.
+     */
+    private static void installLeafEmitter() {
+        try {
+            Class<?> host = Class.forName("app.core.UiNodes$Host");
+            Class<?> emitter = Class.forName("app.core.UiNodes$Emitter");
+            java.lang.reflect.Field field = host.getField("emitter");
+            if (field.get(null) != null) {
+                return;
+            }
+            Object proxy = java.lang.reflect.Proxy.newProxyInstance(emitter.getClassLoader(), new Class<?>[] {emitter},
+                    (self, method, args) -> {
+                        if (method.getName().equals("emitLeaf") && args != null && args.length == 3) {
+                            emitLeaf((Canvas2) args[0], args[1], args[2]);
+                            return null;
+                        }
+                        if (method.getName().equals("toString")) {
+                            return "CompositionImpl leaf emitter";
+                        }
+                        if (method.getName().equals("hashCode")) {
+                            return System.identityHashCode(self);
+                        }
+                        if (method.getName().equals("equals")) {
+                            return self == args[0];
+                        }
+                        throw new UnsupportedOperationException(method.getName());
+                    });
+            field.set(null, proxy);
+        } catch (ClassNotFoundException | NoSuchFieldException e) {
+            // no such hook in the UI layer
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ComposeNode(factory, update = { set(measurePolicy); set(modifier) }) without content. */
+    public static void emitLeaf(Canvas2 composer, Object measurePolicy, Object modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Object node = composer.getNode();
+        if (node instanceof UiNodes) {
+            ((UiNodes) node).setAttribute(UiNodes.MEASURE_POLICY, measurePolicy);
+            ((UiNodes) node).setAttribute(UiNodes.MODIFIER, modifier);
+        }
+        composer.end(true);
+    }
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Object rootNode;
     private final Composer composer;

@@ -38,6 +38,11 @@ public class NodeFactories {
             return modifier instanceof Combinable ? (Combinable) modifier : ModifierBase.INSTANCE;
         }
 
+        /** The measure policy set on this node, or null. */
+        public Object measurePolicy() {
+            return attributes.get(UiNodes.MEASURE_POLICY);
+        }
+
         /** The child nodes in order. */
         public List<? extends UiNodes> children() {
             ArrayList<UiNodes> nodes = new ArrayList<>();
