@@ -368,7 +368,7 @@ public final class ContinuationDispatch implements Producer {
                     }
                     points += gained;
                 }
-                int bonusPerTask = AppGlobals.config().bonusPerTask;
+                int bonusPerTask = AppGlobals.currentUser().bonusPerCorrect;
                 int minutes;
                 // A bonus is requested only when some points were gained and the configured amount
                 // per task is positive. The value returned by addBonus is divided by 60 with

@@ -1221,7 +1221,7 @@ public final class ParentControlApi {
 
                 // Only a JSON true for disable counts. A missing field, false, or a non-boolean
                 // value all pass false.
-                AppGlobals.clearParentPin(disablePrimitive != null ? Equality.areEqual(JsonValues.booleanOrNull(disablePrimitive), Boolean.TRUE) : false);
+                AppGlobals.resetRecoveryCode(disablePrimitive != null ? Equality.areEqual(JsonValues.booleanOrNull(disablePrimitive), Boolean.TRUE) : false);
 
                 Map map = new LinkedHashMap<>();
                 map.put("ok", JsonValues.bool(Boolean.TRUE));

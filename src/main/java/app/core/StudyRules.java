@@ -38,6 +38,8 @@ public final class StudyRules {
             "分享","让让","换着","一起","讲出","教人","带人","合作","成全","分享家",
             "通透","自如","从容","稳定","一贯","长久","领跑","影响","传承","大成之巅"
     );
+    /** The title of each of the 100 levels (index = levelIndex), the habit words in order. */
+    public final static List<String> levelNames = habitWords;
     public final static List<Pair<AchievementType, List<Integer>>> goalRules = CollectionHelpers.listOf(
             new Pair<>(AchievementType.CORRECT, CollectionHelpers.listOf(10, 25, 50, 100, 200, 300, 500, 800, 1200)),
             new Pair<>(AchievementType.ANSWERED, CollectionHelpers.listOf(50, 150, 400, 800)),
@@ -104,6 +106,29 @@ public final class StudyRules {
         int next = levelExp[level + 1];
         // Fraction of the way to the next level: 150 exp gives (150 - 100) / (200 - 100) = 0.5.
         return (float) (totalExp - current) / (float) (next - current);
+    }
+
+    /** The way to the next level as a fraction, under the name the reward screen calls it by. */
+    public static float levelFraction(int totalExp) {
+        return levelProgress(totalExp);
+    }
+
+    /**
+     * Adds the achievement {@code id} (a Badge of the achievements list) to {@code earned} when its
+     * condition holds and the growth record does not hold that badge yet.
+     */
+    public static void addIfEarned(Growth growth, List earned, String id, boolean condition) {
+        if (!condition || growth.badges.containsKey(id)) {
+            return;
+        }
+        java.util.ListIterator badges = achievements.listIterator(0);
+        while (badges.hasNext()) {
+            Badge badge = (Badge) badges.next();
+            if (badge.id.equals(id)) {
+                earned.add(badge);
+                return;
+            }
+        }
     }
 
     public static int maxCountFor(int totalExp) {
