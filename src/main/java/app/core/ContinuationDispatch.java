@@ -475,14 +475,14 @@ public final class ContinuationDispatch implements Producer {
                                 + " 分，再去答几道题";
                         } else {
                             GrowthState growthState = userLines.growth;
-                            int spent = growth.spent + cost;
+                            int spent = growth.pointsSpent + cost;
                             // Fullness and happiness are clamped to 0..100. For example, 95 + 10
                             // stores 100.
                             int fullness = AdbGuardUtils.coerceIntIn(growth.fullness + found.fullness, 0, 100);
                             growthState.update(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L,
                                 currentPoints - cost, 0, spent, null,
                                 null, null, null, null, 0L, null, null,
-                                AdbGuardUtils.coerceIntIn(growth.happiness + found.happiness, 0, 100), fullness,
+                                AdbGuardUtils.coerceIntIn(growth.mood + found.happiness, 0, 100), fullness,
                                 0L, 0, 54515711));
                         }
                     }
@@ -664,7 +664,7 @@ public final class ContinuationDispatch implements Producer {
                 final QuizSession session = (QuizSession) receiver;
                 ExitHandler topK = (ExitHandler) payload;
                 QuizState state = (QuizState) session.uiState.current.getValue();
-                int round = state.round;
+                int round = state.index;
                 QuizPhase phase = state.phase;
                 // Index 1 marks round 1 while still asking. Any other state with phase not DONE
                 // advances. Round 1 asking, or a finished quiz, exits instead. The key is always

@@ -171,7 +171,7 @@ public abstract class FormulaUtils {
             flushText(pendingText, segments);
             String body = text.substring(i + delimLen, closeIdx);
             LatexParser parser = new LatexParser(body, unknownCommands);
-            ArrayList nodes = parser.parseUntil(false, null);
+            FormulaNode nodes = parser.parseUntil(false, null);
             segments.add(new ExpressionSegment(nodes));
             i = closeIdx + delimLen;
         }
@@ -220,4 +220,13 @@ public abstract class FormulaUtils {
         }
     }
 
+    /** toPlainText under the name QuestionParser calls. */
+    public static String plainText(String text) {
+        return toPlainText(text);
+    }
+
+    /** validateFormula under the name QuestionParser calls. */
+    public static ArrayList formulaWarnings(String text) {
+        return validateFormula(text);
+    }
 }

@@ -69,7 +69,7 @@ public final class ParentControlApi {
 
     public ParentControlApi(Application app) {
         this.app = app;
-        this.server = new HttpServer(new RouteRef(1, this, ParentControlApi.class, "route", "route(Lcom/lanlevex/tv/web/HttpServer$Request;)Lcom/lanlevex/tv/web/HttpServer$Response;", 0, (byte) 2));
+        this.server = new HttpServer(new WebRequestHandler(1, this, ParentControlApi.class, "route", "route(Lcom/lanlevex/tv/web/HttpServer$Request;)Lcom/lanlevex/tv/web/HttpServer$Response;", 0, (byte) 2));
         this.random = new SecureRandom();
         ImageDirProvider provider = new ImageDirProvider(this, (byte) 1);
         this.imageDir = new LazyValue(provider);
@@ -665,7 +665,7 @@ public final class ParentControlApi {
                 if (deltaPrimitive != null) {
                     Integer delta = JsonValues.intOrNull(deltaPrimitive);
                     if (delta != null) {
-                        FlowFactory.moveHabit(delta, longValue, store);
+                        HabitEdits.moveHabit(delta, longValue, store);
                         return jsonResponse(habitsJson());
                     }
                 }
@@ -742,7 +742,7 @@ public final class ParentControlApi {
 
                         // required is null unless the field holds a boolean.
                         Boolean required = requiredPrimitive != null ? JsonValues.booleanOrNull(requiredPrimitive) : null;
-                        FlowFactory.updateHabit(AppGlobals.getUserStore(), longValue, stringField(body, "title"), stringField(body, "glyph"), points, required);
+                        HabitEdits.updateHabit(AppGlobals.getUserStore(), longValue, stringField(body, "title"), stringField(body, "glyph"), points, required);
 
                         HabitBook book = (HabitBook) ((LazyState) AppGlobals.getUserStore().habit.state).getValue();
                         Object enabledField = body.get("enabled");
@@ -788,14 +788,14 @@ public final class ParentControlApi {
                                     return null;
                                 }
 
-                                FlowFactory.setHabitEnabled(AppGlobals.getUserStore(), longValue, booleanValue);
+                                HabitEdits.setHabitEnabled(AppGlobals.getUserStore(), longValue, booleanValue);
                             }
                         }
 
                         return jsonResponse(habitsJson());
                     }
                     if (method.equals("DELETE")) {
-                        FlowFactory.deleteHabit(AppGlobals.getUserStore(), habitId);
+                        HabitEdits.deleteHabit(AppGlobals.getUserStore(), habitId);
                         return jsonResponse(habitsJson());
                     }
                     HttpErrors.fail(405, "\u4e0d\u652f\u6301\u7684\u64cd\u4f5c");
@@ -959,7 +959,7 @@ public final class ParentControlApi {
             String state;
             if (locked) {
                 state = "locked";
-            } else if (phase instanceof DeferredResult) {
+            } else if (phase instanceof Paused) {
                 state = "paused";
             } else if (Equality.areEqual(phase, off)) {
                 state = "off";
@@ -975,7 +975,7 @@ public final class ParentControlApi {
             String stateLabel;
             if (Equality.areEqual(phase, off)) {
                 stateLabel = "\u5b88\u62a4\u5df2\u5173\u95ed";
-            } else if (phase instanceof DeferredResult) {
+            } else if (phase instanceof Paused) {
                 stateLabel = "\u5b88\u62a4\u6682\u505c\u4e2d";
             } else {
                 if (phase instanceof RemainingTime) {
@@ -1026,9 +1026,9 @@ public final class ParentControlApi {
             // until comes from the lock if there is one, otherwise from the pause; it is null
             // while watching or off.
             if (until == null) {
-                DeferredResult paused;
-                if (phase instanceof DeferredResult) {
-                    paused = (DeferredResult) phase;
+                Paused paused;
+                if (phase instanceof Paused) {
+                    paused = (Paused) phase;
                 } else {
                     paused = null;
                 }
@@ -1125,10 +1125,10 @@ public final class ParentControlApi {
             growthMap.put("badges", badges);
             map.put("growth", new JsonObject(growthMap));
 
-            Collection results = (Collection) AppGlobals.getConfig().checker.results.getValue();
+            Collection results = (Collection) AppGlobals.getConfig().statusFlow.getValue();
             // When no check results are cached yet, the checks are run now so health is never
             // reported from an empty list.
-            List checks = (List) (results.isEmpty() ? AppGlobals.getConfig().runChecks() : results);
+            List checks = (List) (results.isEmpty() ? AppGlobals.getConfig().buildStatusList() : results);
 
             LinkedHashMap healthMap = new LinkedHashMap<>();
             int problems;
@@ -1138,7 +1138,7 @@ public final class ParentControlApi {
                 Iterator iterator = checks.iterator();
                 problems = 0;
                 while (iterator.hasNext()) {
-                    CheckItem check = (CheckItem) iterator.next();
+                    Item2 check = (Item2) iterator.next();
                     check.getClass();
                     HealthStatus checkLevel = check.level;
                     // A FAIL always counts as a problem. A WARN counts only if it is marked
@@ -1154,7 +1154,7 @@ public final class ParentControlApi {
             LayoutHelpers.putNumber(problems, healthMap, "problems");
 
             ArrayList checkItems = new ArrayList<>();
-            for (CheckItem check : (List<CheckItem>) checks) {
+            for (Item2 check : (List<Item2>) checks) {
                 LinkedHashMap checkMap = new LinkedHashMap<>();
                 LayoutHelpers.putString(check.id, checkMap, "id");
                 LayoutHelpers.putString(check.title, checkMap, "title");
@@ -1432,7 +1432,7 @@ public final class ParentControlApi {
         // The time is read once and passed to every timed action, so validation and submission use
         // the same instant.
         long now = AppGlobals.getDateFormatter().now();
-        PolicyConfig policy = AppGlobals.getZoneProvider();
+        UsageRules policy = AppGlobals.getZoneProvider();
         GuardController controller = AppGlobals.getScheduler();
 
         String action = stringField(body, "action");
@@ -2320,7 +2320,7 @@ public final class ParentControlApi {
                 throw new HttpException(400, "\u7535\u89c6\u4e0a\u8fd8\u6ca1\u6709\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801");
             }
 
-            RetryResult result = MathUtil.verifyPin(AppGlobals.getUserStore(), pin, AppGlobals.getDateFormatter().now());
+            RetryResult result = AdbGuardUtils.checkToken(AppGlobals.getUserStore(), pin, AppGlobals.getDateFormatter().now());
 
             // RetryAllowed means the PIN was accepted. RetryLater becomes a 401 that carries the
             // remaining attempts, RetryAfter becomes a 429 that carries lockedUntil, and any other
@@ -2620,7 +2620,7 @@ public final class ParentControlApi {
 
             LayoutHelpers.putString(type, eventMap, "type");
 
-            JsonPrimitive label = JsonValues.string(DisplayLabels.eventLabel(type));
+            JsonPrimitive label = JsonValues.string(GuardHelpers.eventLabel(type));
             label.getClass();
             eventMap.put("label", label);
 
@@ -2741,7 +2741,7 @@ public final class ParentControlApi {
 
             // The old PIN is checked only after the new one passes the format and strength rules,
             // so those rejections never reach verifyPin.
-            RetryResult result = MathUtil.verifyPin(AppGlobals.getUserStore(), oldPin, AppGlobals.getDateFormatter().now());
+            RetryResult result = AdbGuardUtils.checkToken(AppGlobals.getUserStore(), oldPin, AppGlobals.getDateFormatter().now());
 
             if (!result.equals(RetryAllowed.INSTANCE)) {
                 if (result instanceof RetryLater) {
@@ -2755,7 +2755,7 @@ public final class ParentControlApi {
 
             // The new PIN is stored before the audit entry is written and before the response
             // token is issued.
-            MathUtil.setPin(AppGlobals.getUserStore(), newPin);
+            AdbGuardUtils.storeToken(AppGlobals.getUserStore(), newPin);
             AuditLog.record(AppGlobals.getPrefs(), "protection", "\u5bb6\u957f\u5728\u624b\u673a\u4e0a\u4fee\u6539\u4e86\u5bc6\u7801\uff08" + request.remoteAddress + "\uff09");
 
             Map map = new LinkedHashMap<>();

@@ -1,0 +1,18 @@
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxKit: the policy for the alignment/arrangement (remembered by value: equal
+// arguments give equal policies, so the composer's comparison keeps the node's policy).
+package app.core;
+
+public final class BoxKit {
+    private BoxKit() {
+    }
+
+    public static Measure boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new Measure(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
+    public static void box(Combinable modifier, Object composer, int changed) {
+        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
+    }
+}
