@@ -708,7 +708,7 @@ public abstract class ChapterRewardScreen {
                 ParentControlUi.text(lockedText, null, TextStyleState.copy(labelStyle, PaletteColors.primary.muted, 0L,
                         null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, canvas, 0, 1018);
                 canvas.endReplaceGroup();
-            } else if (readProgress(consumer).medalBoxTraded.contains(medalIndex)) {
+            } else if (readProgress(consumer).redeemedMedals.contains(medalIndex)) {
                 canvas.startReplaceGroup(1462124183);
                 TextStyle base1 = TextStyles.base;
                 TextStyleState labelStyle = TextStyles.label();
@@ -899,7 +899,7 @@ public abstract class ChapterRewardScreen {
                         break;
                     }
                     int litMedal = medalCursor.nextInt();
-                    if (!readProgress(consumer).medalBoxTraded.contains(litMedal) && ++unredeemed < 0) {
+                    if (!readProgress(consumer).redeemedMedals.contains(litMedal) && ++unredeemed < 0) {
                         Lists.countOverflow();
                         throw null;
                     }

@@ -475,14 +475,14 @@ public final class ContinuationDispatch implements Producer {
                                 + " 分，再去答几道题";
                         } else {
                             GrowthState growthState = userLines.growth;
-                            int spent = growth.pointsSpent + cost;
+                            int spent = growth.spent + cost;
                             // Fullness and happiness are clamped to 0..100. For example, 95 + 10
                             // stores 100.
                             int fullness = AdbGuardUtils.coerceIntIn(growth.fullness + found.fullness, 0, 100);
                             growthState.update(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L,
                                 currentPoints - cost, 0, spent, null,
                                 null, null, null, null, 0L, null, null,
-                                AdbGuardUtils.coerceIntIn(growth.mood + found.happiness, 0, 100), fullness,
+                                AdbGuardUtils.coerceIntIn(growth.happiness + found.happiness, 0, 100), fullness,
                                 0L, 0, 54515711));
                         }
                     }

@@ -365,14 +365,4 @@ public final class Growth {
                 + ", medalBoxTraded=" + medalBoxTraded + ", mood=" + mood + ", fullness=" + fullness
                 + ", careDay=" + careDay + ", careUsedSec=" + careUsedSec + ")";
     }
-
-    /**
-     * copy under the name other files call (Kotlin's copy$default): the same mask, with the collection
-     * arguments taken as any Map/Set (a set bit keeps source's value, so they are usually null).
-     */
-    public static Growth copy$default(Growth source, int leaves, int streakDays, int bestStreakDays, long lastStudyDay, int bestRun, Map abilities, Map badges, int totalCorrect, int totalAnswered, int leavesToday, long leavesDay, int points, int pointsEarned, int pointsSpent, Map subjectCorrect, Map subjectAnswered, Map subjectFirstTry, Map subjectBestRun, Map subjectToday, long subjectDay, Map badgeStock, Set medalBoxTraded, int mood, int fullness, long careDay, int careUsedSec, int mask) {
-        LinkedHashMap badgeMap = badges == null || badges instanceof LinkedHashMap ? (LinkedHashMap) badges : new LinkedHashMap(badges);
-        LinkedHashSet traded = medalBoxTraded == null || medalBoxTraded instanceof LinkedHashSet ? (LinkedHashSet) medalBoxTraded : new LinkedHashSet(medalBoxTraded);
-        return copy(source, leaves, streakDays, bestStreakDays, lastStudyDay, bestRun, abilities, badgeMap, totalCorrect, totalAnswered, leavesToday, leavesDay, points, pointsEarned, pointsSpent, subjectCorrect, subjectAnswered, subjectFirstTry, subjectBestRun, subjectToday, subjectDay, badgeStock, traded, mood, fullness, careDay, careUsedSec, mask);
-    }
 }

@@ -26,7 +26,7 @@ public final class MeasureFunction implements Transform {
         switch (this.mode) {
             default: {
                 Growth growth = (Growth) obj;
-                return Growth.copy$default(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, 0, 0, 0, null, null, null, null, null, 0L, null, GrowthRecords.update(growth.medalBoxTraded, this.amount), 0, 0, 0L, 0, 65011711);
+                return Growth.copy$default(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, 0, 0, 0, null, null, null, null, null, 0L, null, GrowthRecords.update(growth.records, this.amount), 0, 0, 0L, 0, 65011711);
             }
             case 9: {
                 Growth growth = (Growth) obj;

@@ -821,7 +821,7 @@ public final class QuestionGenerator {
                     // weaker subjects are picked more often
                     ArrayList quizWeights = new ArrayList(IterableSizes.collectionSizeOrDefault(preferredSubjects, 10));
                     for (String quizSubject : (List<String>) preferredSubjects) {
-                        Double rating = (Double) questioncontext.growth.abilities.get(quizSubject);
+                        Double rating = (Double) questioncontext.growth.ratings.get(quizSubject);
                         // The weight is 1 + clamp(3.5 - rating, 0, 2) * 0.35, giving a range of
                         // 1.0 to 1.7. A missing rating counts as 2.2, giving 1.455. Rating 4 gives
                         // 1.0. Rating 1 gives 1.7.
@@ -865,7 +865,7 @@ public final class QuestionGenerator {
             } else
                 subject = s;
 
-            Double r = (Double) questioncontext.growth.abilities.get(subject);
+            Double r = (Double) questioncontext.growth.ratings.get(subject);
             // Level = round(rating - easeDown), clamped to 1..5. A missing rating counts as 2.2.
             // For example, rating 4.6 with easeDown 1.0 gives 3.6, rounded to 4.
             int level = MathUtils.coerceInt(Rounding.roundToInt((r != null ? r.doubleValue() : 2.2) - questioncontext.easeDown), 1, 5);

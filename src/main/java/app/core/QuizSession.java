@@ -243,7 +243,7 @@ public final class QuizSession {
                 int[] expTable = StudyRules.expThresholds;
                 SettingSlot statBonus = store.growth;
                 // The level is read before the update so the level-up flag can compare against it.
-                int levelBefore = StudyRules.levelIndex(((Growth) ((StateHolder4) statBonus.state).getValue()).points);
+                int levelBefore = StudyRules.levelIndex(((Growth) ((StateHolder4) statBonus.state).getValue()).exp);
                 boolean reviewCleared = combo != 0 && mode == StudyMode.REVIEW;
 
                 // This same day value is compared with subjectDay in the SUBJECT_TODAY rule.
@@ -258,11 +258,11 @@ public final class QuizSession {
                 );
 
                 // 徽章判定：先按固定条件，再按规则表逐条比对。
-                Map correctBySubject = grown.subjectCorrect;
-                Map answeredBySubject = grown.subjectAnswered;
-                Map starsBySubject = grown.subjectFirstTry;
+                Map correctBySubject = grown.correctBySubject;
+                Map answeredBySubject = grown.answeredBySubject;
+                Map starsBySubject = grown.starsBySubject;
                 Map badges = grown.badges;
-                Map times = grown.subjectBestRun;
+                Map times = grown.times;
                 int leaves = grown.leaves;
                 int streakDays = grown.streakDays;
                 ArrayList earned = new ArrayList();
@@ -350,7 +350,7 @@ public final class QuizSession {
                                     // Today's count is used only when subjectDay equals the
                                     // current day value. Otherwise it reads as 0.
                                     if (grown.subjectDay == costsNow
-                                            && (count = (Integer) grown.subjectToday.get(subject)) != null) {
+                                            && (count = (Integer) grown.todayBySubject.get(subject)) != null) {
                                         today = count;
                                     } else {
                                         today = 0;
@@ -442,7 +442,7 @@ public final class QuizSession {
                         earnedAt.put(badge.id, nowTime);
                     }
                     LinkedHashMap seenSet = MapOps.mergeMaps(badges, earnedAt);
-                    Map owned = grown.badgeStock;
+                    Map owned = grown.achievementStock;
                     int stockCapacity = MapOps.mapCapacity(CollectionSizes.collectionSizeOrDefault(earned, 10));
                     Map stock = new LinkedHashMap(stockCapacity >= 16 ? stockCapacity : minCapacity);
                     int stockSize = earned.size();
@@ -498,7 +498,7 @@ public final class QuizSession {
                         QuizState.copy(state, null, phase, 0, null, correctCount, answerCount, null, mine,
                                 leavesEarned + leavesGain, leavesGain, expEarned + expGain, expGain, bonusTotal,
                                 bonusGain, newBadges, 0L, false,
-                                StudyRules.levelIndex(grown2.points) > levelBefore, firstTryCount, byTimeout, 196781));
+                                StudyRules.levelIndex(grown2.exp) > levelBefore, firstTryCount, byTimeout, 196781));
             }
         }
     }
