@@ -2,7 +2,7 @@
 // and Outlines (app-logic); GrowthUpdate waits for Growth (Growth$Companion, BlankMap/BlankSet, Lazies), the
 // numeric fill answers for RectFactory.of/fromDecimal, and MathQuestions for StyleOwner (ProblemGenerator2's
 // other constructor)). The quiz's own rules: answer checking, the growth update of one answer, generated
-// math and preschool questions.
+// math questions (the preschool ones are tested in src/test: PreschoolQuestionsTest).
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -118,15 +118,6 @@ public class QuizRulesTest {
             assertEquals(QuestionSource.GENERATED, q.source);
             assertNotNull(q.genKey);
             assertTrue(q.gradeMin <= grade && grade <= q.gradeMax);
-        }
-    }
-
-    @Test
-    public void preschoolQuestionsPointAtTheirAnswer() {
-        RandomSource random = new RandomSource();
-        for (int i = 0; i < 50; i++) {
-            Question q = QuizData.createQuestion(random);
-            assertTrue(q.answerIndex >= 0 && q.answerIndex < q.choices.size());
         }
     }
 }
