@@ -1,6 +1,6 @@
 // Pending (moves to src/test/java/app/core once Question2 compiles: it waits for ZeroMarker (compose-runtime)
-// and Outlines (app-logic); GrowthUpdate waits for Growth (Growth$Companion, BlankMap/BlankSet, Lazies), the
-// numeric fill answers for RectFactory.of/fromDecimal, and MathQuestions for StyleOwner (ProblemGenerator2's
+// and Outlines (app-logic), and GrowthUpdate with it; the numeric fill answers wait for RectFactory.of/fromDecimal
+// (RationalParser), and MathQuestions for StyleOwner (ProblemGenerator2's
 // other constructor)). The quiz's own rules: answer checking, the growth update of one answer, generated
 // math questions (the preschool ones are tested in src/test: PreschoolQuestionsTest).
 package app.core;
