@@ -663,7 +663,7 @@ public final class ContinuationDispatch implements Producer {
             default: {
                 final QuizSession session = (QuizSession) receiver;
                 ExitHandler topK = (ExitHandler) payload;
-                QuizState state = (QuizState) session.uiState.current.getValue();
+                QuizState state = (QuizState) session.stateFlow.getValue();
                 int round = state.index;
                 QuizPhase phase = state.phase;
                 // Index 1 marks round 1 while still asking. Any other state with phase not DONE
