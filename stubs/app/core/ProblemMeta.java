@@ -1,7 +1,8 @@
 // Stand-in for kotlin.ranges.IntRange / IntProgression (minified as ProblemMeta): hands on to Progression
 // (through PortRange, so a ProblemMeta is also a RangeIterable). The files that use it renamed its ends
-// file by file (first/last, min/max, start/end, minLevel/maxLevel; KeyInputHandler's maxLength is the
-// upper end of its length range), so each of those names is a field holding the same two ends.
+// file by file (first/last, min/max, start/end, minLevel/maxLevel), so each of those names is a field holding
+// one of the two ends. maxLength is the lower end: KeyInputHandler submits once the text is that long, and
+// PageNavigator lights its left arrow while the page is above it.
 package app.core;
 
 public class ProblemMeta extends PortRange {
@@ -21,7 +22,7 @@ public class ProblemMeta extends PortRange {
         this.end = this.last;
         this.minLevel = this.first;
         this.maxLevel = this.last;
-        this.maxLength = this.last;
+        this.maxLength = this.first;
     }
 
     /** IntRange(start, endInclusive): step 1. */
