@@ -102,7 +102,7 @@ public final class PageNavigator implements ContentFunction {
 
             TextStyle arrowStyle = Styles.arrowStyle();
             int currentPage = this.currentPage;
-            ValueRange bounds = this.pages;
+            ProblemMeta bounds = this.pages;
             // The left arrow takes the accent colour only when safeAreaEmpty is true and
             // currentPage > bounds.maxLength. Otherwise it uses the disabled colour.
             TextFactory.text("\u25c0", null,
