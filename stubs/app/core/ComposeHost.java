@@ -1,8 +1,10 @@
 // Stand-in for androidx.activity.compose.ComponentActivityKt.setContent: puts a composition of
-// {@code content} into the activity's window. The root node is made by the node factory; the
-// composition is kept with the activity (compositionOf) and disposed when the activity is destroyed.
-// The activity (as LocalContext, LocalView's window, the activity) is provided to the content
-// (AndroidLocals), and whatever locals the UI layer adds (addRootLocals).
+// {@code content} into the activity's window: a ComposeHostView (the UI layer's AndroidComposeView,
+// which takes the window's key events to the focused node) becomes the activity's content view and
+// shows the composition's root node (made by the node factory). The composition is kept with the
+// activity (compositionOf, hostViewOf) and disposed when the activity is destroyed. The activity (as
+// LocalContext and the activity), the host view (LocalView) and whatever locals the UI layer adds
+// (addRootLocals) are provided to the content.
 package app.core;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public class ComposeHost {
     private static final Map<Activity, CompositionImpl> compositions = new WeakHashMap<>();
+    private static final Map<Activity, ComposeHostView> views = new WeakHashMap<>();
     private static final java.util.List<kotlin.jvm.functions.Function1<Activity, Object[]>> rootLocals =
             new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -30,11 +33,20 @@ public class ComposeHost {
     public static CompositionImpl setContent(Activity activity, Object content) {
         CompositionImpl composition = compositions.get(activity);
         if (composition == null) {
-            composition = new CompositionImpl(NodeFactories.CONSTRUCTOR.invoke());
+            Object root = NodeFactories.CONSTRUCTOR.invoke();
+            composition = new CompositionImpl(root);
+            ComposeHostView view = new ComposeHostView(activity);
+            activity.setContentView(view);
+            if (root instanceof UiNodes) {
+                view.setRootNode((UiNodes) root);
+            }
+            view.setOnDispose(composition::dispose);
+            composition.afterEachPass(() -> view.getFocusOwner().reportFocus());
+            views.put(activity, view);
             composition.provideRoot(new Object[] {
                     new CompositionLocal.Provided(AndroidLocals.CONTEXT, activity),
                     new CompositionLocal.Provided(AndroidLocals.ACTIVITY, activity),
-                    new CompositionLocal.Provided(AndroidLocals.VIEW, activity.getWindow().getDecorView()),
+                    new CompositionLocal.Provided(AndroidLocals.VIEW, view),
                     new CompositionLocal.Provided(AndroidLocals.REGISTRY_OWNER, activity)});
             for (kotlin.jvm.functions.Function1<Activity, Object[]> provider : rootLocals) {
                 composition.provideRoot(provider.invoke(activity));
@@ -45,6 +57,11 @@ public class ComposeHost {
         composition.setContent(content instanceof Function2 ? (Function2) content
                 : (Function2<Object, Object, Object>) (composer, changed) -> ComposableLambda.invokeBlock(content, new Object[] {composer, changed}));
         return composition;
+    }
+
+    /** The view that shows {@code activity}'s composition (its key events, its printed screen), or null. */
+    public static ComposeHostView hostViewOf(Activity activity) {
+        return views.get(activity);
     }
 
     /** The composition set into {@code activity}'s window, or null. */
@@ -82,6 +99,10 @@ public class ComposeHost {
             public void onActivityDestroyed(Activity a) {
                 if (a == activity) {
                     CompositionImpl composition = compositions.remove(a);
+                    ComposeHostView view = views.remove(a);
+                    if (view != null) {
+                        view.disposeComposition();
+                    }
                     if (composition != null) {
                         composition.dispose();
                     }

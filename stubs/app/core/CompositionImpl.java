@@ -113,11 +113,13 @@ public final class CompositionImpl {
     private final ArrayList<RememberObserver> rememberedNow = new ArrayList<>();
     private final ArrayList<RememberObserver> forgottenNow = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
+    private final java.util.concurrent.CopyOnWriteArrayList<Runnable> afterPass = new java.util.concurrent.CopyOnWriteArrayList<>();
     private LocalsMap rootLocals = LocalsMap.EMPTY;
     private Function2 content;
     private volatile boolean invalid;
     private volatile boolean scheduled;
     private volatile boolean disposed;
+    private boolean disposing;
     private int passes;
 
     public CompositionImpl(Object rootNode) {
@@ -230,6 +232,11 @@ public final class CompositionImpl {
         }
     }
 
+    /** Runs {@code listener} after every pass (and its effects), e.g. to report focus on the new tree. */
+    public void afterEachPass(Runnable listener) {
+        afterPass.add(listener);
+    }
+
     /** Runs {@code effect} after the current pass has been applied. */
     public void sideEffect(Runnable effect) {
         sideEffects.add(effect);
@@ -251,6 +258,11 @@ public final class CompositionImpl {
         for (Runnable effect : effects) {
             effect.run();
         }
+        if (!disposed && !disposing) {
+            for (Runnable listener : afterPass) {
+                listener.run();
+            }
+        }
     }
 
     /** Leaves the composition: everything remembered is forgotten, coroutines are cancelled. */
@@ -258,6 +270,7 @@ public final class CompositionImpl {
         if (disposed) {
             return;
         }
+        disposing = true;
         composer.disposeAll();
         dispatchEffects();
         disposed = true;
