@@ -17,4 +17,15 @@ public final class Layouts {
     public static Measure boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new Measure(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
+    public static void box(Combinable modifier, Object composer, int changed) {
+        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
+    }
+
+    /** A content-less layout node of the modifier (Spacer-like; the modifier does the drawing). */
+    public static void draw(Combinable modifier, Object composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -332,7 +332,7 @@ public final class ContinuationDispatch implements Producer {
                 int points = 0;
                 while (it2.hasNext()) {
                     long habitId = ((Number) it2.next()).longValue();
-                    AppStore store = AppGlobals.getPrefs();
+                    AppStore store = AppGlobals.getUserStore();
                     // The timestamp is read again for each habit, so confirmations of different
                     // habits can carry different times.
                     long now = AppGlobals.getDateFormatter().now();
@@ -444,7 +444,7 @@ public final class ContinuationDispatch implements Producer {
                 final Gift giftOption = (Gift) receiver;
                 ValueState providerState = (ValueState) payload;
                 List gifts = GiftCatalog.GIFTS;
-                AppStore userLines = AppGlobals.getPrefs();
+                AppStore userLines = AppGlobals.getUserStore();
                 String giftId = giftOption.id;
                 String message = null;
                 // The lookup, the points check and the growth update run under the store's lock.
@@ -475,14 +475,14 @@ public final class ContinuationDispatch implements Producer {
                                 + " 分，再去答几道题";
                         } else {
                             GrowthState growthState = userLines.growth;
-                            int spent = growth.spent + cost;
+                            int spent = growth.pointsSpent + cost;
                             // Fullness and happiness are clamped to 0..100. For example, 95 + 10
                             // stores 100.
                             int fullness = AdbGuardUtils.coerceIntIn(growth.fullness + found.fullness, 0, 100);
                             growthState.update(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L,
                                 currentPoints - cost, 0, spent, null,
                                 null, null, null, null, 0L, null, null,
-                                AdbGuardUtils.coerceIntIn(growth.happiness + found.happiness, 0, 100), fullness,
+                                AdbGuardUtils.coerceIntIn(growth.mood + found.happiness, 0, 100), fullness,
                                 0L, 0, 54515711));
                         }
                     }
