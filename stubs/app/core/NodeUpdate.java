@@ -2,5 +2,5 @@
 // one of the setter names (see NodeSetter); the setter instances implement it.
 package app.core;
 
-public interface NodeUpdate extends NodeSetter {
+public interface NodeUpdate extends NodeSetter, BinaryMapper {
 }

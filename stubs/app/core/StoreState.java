@@ -4,17 +4,19 @@
 package app.core;
 
 public abstract class StoreState {
-    /** The state flow of the value; the given files read it under these four names. */
+    /** The state flow of the value; the given files read it under these names. */
     public final StateCell state;
     public final StateCell flow;
     public final StateCell holder;
     public final StateCell lazy;
+    public final StateCell tracker;
 
     protected StoreState(Object initial) {
         this.state = new StateCell(initial);
         this.flow = state;
         this.holder = state;
         this.lazy = state;
+        this.tracker = state;
     }
 
     /** Stores {@code value} and publishes it on the flow. */
