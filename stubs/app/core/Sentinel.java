@@ -1,7 +1,8 @@
-// Stand-in for the merged marker class under the name Sentinel (see Uninitialized).
+// Stand-in for the merged marker class under the name Sentinel (see Uninitialized). It is a Key too:
+// ChapterRewardScreen.java names an arrangement Sentinel where RememberHelpers asks for a Key.
 package app.core;
 
-public class Sentinel extends Token {
+public class Sentinel extends Token implements Key {
     public static final EmptySentinel EMPTY = Sentinels.EMPTY;
     public static final EmptySentinel INSTANCE = Sentinels.EMPTY;
 
