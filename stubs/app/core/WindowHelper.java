@@ -1,6 +1,7 @@
 // Stand-in for androidx.core.view.WindowCompat (minified): configure(window) lets the window's content draw edge to
-// edge, behind the system bars (WindowCompat.setDecorFitsSystemWindows(window, false)). Also holds the pre-API-30
-// system-bar calls of WindowInsetsControllerCompat.Impl20 that the legacy insets controller makes.
+// edge, behind the system bars (WindowCompat.setDecorFitsSystemWindows(window, false)). Also holds the system-bar
+// calls of WindowInsetsControllerCompat (hide the bars, show them transiently on a swipe) that the insets
+// controllers make, per API level.
 package app.core;
 
 import android.os.Build;
@@ -27,6 +28,36 @@ public final class WindowHelper {
         View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~EDGE_TO_EDGE_FLAGS : flags | EDGE_TO_EDGE_FLAGS);
+    }
+
+    /**
+     * Hides the status and navigation bars (WindowInsetsControllerCompat.hide(systemBars())): through the window's
+     * insets controller from API 30, through the system-UI flags before.
+     */
+    public static void hideSystemBars(Window window, View view) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            android.view.WindowInsetsController controller = window.getInsetsController();
+            if (controller != null) {
+                controller.hide(android.view.WindowInsets.Type.systemBars());
+                return;
+            }
+        }
+        hideSystemBarsLegacy(window, view);
+    }
+
+    /**
+     * Lets hidden bars come back briefly on a swipe and hide again
+     * (setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)).
+     */
+    public static void showTransientBarsBySwipe(Window window, View view) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            android.view.WindowInsetsController controller = window.getInsetsController();
+            if (controller != null) {
+                controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                return;
+            }
+        }
+        showTransientBarsBySwipeLegacy(view);
     }
 
     /** Hides the status and navigation bars through the view's system-UI flags (API < 30). */
