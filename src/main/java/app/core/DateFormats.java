@@ -41,6 +41,8 @@ public final class DateFormats {
 
     public DateFormats(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // The saved state is there to read (GuardChecks reads clock.current) before the first reading.
+        state();
     }
 
     private SettingSlot slot() {
