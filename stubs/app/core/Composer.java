@@ -151,6 +151,10 @@ public final class Composer extends Canvas {
     }
 
     private Frame close() {
+        if (stack.size() <= 1) {
+            // an end without a start (the root group is closed by the pass itself)
+            return top();
+        }
         Frame frame = stack.remove(stack.size() - 1);
         closeFrame(frame);
         if (frame.group.kind == KIND_NODE) {
@@ -255,7 +259,7 @@ public final class Composer extends Canvas {
         Frame frame = top();
         RecomposeScope scope = frame.group.scope;
         close();
-        return scope;
+        return scope != null ? scope : new RecomposeScope(composition);
     }
 
     @Override
@@ -358,12 +362,10 @@ public final class Composer extends Canvas {
         frame.skipped = true;
     }
 
+    /** The given files call it where a body is not run, as skipToGroupEnd. */
     @Override
     public void skipCurrentGroup() {
-        Frame frame = top();
-        if (frame.child < frame.group.children.size()) {
-            frame.child++;
-        }
+        skipToGroupEnd();
     }
 
     // ---- slots ----------------------------------------------------------------------------------
