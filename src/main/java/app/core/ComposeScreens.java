@@ -206,8 +206,8 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(1848255142);
         int i2 = (composer.changed(state) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ObservableState collectAsState = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().wish.tracker, composer);
-            ObservableState collectAsState2 = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().growth.tracker, composer);
+            ObservableState collectAsState = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().wish.flow, composer);
+            ObservableState collectAsState2 = DeferredValue2.collectAsState((StateSource) AppGlobals.getUserStore().growth.flow, composer);
             Object rememberedValue = composer.rememberedValue();
             // The shared state starts as null and is created only on first composition.
             if (rememberedValue == Sentinels.EMPTY) {

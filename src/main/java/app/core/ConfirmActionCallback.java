@@ -68,7 +68,7 @@ public final class ConfirmActionCallback implements Producer {
                 // The whole read-modify-write of the habit book runs under the store's lock, so
                 // code locking the same store cannot run between the read and the set.
                 synchronized (userStore3) {
-                    final HabitBook habitBook = (HabitBook) ((LazyValue) userStore3.habit.lazy).getValue();
+                    final HabitBook habitBook = (HabitBook) ((ObservedValue) userStore3.habit.lazy).getValue();
                     final SettingSlot settingSlot = userStore3.habit;
                     Iterable<HabitMark> iterable = habitBook.marks;
                     ArrayList<HabitMark> arrayListOf = new ArrayList<>(CollectionUtils.capacityOf(iterable, 10));

@@ -68,7 +68,7 @@ public final class StatsLoader extends CoroutineBlock implements BinaryMapper {
             }
             // Works on a copy, so putting today's live state in does not change usageMap.
             LinkedHashMap withToday = new LinkedHashMap<>(usageMap);
-            UsageState state = (UsageState) ((StateCell) AppGlobals.getUserStore().usage._state).getValue();
+            UsageState state = (UsageState) ((StateCell) AppGlobals.getUserStore().usage.state).getValue();
             long stateDay = state.day;
             long end = this.$end;
             // Today's usage comes from the live state, not from the stored rows.
