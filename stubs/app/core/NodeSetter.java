@@ -1,9 +1,13 @@
 // Stand-in for the ComposeUiNode setter functions (SetModifier, SetMeasurePolicy, SetCompositeKeyHash ...): a
 // two-argument function (node, value) that writes one attribute of a layout node. Other names: dano, AttributeSetter,
 // ComposeKey, ComposeSetter, LayoutKey, Setter, ValueSetter; the instances are dano (UiConstants holds them).
+// A setter is the app's BinaryMapper (a Kotlin Function2<Object, Object, Object>: invoke and apply hand on to each
+// other), so the setters pass where the given code takes a BinaryMapper (ComposeScreens.updateIfChanged) and the
+// composer applies any BinaryMapper or Kotlin Function2 as a setter.
 package app.core;
 
-public interface NodeSetter {
+public interface NodeSetter extends BinaryMapper {
+    @Override
     Object apply(Object node, Object value);
 
     /**

@@ -1,11 +1,8 @@
 // Stand-in for a ComposeUiNode setter function under its minified name; the instances of every setter name are
-// made here (see NodeSetter). It is a kotlin Function2 (node, value) -> Unit.
+// made here (see NodeSetter). It is a kotlin Function2 (node, value) -> Unit through the app's BinaryMapper.
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-
-public class dano implements NodeSetter, AttributeSetter, ComposeKey, ComposeSetter, LayoutKey, Setter, ValueSetter,
-        Function2<Object, Object, kotlin.Unit> {
+public class dano implements NodeSetter, AttributeSetter, ComposeKey, ComposeSetter, LayoutKey, Setter, ValueSetter {
     public final String role;
 
     public dano(String role) {
@@ -19,7 +16,7 @@ public class dano implements NodeSetter, AttributeSetter, ComposeKey, ComposeSet
     }
 
     @Override
-    public kotlin.Unit invoke(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         NodeSetter.assign(node, role, value);
         return kotlin.Unit.INSTANCE;
     }

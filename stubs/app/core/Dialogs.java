@@ -1,0 +1,34 @@
+// Stand-in for the merged Compose UI kit class (see UiKit) under the name Dialogs: its functions hand on to UiKit.
+package app.core;
+
+public class Dialogs extends UiKit {
+    private Dialogs() {
+    }
+
+    public static ModifierBase materialize(Canvas2 composer, Combinable modifier) {
+        return UiKit.materializeModifier(composer, modifier);
+    }
+
+    public static ModifierBase wrapWithCompositionHook(Canvas2 composer, Combinable modifier) {
+        return UiKit.materializeModifier(composer, modifier);
+    }
+
+    public static void showText(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void label(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void ParentTextLine(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    public static void launchEffect(Object key, Object block, Canvas2 composer) {
+        UiKit.launchedEffect(key, block, composer);
+    }
+}

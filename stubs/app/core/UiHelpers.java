@@ -1,0 +1,9 @@
+// Stand-in for the merged Compose UI kit class (see UiKit) under the name UiHelpers: its functions hand on to UiKit.
+package app.core;
+
+public class UiHelpers extends UiKit {
+    private UiHelpers() {
+    }
+
+    public static final CornerShape defaultShape = UiKit.rectangleShape;
+}

@@ -1,0 +1,95 @@
+// Stand-in for the Compose UI kit functions that the minifier merged into one static class (uq1; the readable files
+// call it UiKit, Ui, Dialogs, CoreUi, ParentControlUi, UiElements, UiHelpers, TextSpecs): Modifier materialization
+// (ComposedModifierKt.materializeModifier), Text, Icon, LaunchedEffect, DisposableEffect, CompositionLocalProvider,
+// rememberCoroutineScope and RectangleShape. The behaviour is here once; the other names extend this class and hand on.
+// Text and Icon emit a leaf layout node into the composer's node tree: Text carries its string and style on the
+// node's modifier (Modifiers.text), so the focus host prints it; the effects hand on to the runtime (CompositionImpl).
+package app.core;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class UiKit {
+    /** RectangleShape. */
+    public static final CornerShape rectangleShape = Shapes.rectangle;
+
+    protected UiKit() {
+    }
+
+    /**
+     * materializeModifier(composer, modifier): the modifier with its composed parts resolved. The stand-in's modifier
+     * elements need no composition, so the chain itself (as the common modifier value) is the result.
+     */
+    public static ModifierBase materializeModifier(Canvas2 composer, Combinable modifier) {
+        if (modifier == null) {
+            return ModifierBase.INSTANCE;
+        }
+        if (modifier instanceof ModifierBase) {
+            return (ModifierBase) modifier;
+        }
+        return ModifierBase.chain(ModifierBase.INSTANCE, modifier);
+    }
+
+    /**
+     * Text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults): a layout node
+     * whose modifier ends in the text element (the string and its style).
+     */
+    public static void text(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
+        Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
+        emitLeaf(composer, Modifiers.text(base, String.valueOf(text), style), null);
+    }
+
+    /**
+     * Icon(painterRes, size, modifier, tint, alpha, composer, changed, defaults): a layout node drawing the drawable
+     * resource (its size, tint and alpha kept as a decoration of the modifier; nothing is drawn here).
+     */
+    public static void icon(int resId, float size, Combinable modifier, long tint, float alpha, Canvas2 composer,
+            int changed, int defaults) {
+        Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
+        emitLeaf(composer, Modifiers.decorate(base, "icon", resId, size, tint, alpha), null);
+    }
+
+    /** LaunchedEffect(key) { block }: runs the suspend block in the composition's scope (see CompositionImpl). */
+    public static void launchedEffect(Object key, Object block, Canvas2 composer) {
+        CompositionImpl.launchedEffect(composer, keysOf(key), block);
+    }
+
+    /** DisposableEffect(key) { effect }: see CompositionImpl.disposableEffect. An Object[] key is the vararg keys. */
+    public static void disposableEffect(Object key, Object effect, Canvas2 composer) {
+        CompositionImpl.disposableEffect(composer, keysOf(key), effect);
+    }
+
+    /**
+     * CompositionLocalProvider(values, content): the content composed with the provided values (one ProvidedValue or
+     * an array of them) in its locals.
+     */
+    public static void compositionLocalProvider(Object values, Object content, Canvas2 composer, int changed) {
+        composer.startProviders(values instanceof Object[] ? (Object[]) values : new Object[] {values});
+        ComposableLambda.invokeBlock(content, new Object[] {composer, changed & 14});
+        composer.endProviders();
+    }
+
+    /** rememberCoroutineScope(): a scope that lives as long as this place of the composition. */
+    public static CoroutineScope rememberScope(Canvas2 composer) {
+        return CompositionImpl.rememberCoroutineScope(composer);
+    }
+
+    private static Object[] keysOf(Object key) {
+        return key instanceof Object[] ? (Object[]) key : new Object[] {key};
+    }
+
+    /** ComposeNode without content: a reusable node group whose node gets the modifier (and the measure policy). */
+    static void emitLeaf(Canvas2 composer, Combinable modifier, Object measurePolicy) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        if (measurePolicy != null) {
+            composer.apply(measurePolicy, UiConstants.SET_MEASURE_POLICY);
+        }
+        composer.apply(modifier, UiConstants.SET_MODIFIER);
+        composer.end(true);
+    }
+}
