@@ -4,7 +4,7 @@
 // composer.)
 package app.core;
 
-public final class ComposeHelpers {
+public final class ComposeHelpers extends Updater {
     public static final int[] emptyIntArray = new int[0];
     public static final Object[] emptyArray = new Object[0];
 
@@ -44,5 +44,33 @@ public final class ComposeHelpers {
     /** dp to whole px in the density. */
     public static int dpToPx(float dp, Object density) {
         return ((Density) density).roundToPx(dp);
+    }
+
+    // ---- node updates (see Updater) ----
+
+    public static void applyKeyHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void updateKeyHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void endWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void closeWithHeightGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given width follows it. */
+    public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.width(modifier == null ? ModifierBase.INSTANCE : modifier, size));
     }
 }

@@ -5,7 +5,7 @@ package app.core;
 
 import android.os.Build;
 
-public final class DrawOps {
+public final class DrawOps extends Updater {
     private DrawOps() {
     }
 
@@ -153,5 +153,55 @@ public final class DrawOps {
     /** (base + amount * t) * radius. */
     public static float scaledRadius(float t, float base, float amount, float radius) {
         return (base + amount * t) * radius;
+    }
+
+    // ---- node updates (see Updater) ----
+
+    public static void updateIfChanged(Object value, Object setter, Canvas2 composer) {
+        Updater.set(value, setter, composer);
+    }
+
+    public static void setNodeKey(Object value, Object setter, Canvas2 composer) {
+        Updater.set(value, setter, composer);
+    }
+
+    public static void applyKeyHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void updateCompositeKey(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void uq(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void composeNode(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKey(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void endWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void closeWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
     }
 }

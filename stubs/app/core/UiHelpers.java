@@ -6,4 +6,8 @@ public class UiHelpers extends UiKit {
     }
 
     public static final CornerShape defaultShape = UiKit.rectangleShape;
+
+    public static void updateKeyHash(Object value, Object setter, Canvas2 composer) {
+        Updater.set(value, setter, composer);
+    }
 }

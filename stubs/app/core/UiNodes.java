@@ -34,7 +34,7 @@ public interface UiNodes {
         void emitLeaf(Object composer, Object measurePolicy, Combinable modifier);
     }
 
-    /** Where the composer's host installs its Emitter. */
+    /** Where the composer's host installs its Emitter; without one, a Canvas2 composer emits through UiKit.emitLeaf. */
     final class Host {
         public static Emitter emitter;
 
@@ -43,8 +43,13 @@ public interface UiNodes {
 
         public static void emitLeaf(Object composer, Object measurePolicy, Combinable modifier) {
             Emitter e = emitter;
-            if (e == null) throw new IllegalStateException("No composition host installed a node emitter");
-            e.emitLeaf(composer, measurePolicy, modifier);
+            if (e != null) {
+                e.emitLeaf(composer, measurePolicy, modifier);
+            } else if (composer instanceof Canvas2) {
+                UiKit.emitLeaf((Canvas2) composer, modifier, measurePolicy);
+            } else {
+                throw new IllegalStateException("Not a composer: " + composer);
+            }
         }
     }
 

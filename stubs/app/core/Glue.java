@@ -1,0 +1,19 @@
+// Stand-in for the Compose node update functions (see Updater) under the name Glue: they hand on to Updater.
+package app.core;
+
+public class Glue extends Updater {
+    private Glue() {
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void endWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void endWithGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        composer.end(isNode);
+        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose node update functions (see Updater) under the name fa (uq = the composite key hash step): they hand on to Updater.
+package app.core;
+
+public class fa extends Updater {
+    private fa() {
+    }
+
+    public static void uq(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+}

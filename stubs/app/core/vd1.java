@@ -1,0 +1,15 @@
+// Stand-in for the Compose node update functions (see Updater) under the name vd1 (lt = Updater.set, wyz = the step after the key hash): they hand on to Updater.
+package app.core;
+
+public class vd1 extends Updater {
+    private vd1() {
+    }
+
+    public static void lt(Object value, Object setter, Canvas2 composer) {
+        Updater.set(value, setter, composer);
+    }
+
+    public static void wyz(Canvas2 composer) {
+        Updater.finishKeyHash(composer);
+    }
+}
