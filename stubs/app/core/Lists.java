@@ -33,4 +33,21 @@ public class Lists extends CollectionUtils {
     public static Transformer minusKey(ContextElement element, ContextKey key) {
         return Objects2.areEqual(element.getKey(), key) ? KotlinContext.of(EmptyContext.INSTANCE) : element;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) (Compose, merged in here): see AnimationSpecs. */
+    public static AnimationSpecs.Spring spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) (Compose, merged in here): see AnimationSpecs. */
+    public static AnimationSpecs.Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** Arrangement.Top / Arrangement.Start (Compose, merged in here): items from the start, no space between. */
+    public static final VerticalArrangement top = new VerticalArrangement(0f, null);
+    public static final VerticalArrangement TOP = top;
+    public static final VerticalArrangement topArrangement = top;
+    public static final HorizontalArrangement start = new HorizontalArrangement(0f, null);
+    public static final HorizontalArrangement START = start;
 }

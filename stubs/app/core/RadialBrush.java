@@ -4,7 +4,7 @@ package app.core;
 
 import java.util.List;
 
-public final class RadialBrush extends Brush {
+public class RadialBrush extends Brush {
     public final long center;
 
     public RadialBrush(List<?> colors, long center, float radius) {

@@ -1,7 +1,24 @@
-// Stand-in alias of Lists (kotlin.collections.CollectionsKt, merged by R8): hands on to CollectionUtils.
+// Stand-in alias of Lists (kotlin.collections.CollectionsKt, merged by R8): hands on to CollectionUtils; the Compose
+// members merged in hand on too (csde = listOf, skap = tween, og = spring, jk = Arrangement.Top).
 package app.core;
 
+import java.util.List;
+
 public class ov extends Lists {
+    public static final VerticalArrangement jk = Lists.top;
+
     protected ov() {
+    }
+
+    public static List csde(Object[] elements) {
+        return CollectionUtils.listOf(elements);
+    }
+
+    public static AnimationSpecs.Tween skap(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static AnimationSpecs.Spring og(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 }

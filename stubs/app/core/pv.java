@@ -9,4 +9,9 @@ public class pv extends Objects2 {
     public static boolean nj(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Modifier.background(brush, shape) with the alpha left at its default 1 (Compose, merged in here). */
+    public static ModifierBase fo(Combinable m, Object brush, Object shape, int defaults) {
+        return Modifiers.background(m, brush, shape, 1f);
+    }
 }
