@@ -58,19 +58,16 @@ public final class ComposeHelpers extends Updater {
 
     /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
     public static void endWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
-        composer.end(isNode);
-        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
 
     /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
     public static void closeWithHeightGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
-        composer.end(isNode);
-        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
 
     /** composer.end(isNode) closes the node just composed; a Spacer of the given width follows it. */
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
-        composer.end(isNode);
-        Spacers.spacer(composer, Modifiers.width(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+        Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
 }

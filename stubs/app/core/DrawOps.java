@@ -195,13 +195,16 @@ public final class DrawOps extends Updater {
 
     /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
     public static void endWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
-        composer.end(isNode);
-        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
+    public static void insertSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
 
     /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
     public static void closeWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
-        composer.end(isNode);
-        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
 }

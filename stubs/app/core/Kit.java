@@ -4,4 +4,8 @@ package app.core;
 public class Kit extends Lists {
     protected Kit() {
     }
+
+    /** Arrangement.Top and Arrangement.Start (Compose, merged in here): see Lists. */
+    public static final VerticalArrangement ARRANGE_TOP = Lists.top;
+    public static final HorizontalArrangement ARRANGE_START = Lists.start;
 }

@@ -11,7 +11,6 @@ public class NodeHelpers extends Updater {
 
     /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
     public static void verticalSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
-        composer.end(isNode);
-        Spacers.spacer(composer, Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size));
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
 }

@@ -45,4 +45,14 @@ public class Updater {
     public static void commitHash(Canvas2 composer) {
         finishKeyHash(composer);
     }
+
+    /**
+     * The outlined step after a node's content: composer.end(isNode) closes the node, then a Spacer of size dp (its
+     * height, or its width when horizontal) follows it.
+     */
+    public static void endThenSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, boolean horizontal) {
+        composer.end(isNode);
+        Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
+        Spacers.spacer(composer, horizontal ? Modifiers.width(base, size) : Modifiers.height(base, size));
+    }
 }

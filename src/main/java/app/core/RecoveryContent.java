@@ -80,15 +80,15 @@ public final class RecoveryContent implements ComposableFunction {
                             canvas2.skipToGroupEnd();
                         }
                         NodeSetter materializer = Attribute.materializer;
-                        Backdrop.updateIfChanged(rowPolicy, materializer, canvas2);
+                        NodeUpdater.updateIfChanged(rowPolicy, materializer, canvas2);
                         NodeSetter setLocals = Attribute.setLocals;
-                        Backdrop.updateIfChanged(locals, setLocals, canvas2);
+                        NodeUpdater.updateIfChanged(locals, setLocals, canvas2);
                         Integer nodeIndex = keyHash;
                         NodeSetter setKey = Attribute.setKey;
-                        Backdrop.updateIfChanged(nodeIndex, setKey, canvas2);
-                        Backdrop.EmptyBackdropSlot(canvas2);
+                        NodeUpdater.updateIfChanged(nodeIndex, setKey, canvas2);
+                        NodeUpdater.syncNode(canvas2);
                         NodeSetter setDiffer = Attribute.setDiffer;
-                        Backdrop.updateIfChanged(materialized, setDiffer, canvas2);
+                        NodeUpdater.updateIfChanged(materialized, setDiffer, canvas2);
                         // The weights 1.3 and 1.0 give the left block about 57 percent of the row
                         // width (1.3 / 2.3).
                         UiHelpers.contentBox(LayoutHelpers.createWeight(1.3F), Lambdas.composableLambda(-1981366020, true, new ContentBlock(this.colorScheme, this.typography, (byte) 7), canvas2), canvas2,
@@ -109,11 +109,11 @@ public final class RecoveryContent implements ComposableFunction {
                         } else {
                             canvas2.skipToGroupEnd();
                         }
-                        Backdrop.updateIfChanged(rowPolicy2, materializer, canvas2);
-                        Backdrop.updateIfChanged(locals2, setLocals, canvas2);
+                        NodeUpdater.updateIfChanged(rowPolicy2, materializer, canvas2);
+                        NodeUpdater.updateIfChanged(locals2, setLocals, canvas2);
                         // Does the same key step as the first row, done through setCompositeKey.
                         DrawOps.setCompositeKey(keyHash2, canvas2, setKey, canvas2);
-                        Backdrop.updateIfChanged(materialized2, setDiffer, canvas2);
+                        NodeUpdater.updateIfChanged(materialized2, setDiffer, canvas2);
                         // The second row splits its width evenly between two panels.
                         UiHelpers.contentBox(LayoutHelpers.createWeight(1.0F), Lambdas.composableLambda(1011694693, true, new ReviewPanel(this.copyHandler, (byte) 2), canvas2), canvas2, 48);
                         UiHelpers.contentBox(LayoutHelpers.createWeight(1.0F), Lambdas.composableLambda(528668878, true, new ReviewPanel(this.rebootHandler, (byte) 3), canvas2), canvas2, 48);
@@ -161,15 +161,15 @@ public final class RecoveryContent implements ComposableFunction {
                             canvas22.skipToGroupEnd();
                         }
                         NodeSetter materializer = Attribute.materializer;
-                        Backdrop.updateIfChanged(rowPolicy, materializer, canvas22);
+                        NodeUpdater.updateIfChanged(rowPolicy, materializer, canvas22);
                         NodeSetter setLocals = Attribute.setLocals;
-                        Backdrop.updateIfChanged(locals, setLocals, canvas22);
+                        NodeUpdater.updateIfChanged(locals, setLocals, canvas22);
                         Integer nodeIndex = keyHash;
                         NodeSetter setKey = Attribute.setKey;
-                        Backdrop.updateIfChanged(nodeIndex, setKey, canvas22);
-                        Backdrop.EmptyBackdropSlot(canvas22);
+                        NodeUpdater.updateIfChanged(nodeIndex, setKey, canvas22);
+                        NodeUpdater.syncNode(canvas22);
                         NodeSetter setDiffer = Attribute.setDiffer;
-                        Backdrop.updateIfChanged(materialized, setDiffer, canvas22);
+                        NodeUpdater.updateIfChanged(materialized, setDiffer, canvas22);
                         UiModifier listModifier = LayoutHelpers.createWeight(1.2F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAligner((byte) 17));
                         ContentPadding padding = new ContentPadding(6.0F, 6.0F, 6.0F, 6.0F);
@@ -225,10 +225,10 @@ public final class RecoveryContent implements ComposableFunction {
                         } else {
                             canvas22.skipToGroupEnd();
                         }
-                        Backdrop.updateIfChanged(columnPolicy, materializer, canvas22);
-                        Backdrop.updateIfChanged(locals2, setLocals, canvas22);
+                        NodeUpdater.updateIfChanged(columnPolicy, materializer, canvas22);
+                        NodeUpdater.updateIfChanged(locals2, setLocals, canvas22);
                         DrawOps.setCompositeKey(keyHash2, canvas22, setKey, canvas22);
-                        Backdrop.updateIfChanged(materialized2, setDiffer, canvas22);
+                        NodeUpdater.updateIfChanged(materialized2, setDiffer, canvas22);
                         // A null code still opens and closes an empty group. Each branch uses a
                         // different group key, so switching between shown and hidden counts as a
                         // replacement.
