@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its minified name:
-// c1.rue = composableLambda (see ComposableLambdas); c1.xchp reads a local from a locals map.
+// c1.rue = composableLambda (see ComposableLambdas); c1.xchp reads a local from a locals map. The minifier merged
+// Modifier.onKeyEvent into the same class: c1.wyu.
 package app.core;
 
 public class c1 extends ComposableLambdas {
@@ -10,5 +11,10 @@ public class c1 extends ComposableLambdas {
 
     public static ComposableLambda rue(int key, boolean tracked, Object block, Canvas2 composer) {
         return composableLambda(key, tracked, block, composer);
+    }
+
+    /** Modifier.onKeyEvent(handler) (merged in here): see Modifiers.onKeyEvent. */
+    public static ModifierBase wyu(Combinable m, Object handler) {
+        return Modifiers.onKeyEvent(m, handler);
     }
 }
