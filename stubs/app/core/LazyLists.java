@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn. The TV's lists are short, so nothing is
+// virtualised: the column is a layout node (its modifier, and the arrangement as its measure policy) whose content
+// registers the items on a LazyScope, and every item is composed into it in its own movable group, keyed by the
+// item's key when the content gives one.
+package app.core;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, flag,
+     * overscroll, content, composer, changed, defaults) in the order the given code passes them: the modifier, the
+     * arrangement, the content (LazyListScope.() -> Unit) and the composer are what the stand-in uses.
+     */
+    public static void lazyColumn(Combinable modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Object content, Canvas2 composer, int changed, int defaults) {
+        Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        if (verticalArrangement != null) {
+            Updater.set(verticalArrangement, UiConstants.SET_MEASURE_POLICY, composer);
+        }
+        Updater.set(Modifiers.decorate(base, "lazyColumn", contentPadding), UiConstants.SET_MODIFIER, composer);
+        LazyScope scope = new LazyScope();
+        if (content != null) {
+            ComposableLambda.invokeBlock(content, new Object[] {scope});
+        }
+        int index = 0;
+        for (LazyScope.Interval interval : scope.intervals) {
+            for (int i = 0; i < interval.count; i++, index++) {
+                Object key = interval.key == null ? index
+                        : ComposableLambda.invokeBlock(interval.key, new Object[] {i});
+                composer.startMovableGroup(-1, key);
+                ComposableLambda.invokeBlock(interval.itemContent, new Object[] {BoxScope.INSTANCE, i, composer, 0});
+                composer.endMovableGroup();
+            }
+        }
+        composer.end(true);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (the receiver of a LazyColumn's content): the content
+// registers its items here (items(count, key, contentType, itemContent)); LazyLists then composes them.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LazyScope {
+    /** One items(...) call: count items, their keys (a function of the index, or null) and their content. */
+    public static final class Interval {
+        public final int count;
+        public final Object key;
+        public final Object contentType;
+        public final Object itemContent;
+
+        Interval(int count, Object key, Object contentType, Object itemContent) {
+            this.count = count;
+            this.key = key;
+            this.contentType = contentType;
+            this.itemContent = itemContent;
+        }
+    }
+
+    public final List<Interval> intervals = new ArrayList<>();
+
+    /**
+     * items(count, key, contentType, itemContent): itemContent is a composable (LazyItemScope, index, composer,
+     * changed); key and contentType are functions of the index (or null).
+     */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        intervals.add(new Interval(count, key, contentType, itemContent));
+    }
+
+    /** items(...) as the minifier's other call name gives it (the third argument is the content type). */
+    public void addIndexedItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** The number of items registered. */
+    public int itemCount() {
+        int n = 0;
+        for (Interval i : intervals) n += i.count;
+        return n;
+    }
+}
