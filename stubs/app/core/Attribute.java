@@ -2,7 +2,7 @@
 // UiConstants'.
 package app.core;
 
-public final class Attribute {
+public final class Attribute implements ValuePolicy {
     /** Job's context key. */
     public static final kotlin.coroutines.CoroutineContext.Key<?> JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final HorizontalBias centerHorizontally = UiConstants.CENTER_HORIZONTALLY;

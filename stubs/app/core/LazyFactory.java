@@ -118,4 +118,29 @@ public class LazyFactory {
     public static int zif(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /**
+     * androidx.core's Drawable.toBitmap() (merged into this holder by R8): a BitmapDrawable's own
+     * bitmap, otherwise the drawable drawn into a new ARGB_8888 bitmap of its intrinsic size.
+     */
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            if (own != null) {
+                return own;
+            }
+        }
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        if (width <= 0 || height <= 0) {
+            throw new IllegalArgumentException("Drawable has no intrinsic size");
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Rect old = new android.graphics.Rect(drawable.getBounds());
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(old);
+        return bitmap;
+    }
 }

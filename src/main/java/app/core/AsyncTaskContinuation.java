@@ -117,7 +117,7 @@ public final class AsyncTaskContinuation extends ContinuationImpl3 implements Bi
                     JobHolder jobHolder = (JobHolder) argument;
                     // The previous task is taken out and cleared before launching, and handed to
                     // the new launch block.
-                    TaskRef previous = (TaskRef) jobHolder.job.getAndSet(null);
+                    TaskHandle previous = (TaskHandle) jobHolder.job.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.job;
                     TaskHandle launched = CoroutineLauncher.launch(scope, null, new LaunchBlock(previous, jobHolder, null, (byte) 1), 3);
                     boolean stored = true;

@@ -25,15 +25,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             Object nowResult;
             try {
-                nowResult = AppServices.clock().nowMillis();
+                nowResult = AppGlobals.getDateFormatter().nowMillis();
             } catch (Throwable th) {
                 nowResult = new FailureResult(th);
             }
             // Falls back to the system clock when the service clock throws.
             long now = ((Number) (Results.exceptionOrNull(nowResult) != null ? Long.valueOf(System.currentTimeMillis()) : nowResult))
                     .longValue();
-            CrashRecord record = (CrashRecord) ((StateValue) AppServices.store().crashLog.state).getValue();
-            ArrayList timestamps = Lists.plus(record.timestamps, now);
+            Timestamp record = (Timestamp) ((StateValue) AppGlobals.getUserStore().crash.state).getValue();
+            ArrayList timestamps = Lists.plus(record.times, now);
             ArrayList recent = new ArrayList<>();
             int size = timestamps.size();
             int i = 0;
@@ -48,8 +48,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             List kept = Lists.takeLast(5, recent);
             // With fewer than three kept times, the stored deadline is carried over unchanged.
-            long cooldownUntil = kept.size() >= 3 ? now + 1800000L : record.cooldownUntil;
-            AppServices.store().crashLog.save(new CrashRecord(kept, cooldownUntil));
+            long cooldownUntil = kept.size() >= 3 ? now + 1800000L : record.safeUntil;
+            AppGlobals.getUserStore().crash.setValue(new Timestamp(kept, cooldownUntil));
         } catch (Throwable unused2) {
         }
         // Runs last so the previous handler still sees the crash. When none was set, handling ends

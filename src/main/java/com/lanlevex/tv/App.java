@@ -7,23 +7,23 @@ import app.core.ActivityTracker;
 import app.core.AppGlobals;
 import app.core.AppIntegrity;
 import app.core.AsyncTaskContinuation;
+import app.core.BadgeIcons;
 import app.core.Bootstrapper;
 import app.core.Charsets2;
+import app.core.ChildProfile;
 import app.core.CoroutineLauncher;
 import app.core.CrashHandler;
 import app.core.EventLog;
 import app.core.FileUtils;
 import app.core.GuardHelpers;
-import app.core.GuardOptions;
 import app.core.GuardianControl;
 import app.core.ListJoiner;
 import app.core.Lists;
 import app.core.ParcelableMutableState;
 import app.core.SecurityReport;
+import app.core.Settings2;
 import app.core.StateValue;
 import app.core.StringClipper;
-import app.core.ThemeState;
-import app.core.UiPrefs;
 import com.lanlevex.tv.guard.GuardianService;
 
 import java.io.File;
@@ -71,14 +71,14 @@ public final class App extends Application {
         AppGlobals.app = this;
 
         // 把已保存的主题写入界面状态
-        ParcelableMutableState themeState = ThemeState.current;
-        String theme = ((UiPrefs) ((StateValue) AppGlobals.getUserStore().profile.flow).getValue()).theme;
-        ThemeState.current.setValue(theme);
+        ParcelableMutableState themeState = BadgeIcons.fontFamily;
+        String theme = ((ChildProfile) ((StateValue) AppGlobals.getUserStore().profile.flow).getValue()).mascot;
+        BadgeIcons.fontFamily.setValue(theme);
 
         // ── 升级兜底 ────────────────────────────────────────────────────
         try {
             // A failure here is logged and swallowed so that startup still continues.
-            GuardHelpers.migrateIfNeeded(this);
+            GuardHelpers.backupOnUpgrade(this);
         } catch (Throwable throwable) {
             Log.w("LanleVex", "upgrade snapshot failed", throwable);
         }
@@ -108,16 +108,16 @@ public final class App extends Application {
 
         // ── 守护开关打开且完整性校验未发现篡改时，启动守护组件 ──────────
         if ((Boolean) ((StateValue) AppGlobals.getUserStore().setupDone.flow).getValue()
-                && !AppIntegrity.collectRiskFlags(this, false).isCompromised()) {
+                && !AppIntegrity.collectRiskFlags(this, false).isTampered()) {
             // 读取静态字段，确保 GuardianService 已加载
             boolean running = GuardianService.running;
             // The guard starts only when the switch is on and a fresh integrity check reports no
             // compromise.
             GuardianControl.start(this);
             Bootstrapper.start(this);
-            if (((GuardOptions) ((StateValue) AppGlobals.getUserStore().settings.flow).getValue()).enabled) {
+            if (((Settings2) ((StateValue) AppGlobals.getUserStore().settings.flow).getValue()).enabled) {
                 // Restore runs only when the guard options are also enabled.
-                AppGlobals.getDbService().restore();
+                AppGlobals.getDbService().ensureServerStarted();
             }
         }
     }
