@@ -2,6 +2,9 @@
 package app.core;
 
 public class ObjectUtils extends Objects2 {
+    /** platformDefaultKeyMapping (compose foundation), merged under this name: see KeyBindings. */
+    public static final KeyBindings keyBindings = KeyBindings.INSTANCE;
+
     protected ObjectUtils() {
     }
 }

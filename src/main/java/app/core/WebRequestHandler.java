@@ -429,7 +429,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 String safeNickname = trimmed.length() == 0 ? "宝宝" : trimmed;
                                 // Out-of-range grades are clamped, so 0 becomes 1 and 15 becomes
                                 // 12.
-                                int coercedGrade = AdbGuardUtils.coerceIn(grade, 1, 12);
+                                int coercedGrade = MathUtils.coerceIn(grade, 1, 12);
                                 Iterable subjectList = (Iterable) childProfile.subjects;
                                 ArrayList normalized = new ArrayList<>(OneCardsKt.sizeOrDefault(subjectList, 10));
                                 for (String subject : (Iterable<String>) subjectList) {
@@ -441,7 +441,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 // is trimmed and cut to 60 characters.
                                 ChildProfile data = ChildProfile.copy$default(childProfile, safeNickname, coercedGrade,
                                         (Set) (subjects.isEmpty() ? SubjectCatalog.subjectsForGrade(grade) : subjects),
-                                        AdbGuardUtils.coerceIn(childProfile.mentalMathPercent, 0, 100),
+                                        MathUtils.coerceIn(childProfile.mentalMathPercent, 0, 100),
                                         TextFunctions.take(60, TextFunctions.trim(childProfile.parentMessage).toString()), null, 32);
                                 ComposeScreens.getUserStore().profile.update(data);
                                 response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) ChildProfile.Companion.serializer(), data));
@@ -526,7 +526,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             }
                             // The limit is clamped to 1..100, so limit=500 asks for 100 items and
                             // limit=0 asks for 1.
-                            QuestionPage page = questionRepository.queryQuestionPage(bankId, subject, keyword, offset, AdbGuardUtils.coerceIn(limit, 1, 100));
+                            QuestionPage page = questionRepository.queryQuestionPage(bankId, subject, keyword, offset, MathUtils.coerceIn(limit, 1, 100));
                             LinkedHashMap pageJson = new LinkedHashMap<>();
                             JsonMaps.putNumber(page.total, pageJson, "total");
                             JsonCodec jsonCodec = Codecs.json;
@@ -625,7 +625,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // Days are clamped to 1..90, so days=365 reports 90. A missing or
                             // non-numeric value gives 7.
                             if (daysParam != null && (parsedDays = TextReplacer.toIntOrNull(daysParam)) != null) {
-                                days = AdbGuardUtils.coerceIn(parsedDays, 1, 90);
+                                days = MathUtils.coerceIn(parsedDays, 1, 90);
                             } else {
                                 days = 7;
                             }
