@@ -77,4 +77,9 @@ public class KeyEvents {
         int y = (int) packed;
         return ((long) (-x) << 32) | ((-y) & 0xFFFFFFFFL);
     }
+
+    /** asStateFlow() (kotlinx's FlowKt, merged here): the read-only view of the app's state cell. */
+    public static DeferredValue asFlow(StateHolder4 flow) {
+        return (DeferredValue) StateViews.readOnly(flow);
+    }
 }

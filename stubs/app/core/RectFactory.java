@@ -37,4 +37,26 @@ public class RectFactory {
         float y = Float.intBitsToFloat((int) offset);
         return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+    /** A Rational in lowest terms with a positive denominator (RationalParser's construction). */
+    public static Rational of(java.math.BigInteger numerator, java.math.BigInteger denominator) {
+        if (denominator.signum() < 0) {
+            numerator = numerator.negate();
+            denominator = denominator.negate();
+        }
+        java.math.BigInteger gcd = numerator.gcd(denominator);
+        if (gcd.signum() > 0 && !gcd.equals(java.math.BigInteger.ONE)) {
+            numerator = numerator.divide(gcd);
+            denominator = denominator.divide(gcd);
+        }
+        return new Rational(numerator, denominator);
+    }
+
+    /** The exact value of a decimal as a Rational in lowest terms (2.5 -> 5/2). */
+    public static Rational fromDecimal(java.math.BigDecimal value) {
+        int scale = value.scale();
+        if (scale <= 0) {
+            return of(value.toBigIntegerExact(), java.math.BigInteger.ONE);
+        }
+        return of(value.unscaledValue(), java.math.BigInteger.TEN.pow(scale));
+    }
 }

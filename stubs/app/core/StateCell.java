@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl as the given code names it (MutableStateFlow; the
-// interfaces StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue and the kotlinx StateFlow ValueFlow are its
+// interfaces StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue, DeferredValue and the kotlinx StateFlow ValueFlow are its
 // other names). It hands every operation on to a real kotlinx MutableStateFlow (asStateFlow()), so it collects,
 // emits and conflates as kotlinx does; a read inside a composition pass also subscribes that
 // composition, and a write makes it compose again.
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateCell implements StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue, ValueFlow {
+public final class StateCell implements StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue, ValueFlow, DeferredValue {
     private final MutableStateFlow<Object> flow;
 
     public StateCell(Object initial) {

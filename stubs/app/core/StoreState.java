@@ -38,8 +38,12 @@ public abstract class StoreState {
         }
     }
 
-    public final void update(Object valueOrUpdate) {
-        emit(valueOrUpdate);
+    /** emit(valueOrUpdate), returning the value it stored (QuizSession reads the updated Growth back). */
+    public final Object update(Object valueOrUpdate) {
+        synchronized (this) {
+            emit(valueOrUpdate);
+            return state.getValue();
+        }
     }
 
     public final void dispatch(Object valueOrUpdate) {
