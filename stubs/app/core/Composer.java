@@ -51,6 +51,8 @@ public final class Composer extends Canvas {
         int slot;
         int child;
         boolean skipped;
+        /** The last slot call was a read: an update writes the slot it read, else the next one. */
+        boolean read;
 
         Frame(Group group, boolean inserting, long keyHash, LocalsMap locals) {
             this.group = group;
@@ -382,6 +384,7 @@ public final class Composer extends Canvas {
             slots.add(value);
         }
         frame.slot++;
+        frame.read = true;
         return value;
     }
 
@@ -389,11 +392,8 @@ public final class Composer extends Canvas {
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int at = frame.slot - 1;
-        if (at < 0) {
-            at = 0;
-            frame.slot = 1;
-        }
+        int at = frame.read ? frame.slot - 1 : frame.slot++;
+        frame.read = false;
         while (slots.size() <= at) {
             slots.add(Sentinels.EMPTY);
         }
