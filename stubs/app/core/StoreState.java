@@ -4,17 +4,19 @@
 package app.core;
 
 public abstract class StoreState {
-    /** The state flow of the value; the given files read it under these four names. */
+    /** The state flow of the value; the given files read it under these names. */
     public final StateCell state;
     public final StateCell flow;
     public final StateCell holder;
     public final StateCell lazy;
+    public final StateCell tracker;
 
     protected StoreState(Object initial) {
         this.state = new StateCell(initial);
         this.flow = state;
         this.holder = state;
         this.lazy = state;
+        this.tracker = state;
     }
 
     /** Stores {@code value} and publishes it on the flow. */
@@ -38,8 +40,12 @@ public abstract class StoreState {
         }
     }
 
-    public final void update(Object valueOrUpdate) {
-        emit(valueOrUpdate);
+    /** emit(valueOrUpdate), returning the value it stored (QuizSession reads the updated Growth back). */
+    public final Object update(Object valueOrUpdate) {
+        synchronized (this) {
+            emit(valueOrUpdate);
+            return state.getValue();
+        }
     }
 
     public final void dispatch(Object valueOrUpdate) {

@@ -276,7 +276,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // The nickname is added only for authorized callers, so the public
                             // hello response shows just the app name, version and paired flag.
                             if (isAuthorized) {
-                                JsonMaps.putString(((ChildProfile) ((ValueState) ComposeScreens.getUserStore().profile.state).getValue()).nickname, hello, "nickname");
+                                JsonMaps.putString(((ChildProfile) ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()).nickname, hello, "nickname");
                             }
                             hello.put("paired", AnalyticsKt.ofBoolean(isAuthorized));
                             response = ParentControlApi.jsonResponse(new JsonObject(hello));
@@ -293,7 +293,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 }
                                 // When no PIN has been set on the TV, login fails with a 400
                                 // before any attempt is checked or counted.
-                                if (((PinState) ((ValueState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
+                                if (((PinState) ((LazyState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
                                     throw new HttpError(400, "电视上还没有设置家长密码");
                                 }
                                 // There are three outcomes. Accepted returns a new token, Rejected
@@ -341,7 +341,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.handleParentAction(req);
                         } else if (route.equals(new ValuePair("GET", "/api/rules"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) Rules.Companion.serializer(),
-                                    ((ValueState) ComposeScreens.getUserStore().rules.state).getValue()));
+                                    ((LazyState) ComposeScreens.getUserStore().rules.state).getValue()));
                         } else if (route.equals(new ValuePair("PUT", "/api/rules"))) {
                             Object parsed;
                             try {
@@ -378,8 +378,8 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             }
                             response = ParentControlApi.jsonResponse(new JsonArray(presets));
                         } else if (route.equals(new ValuePair("GET", "/api/apps"))) {
-                            Rules rules = (Rules) ((ValueState) ComposeScreens.getUserStore().rules.state).getValue();
-                            Map todaySeconds = ((UsageState) ((ValueState) ComposeScreens.getUserStore().usage.state).getValue()).todaySeconds;
+                            Rules rules = (Rules) ((LazyState) ComposeScreens.getUserStore().rules.state).getValue();
+                            Map todaySeconds = ((UsageState) ((LazyState) ComposeScreens.getUserStore().usage.state).getValue()).todaySeconds;
                             ArrayList apps = new ArrayList<>();
                             List launcherApps = PlatformHelper.getLauncherApps(parentControlApi.app);
                             AppFilter firstOrder = new AppFilter(todaySeconds, (byte) 0);
@@ -407,7 +407,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.jsonResponse(new JsonArray(apps));
                         } else if (route.equals(new ValuePair("GET", "/api/profile"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) ChildProfile.Companion.serializer(),
-                                    ((ValueState) ComposeScreens.getUserStore().profile.state).getValue()));
+                                    ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()));
                         } else if (route.equals(new ValuePair("PUT", "/api/profile"))) {
                             Object parsed;
                             try {
@@ -429,7 +429,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 String safeNickname = trimmed.length() == 0 ? "宝宝" : trimmed;
                                 // Out-of-range grades are clamped, so 0 becomes 1 and 15 becomes
                                 // 12.
-                                int coercedGrade = AdbGuardUtils.coerceIn(grade, 1, 12);
+                                int coercedGrade = MathUtils.coerceIn(grade, 1, 12);
                                 Iterable subjectList = (Iterable) childProfile.subjects;
                                 ArrayList normalized = new ArrayList<>(OneCardsKt.sizeOrDefault(subjectList, 10));
                                 for (String subject : (Iterable<String>) subjectList) {
@@ -441,7 +441,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 // is trimmed and cut to 60 characters.
                                 ChildProfile data = ChildProfile.copy$default(childProfile, safeNickname, coercedGrade,
                                         (Set) (subjects.isEmpty() ? SubjectCatalog.subjectsForGrade(grade) : subjects),
-                                        AdbGuardUtils.coerceIn(childProfile.mentalMathPercent, 0, 100),
+                                        MathUtils.coerceIn(childProfile.mentalMathPercent, 0, 100),
                                         TextFunctions.take(60, TextFunctions.trim(childProfile.parentMessage).toString()), null, 32);
                                 ComposeScreens.getUserStore().profile.update(data);
                                 response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) ChildProfile.Companion.serializer(), data));
@@ -458,7 +458,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             subjectsJson.put("all", new JsonArray(all));
                             Map available = new LinkedHashMap<>();
                             for (Map.Entry entry : (Set<Map.Entry>) ComposeScreens.getSessionStore()
-                                    .countBySubject(((ChildProfile) ((ValueState) ComposeScreens.getUserStore().profile.state).getValue()).grade).entrySet()) {
+                                    .countBySubject(((ChildProfile) ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()).grade).entrySet()) {
                                 String key = (String) entry.getKey();
                                 Integer count = ((Number) entry.getValue()).intValue();
                                 available.put(key, AnalyticsKt.ofNumber(count));
@@ -526,19 +526,19 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             }
                             // The limit is clamped to 1..100, so limit=500 asks for 100 items and
                             // limit=0 asks for 1.
-                            QuestionPage page = questionRepository.queryQuestionPage(bankId, subject, keyword, offset, AdbGuardUtils.coerceIn(limit, 1, 100));
+                            QuestionPage page = questionRepository.queryQuestionPage(bankId, subject, keyword, offset, MathUtils.coerceIn(limit, 1, 100));
                             LinkedHashMap pageJson = new LinkedHashMap<>();
                             JsonMaps.putNumber(page.total, pageJson, "total");
                             JsonCodec jsonCodec = Codecs.json;
                             ElementListSerializer listSerializer = BuiltinSerializersKt.obtv(QuestionDto.Companion.serializer());
-                            ArrayList items = page.items;
+                            List items = page.items;
                             ArrayList dtos = new ArrayList<>(OneCardsKt.sizeOrDefault(items, 10));
                             int size = items.size();
                             int index = 0;
                             while (index < size) {
                                 Object item = items.get(index);
                                 index++;
-                                dtos.add(QuestionDto$Companion.fromQuestion((QuestionSpec) item));
+                                dtos.add(QuestionDto$Companion.toDto((QuestionSpec) item));
                             }
                             pageJson.put("items", jsonCodec.encodeToJsonElement(listSerializer, dtos));
                             response = ParentControlApi.jsonResponse(new JsonObject(pageJson));
@@ -625,7 +625,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // Days are clamped to 1..90, so days=365 reports 90. A missing or
                             // non-numeric value gives 7.
                             if (daysParam != null && (parsedDays = TextReplacer.toIntOrNull(daysParam)) != null) {
-                                days = AdbGuardUtils.coerceIn(parsedDays, 1, 90);
+                                days = MathUtils.coerceIn(parsedDays, 1, 90);
                             } else {
                                 days = 7;
                             }
