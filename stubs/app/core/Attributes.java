@@ -2,7 +2,7 @@
 // UiConstants'); the minifier also gave this name to a coroutine-context key type, which it extends.
 package app.core;
 
-public interface Attributes extends kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
+public interface Attributes extends ContextKey {
     /** The context key of the app's error handler element (ErrorHandlerImpl registers and looks up by it). */
     Attributes errorHandlerKey = new Attributes() {
         @Override

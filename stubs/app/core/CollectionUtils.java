@@ -420,4 +420,14 @@ public class CollectionUtils {
     public static String mapEach(byte[] bytes, Object transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", (Function1) transform);
     }
+
+    /** createListBuilder(): the mutable list that buildList { } fills (an ObjectList). */
+    public static <E> ObjectList<E> newListBuilder() {
+        return new ObjectList<>();
+    }
+
+    /** build(builder): the list buildList { } returns once filled (ListBuilder.build hands back the same list). */
+    public static <E> ObjectList<E> build(ObjectList<E> builder) {
+        return builder;
+    }
 }

@@ -42,7 +42,7 @@ public class CoroutineFailure {
     }
 
     /** InlinePrimitiveDescriptor(name, primitive serializer): the descriptor of an inline class (kotlin.UInt ...). */
-    public static SerialDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
-        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
+    public static InlineTypeDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
+        return new InlineTypeDescriptor(name, primitiveSerializer);
     }
 }

@@ -54,4 +54,34 @@ public class Objects2 {
     public static void checkNotNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose's Color(Long) / Color(Int) / Color.toArgb() merged into this holder: they hand on to Color.
+
+    public static long colorOf(long argb) {
+        return Color.fromArgb(argb);
+    }
+
+    public static long argb(long argb) {
+        return Color.fromArgb(argb);
+    }
+
+    public static long toColorLong(long argb) {
+        return Color.fromArgb(argb);
+    }
+
+    public static long ensureColor(long argb) {
+        return Color.fromArgb(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return Color.pack(argb);
+    }
+
+    public static long toColorInt(int argb) {
+        return Color.pack(argb);
+    }
+
+    public static int toArgb(long color) {
+        return Color.toArgb(color);
+    }
 }

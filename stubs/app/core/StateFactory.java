@@ -17,13 +17,9 @@ public class StateFactory extends CoroutineFailure {
     protected StateFactory() {
     }
 
-    /**
-     * launch$default(scope, context, block, mask): mask bit 1 leaves the context to its default (none);
-     * the coroutine starts in the default mode.
-     */
+    /** launch$default(scope, context, block, mask): hands on to CoroutineLauncher.launch. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+        return CoroutineLauncher.launch(scope, context, block, mask);
     }
 
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, Object block, int mask) {

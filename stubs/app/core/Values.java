@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and Compose's Color(Long) (minified together as Values):
-// color packs a 32-bit ARGB value as the sRGB Color long, (argb & 0xFFFFFFFF) << 32.
+// color packs a 32-bit ARGB value as the sRGB Color long (hands on to Color.fromArgb).
 package app.core;
 
 public final class Values extends ValueUtils {
@@ -7,6 +7,6 @@ public final class Values extends ValueUtils {
     }
 
     public static long color(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return Color.fromArgb(argb);
     }
 }

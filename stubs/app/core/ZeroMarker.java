@@ -5,7 +5,8 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class ZeroMarker extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public final class ZeroMarker extends AbstractList implements RandomAccess, Serializable {
     public static final ZeroMarker INSTANCE = new ZeroMarker();
     public static final ZeroMarker EMPTY = INSTANCE;
     public static final ZeroMarker EMPTY_LIST = INSTANCE;

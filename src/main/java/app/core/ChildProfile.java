@@ -10,7 +10,7 @@ public final class ChildProfile {
     /**
      * Only the third field, subjects, has a serializer, and it is built lazily on first use.
      */
-    public static final LazyValue[] CHILD_SERIALIZERS = {null, null, LazyFactory.create(PublicationMode.PUBLICATION, new SerializerProvider((byte) 22)), null, null, null};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyFactory.create(PublicationMode.PUBLICATION, new SerializerProvider((byte) 22)), null, null, null};
     public final String nickname;
     public final int grade;
     public final Set subjects;

@@ -231,7 +231,7 @@ public final class ComposeLambda4 implements BinaryMapper {
                         canvas24.startReplaceGroup(1062708870);
                         // The label shows graceMinutes and the remaining count gracePerDay −
                         // usedToday. For example, with 3 per day and 1 used, it shows 2.
-                        String str = Texts.concat("再看 ", ((Rules) spec.getValue()).graceMinutes, " 分钟（今天还剩 ", ((Rules) spec.getValue()).gracePerDay - ((TextStyle) usage.getValue()).usedToday, " 次）");
+                        String str = Texts.concat("再看 ", ((Rules) spec.getValue()).graceMinutes, " 分钟（今天还剩 ", ((Rules) spec.getValue()).gracePerDay - ((UsageState) usage.getValue()).graceUsed, " 次）");
                         boolean specChanged = canvas24.changed(spec);
                         Object rememberedAction = canvas24.rememberedValue();
                         // The action is rebuilt whenever spec changes, so it never keeps an

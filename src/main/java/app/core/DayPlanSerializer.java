@@ -17,7 +17,7 @@ public final class DayPlanSerializer implements StructSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        ValueHolder[] childSerializers = DaySchedule.$childSerializers;
+        Lazy[] childSerializers = DaySchedule.$childSerializers;
         return new Serializer[]{IntSerializer.INSTANCE, (Serializer) childSerializers[1].getValue()};
     }
 
@@ -27,7 +27,7 @@ public final class DayPlanSerializer implements StructSerializer {
         daySchedule.getClass();
         Owner2 descriptor2 = getDescriptor();
         ValueWriter2 writer = encoder.beginStructure(descriptor2);
-        ValueHolder[] childSerializers = DaySchedule.$childSerializers;
+        Lazy[] childSerializers = DaySchedule.$childSerializers;
         int i = daySchedule.dailyMinutes;
         List list = daySchedule.curfews;
         // dailyMinutes is always written. curfews is skipped when it is the empty-list default,
@@ -42,7 +42,7 @@ public final class DayPlanSerializer implements StructSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ValueReader reader = decoder.beginStructure(getDescriptor());
-        ValueHolder[] childSerializers = DaySchedule.$childSerializers;
+        Lazy[] childSerializers = DaySchedule.$childSerializers;
         List list = null;
         boolean z = true;
         int i = 0;

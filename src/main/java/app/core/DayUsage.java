@@ -11,7 +11,7 @@ public final class DayUsage {
      * Per-field child serializers. Only the third entry is non-null, and it is created lazily with
      * publication-mode initialisation.
      */
-    public static final ValueHolder[] $childSerializers = {null, null, LazyFactory.lazy(PublicationMode.PUBLICATION, new LocalDefaults((byte) 24))};
+    public static final Lazy[] $childSerializers = {null, null, LazyFactory.lazy(PublicationMode.PUBLICATION, new LocalDefaults((byte) 24))};
     public final long day;
     public final Map apps;
     public final int totalSec;

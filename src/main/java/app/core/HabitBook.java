@@ -13,7 +13,7 @@ import java.util.List;
 @ClassOverride
 public final class HabitBook {
     public static final HabitBook$Companion Companion = new HabitBook$Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final HabitTask defaultTask;
     public final List<HabitTask> tasks;
     public final List<HabitMark> marks;
@@ -24,7 +24,7 @@ public final class HabitBook {
         PublicationMode mode = PublicationMode.PUBLICATION;
         // Serializer slots follow the field order tasks, marks, nextTaskId; the long needs no
         // child serializer, so its slot is null.
-        $childSerializers = new LazyValue[]{LazyFactory.create(mode, elementDescriptor), LazyFactory.create(mode, new ElementDescriptor((byte) 18)), null};
+        $childSerializers = new Lazy[]{LazyFactory.create(mode, elementDescriptor), LazyFactory.create(mode, new ElementDescriptor((byte) 18)), null};
         defaultTask = new HabitTask(9L, "早睡不拖沓", "觉", 5, true, true);
     }
 

@@ -8,6 +8,7 @@ import java.util.Objects;
  * decided (0 while pending).
  */
 public final class HabitMark {
+    public static final com.lanlevex.tv.core.HabitMark$Companion Companion = new com.lanlevex.tv.core.HabitMark$Companion();
     public final long taskId;
     public final long timestamp;
     public final long date;

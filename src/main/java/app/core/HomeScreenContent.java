@@ -78,7 +78,7 @@ public final class HomeScreenContent implements ComposableFunction {
             // changed.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ElementDescriptor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            LayoutNodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -91,7 +91,7 @@ public final class HomeScreenContent implements ComposableFunction {
             AnimatedValue usedTimeValue = this.usedTime;
             // Used time is stored in seconds and shown as whole minutes. For example, 119 seconds
             // shows as "1".
-            ComposeUiUtils.showLabeledValue(String.valueOf(((TextStyle) usedTimeValue.getValue()).usedSeconds / 60), "今天已看（分钟）", 0L, null, null, composer, 48, 28);
+            ComposeUiUtils.showLabeledValue(String.valueOf(((UsageState) usedTimeValue.getValue()).usedSeconds / 60), "今天已看（分钟）", 0L, null, null, composer, 48, 28);
             Spacers.spacer(composer, Modifiers.height(modifier, 26.0f));
             Number dailyLimit = this.dailyLimit;
             String minutesLeft;
@@ -100,7 +100,7 @@ public final class HomeScreenContent implements ComposableFunction {
                 // turned into minutes. For example, a limit of 3600 with 3000 used gives 600
                 // seconds, shown as 10. With 4000 used it gives -400, shown as 0. A null limit
                 // shows "不限" instead.
-                int remaining = dailyLimit.intValue() - ((TextStyle) usedTimeValue.getValue()).usedSeconds;
+                int remaining = dailyLimit.intValue() - ((UsageState) usedTimeValue.getValue()).usedSeconds;
                 minutesLeft = String.valueOf((remaining < 0 ? 0 : remaining) / 60);
                 if (minutesLeft == null) {
                     minutesLeft = "不限";

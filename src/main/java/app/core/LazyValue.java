@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public final class LazyValue implements ValueHolder, Serializable {
+public final class LazyValue implements Lazy, Serializable {
    public Object _value;
    public Producer initializer;
 

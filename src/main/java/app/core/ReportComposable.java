@@ -28,7 +28,7 @@ public final class ReportComposable implements ContentFunction {
     public final Object render(Object second, Object third, Object fourth, Object fifth) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ElementDescriptor modifierFactory = NodeFactories.CONSTRUCTOR;
+        LayoutNodeFactory modifierFactory = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object child = this.state;
         Object second2 = this.stats;

@@ -15,7 +15,7 @@ public final class Rules {
      * Indexed in field order. Only index 14, the apps Map, has a serializer; the other slots stay
      * null.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final DaySchedule weekday;
     public final DaySchedule weekend;
     public final boolean holidayMode;
@@ -35,7 +35,7 @@ public final class Rules {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 20);
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 Lazies.lazy(LazyMode.PUBLICATION, factory), null};
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 @ClassOverride
 public final class SparseArrayData<T> {
     public static final SparseArraySerializer$SparseArraySurrogate$Companion Companion = new SparseArraySerializer$SparseArraySurrogate$Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final DescriptorBuilder descriptor;
     public final List keys;
     public final List values;
@@ -16,7 +16,7 @@ public final class SparseArrayData<T> {
         TypedValueProvider provider = new TypedValueProvider((byte)29);
         // Entry 0, for keys in element order, is built lazily on first use; values has no entry
         // here.
-        childSerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider), null};
+        childSerializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, provider), null};
         DescriptorBuilder object = new DescriptorBuilder("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
         object.element("keys", false);
         object.element("values", false);

@@ -35,7 +35,7 @@ public final class SubmitPanelContent implements ContentFunction {
     public final Object invoke(Object $this$content, Object p1, Object p2, Object p3) {
         byte tag = this.tag;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        Type nodeConstructor = NodeFactories.CONSTRUCTOR;
+        LayoutNodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
         ModifierBase modifierBase = ModifierBase.INSTANCE;
         int unchanged = 16;
         Object subtitleValue = this.subtitle;

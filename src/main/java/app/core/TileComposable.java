@@ -34,7 +34,7 @@ public final class TileComposable implements ContentFunction {
 
     @Override
     public final Object invoke(Object receiver, Object visible, Object composerObj, Object changedFlags) {
-        ElementDescriptor tag = NodeFactories.layoutNodeFactory;
+        LayoutNodeFactory tag = NodeFactories.layoutNodeFactory;
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {

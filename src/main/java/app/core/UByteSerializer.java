@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class UByteSerializer implements ValueSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final PrimitiveDescriptor descriptor =
-            CoroutineFailure.inlineDescriptor("kotlin.UByte", BuiltinSerializersKt.serializer(Empty.INSTANCE));
+            CoroutineFailure.inlineDescriptor("kotlin.UByte", BuiltinSerializersKt.serializer(kotlin.jvm.internal.ByteCompanionObject.INSTANCE));
 
     @Override
     public final Object deserialize(Decoder decoder) {

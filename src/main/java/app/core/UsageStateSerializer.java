@@ -34,7 +34,7 @@ public final class UsageStateSerializer implements KSerializer {
     @Override
     public final Serializer[] childSerializers() {
         // Only appSec needs a non-primitive serializer, taken from UsageState's table at index 14.
-        LazyValue[] childSerializers = UsageState.$childSerializers;
+        Lazy[] childSerializers = UsageState.$childSerializers;
         Object[] serializers = new Serializer[15];
         LongFieldSerializer longSerializer = LongFieldSerializer.INSTANCE;
         serializers[0] = longSerializer;
@@ -77,7 +77,7 @@ public final class UsageStateSerializer implements KSerializer {
         long day = value.day;
         Owner2 owner2 = descriptor;
         ValueWriter2 destination = encoder.beginStructure(owner2);
-        LazyValue[] childSerializers = UsageState.$childSerializers;
+        Lazy[] childSerializers = UsageState.$childSerializers;
         // Fields still holding their default are skipped unless the format asks for defaults
         if (destination.isFieldSet(owner2) || day != -1L) {
             destination.writeLong(owner2, 0, day);
@@ -132,7 +132,7 @@ public final class UsageStateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Owner2 owner2 = descriptor;
         CompositeDecoder source = decoder.beginStructure(owner2);
-        LazyValue[] childSerializers = UsageState.$childSerializers;
+        Lazy[] childSerializers = UsageState.$childSerializers;
         Map appSec = null;
         // Bit n is set once element n has been read. The mask goes to the UsageState constructor
         // with the values, so absent fields can be told from fields decoded as zero.

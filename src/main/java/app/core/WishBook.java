@@ -8,7 +8,7 @@ import java.util.List;
 @ClassOverride
 public final class WishBook {
     public static final WishBook$Companion Companion = new WishBook$Companion();
-    public static final LazyValue[] serializers = {LazyFactory.lazy(PublicationMode.PUBLICATION, new DefaultValueProvider((byte) 27)), LazyFactory.lazy(PublicationMode.PUBLICATION, new DefaultValueProvider((byte) 28)), null, null};
+    public static final Lazy[] serializers = {LazyFactory.lazy(PublicationMode.PUBLICATION, new DefaultValueProvider((byte) 27)), LazyFactory.lazy(PublicationMode.PUBLICATION, new DefaultValueProvider((byte) 28)), null, null};
 
     public final int drawCost;
 

@@ -1,0 +1,8 @@
+// Stand-in name of kotlin.text.MatchResult (see MatchResult): hands on to it.
+package app.core;
+
+public class RegexMatch extends MatchResult {
+    public RegexMatch(java.util.regex.Matcher matcher, CharSequence input) {
+        super(matcher, input);
+    }
+}
