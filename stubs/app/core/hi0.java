@@ -3,7 +3,7 @@
 // jk = equals, nl = minus, uuj = getDistance.
 package app.core;
 
-public final class hi0 {
+public class hi0 {
     // Offset.Unspecified: both halves NaN.
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
