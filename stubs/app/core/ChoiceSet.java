@@ -9,11 +9,18 @@ public final class ChoiceSet implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** first, second and third under the names StudyRules reads (a goal's type, count and label). */
+    public final Object type;
+    public final Object count;
+    public final Object label;
 
     public ChoiceSet(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.type = first;
+        this.count = second;
+        this.label = third;
     }
 
     public Object getFirst() {

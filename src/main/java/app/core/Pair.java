@@ -2,12 +2,12 @@ package app.core;
 
 import java.io.Serializable;
 
-public final class Pair implements Serializable {
+public final class Pair<A, B> implements Serializable {
 
-    public final Object first;
-    public final Object second;
+    public final A first;
+    public final B second;
 
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
     }

@@ -9,9 +9,9 @@ public final class ProblemTemplate {
     public final String tag;
     public final ProblemMeta meta;
     public final int level;
-    public final Transform generator;
+    public final ug generator;
 
-    public ProblemTemplate(String tag, ProblemMeta meta, int level, Transform generator) {
+    public ProblemTemplate(String tag, ProblemMeta meta, int level, ug generator) {
         this.tag = tag;
         this.meta = meta;
         this.level = level;

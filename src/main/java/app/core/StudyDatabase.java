@@ -36,7 +36,7 @@ public final class StudyDatabase {
             db.insert(
                     "events",
                     null,
-                    AdbGuardUtils.toContentValues(
+                    MathUtil.toContentValues(
                             new ValuePair("ts", ts),
                             new ValuePair("type", type),
                             new ValuePair("detail", detail)
@@ -65,8 +65,8 @@ public final class StudyDatabase {
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     list.add(new EventRecord(cursor.getLong(cursor.getColumnIndexOrThrow("ts")),
-                            AdbGuardUtils.getStringColumn(cursor, "type"),
-                            AdbGuardUtils.getStringColumn(cursor, "detail")));
+                            MathUtil.getStringColumn(cursor, "type"),
+                            MathUtil.getStringColumn(cursor, "detail")));
                 }
             } catch (Throwable e) {
                 // On a read failure the cursor is closed before the throwable propagates. The
@@ -107,7 +107,7 @@ public final class StudyDatabase {
                 db.insertWithOnConflict(
                         "usage_daily",
                         null,
-                        AdbGuardUtils.toContentValues(dayPair, pkgPair, new ValuePair("sec", secValue)),
+                        MathUtil.toContentValues(dayPair, pkgPair, new ValuePair("sec", secValue)),
                         SQLiteDatabase.CONFLICT_REPLACE
                 );
             }
@@ -127,7 +127,7 @@ public final class StudyDatabase {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new ChoiceSet(Long.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("day"))),
-                        AdbGuardUtils.getStringColumn(cursor, "pkg"),
+                        MathUtil.getStringColumn(cursor, "pkg"),
                         Integer.valueOf(cursor.getInt(cursor.getColumnIndexOrThrow("sec")))));
             }
         } catch (Throwable e) {
@@ -233,7 +233,7 @@ public final class StudyDatabase {
         ValuePair firstTryPair = new ValuePair("first_try", firstTryValue);
         Long ms = elapsedMs;
         db.insert("attempts", null,
-                AdbGuardUtils.toContentValues(qidPair, genKeyPair, subjectPair, knowledgePair, tsPair, dayPair,
+                MathUtil.toContentValues(qidPair, genKeyPair, subjectPair, knowledgePair, tsPair, dayPair,
                         correctPair, firstTryPair, new ValuePair("ms", ms), new ValuePair("mode", mode)));
         if (qid > 0L) {
             Cursor cursor = db.rawQuery("SELECT box, wrong, right FROM review WHERE qid=?",
@@ -275,7 +275,7 @@ public final class StudyDatabase {
                 // Creates the review row if there was none, or overwrites the whole row, with last
                 // set to now.
                 db.insertWithOnConflict("review", null,
-                        AdbGuardUtils.toContentValues(reviewQidPair, boxPair, duePair, wrongPair, rightPair,
+                        MathUtil.toContentValues(reviewQidPair, boxPair, duePair, wrongPair, rightPair,
                                 new ValuePair("last", last)),
                         SQLiteDatabase.CONFLICT_REPLACE);
                 return;
@@ -307,7 +307,7 @@ public final class StudyDatabase {
                 ValuePair rightPair = new ValuePair("right", right);
                 Long last = now;
                 // wrong is left as it is. Only box, due, right and last change.
-                db.update("review", AdbGuardUtils.toContentValues(boxPair, duePair, rightPair, new ValuePair("last", last)),
+                db.update("review", MathUtil.toContentValues(boxPair, duePair, rightPair, new ValuePair("last", last)),
                         "qid=?", new String[]{String.valueOf(qid)});
             }
         }
@@ -324,7 +324,7 @@ public final class StudyDatabase {
         try {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                String knowledge = AdbGuardUtils.getStringColumn(cursor, "k");
+                String knowledge = MathUtil.getStringColumn(cursor, "k");
                 Integer wrongCount = cursor.getInt(cursor.getColumnIndexOrThrow("w"));
                 list.add(new ValuePair(knowledge, wrongCount));
             }
@@ -350,7 +350,7 @@ public final class StudyDatabase {
             int count = cursor.getCount();
             list = new ArrayList<>(count);
             while (cursor.moveToNext()) {
-                String subject = AdbGuardUtils.getStringColumn(cursor, "subject");
+                String subject = MathUtil.getStringColumn(cursor, "subject");
                 int n = cursor.getInt(cursor.getColumnIndexOrThrow("n"));
                 int correct = cursor.getInt(cursor.getColumnIndexOrThrow("c"));
                 int firstTry = cursor.getInt(cursor.getColumnIndexOrThrow("f"));
@@ -444,14 +444,14 @@ public final class StudyDatabase {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new ReviewItem(cursor.getLong(cursor.getColumnIndexOrThrow("qid")),
-                        AdbGuardUtils.getStringColumn(cursor, "stem"),
-                        AdbGuardUtils.getStringColumn(cursor, "subject"),
+                        MathUtil.getStringColumn(cursor, "stem"),
+                        MathUtil.getStringColumn(cursor, "subject"),
                         cursor.getInt(cursor.getColumnIndexOrThrow("wrong")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("right")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("box")),
                         cursor.getLong(cursor.getColumnIndexOrThrow("due")),
-                        AdbGuardUtils.getStringColumn(cursor, "answer"),
-                        AdbGuardUtils.getStringColumn(cursor, "explanation")));
+                        MathUtil.getStringColumn(cursor, "answer"),
+                        MathUtil.getStringColumn(cursor, "explanation")));
             }
         } catch (Throwable e) {
             try {

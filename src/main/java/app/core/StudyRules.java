@@ -225,17 +225,4 @@ public final class StudyRules {
             }
         }
     }
-
-    // The names other files use for the members above; each hands on to them.
-
-    /** One title per level index (100 levels, as levelExp): ParentControlApi shows levelNames[levelIndex]. */
-    public static final List<String> levelNames = habitWords;
-
-    public static void addIfEarned(Growth progress, ArrayList<Badge> out, String id, boolean unlocked) {
-        addMatchingAchievement(progress, out, id, unlocked);
-    }
-
-    public static float levelFraction(int totalExp) {
-        return levelProgress(totalExp);
-    }
 }

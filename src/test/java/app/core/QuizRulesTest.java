@@ -1,13 +1,11 @@
-// Pending (moves to src/test/java/app/core once Question2 compiles: it waits for ZeroMarker (compose-runtime)
-// and Outlines (app-logic), and GrowthUpdate with it; the numeric fill answers wait for RectFactory.of/fromDecimal
-// (RationalParser), and MathQuestions for StyleOwner (ProblemGenerator2's
-// other constructor)). The quiz's own rules: answer checking, the growth update of one answer, generated
-// math questions (the preschool ones are tested in src/test: PreschoolQuestionsTest).
+// The quiz's own rules: answer checking and the growth update of one answer (points, leaves, streak,
+// subject counts). Generated math questions wait in build/pending-tests/MathQuestionsTest.java
+// (MathQuestions needs ProblemGenerator2 and ProblemTask, which wait for compose-ui classes); the
+// preschool ones are tested in PreschoolQuestionsTest.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -106,18 +104,5 @@ public class QuizRulesTest {
         Growth next = (Growth) new GrowthUpdate(30, (byte) 4).invoke(growth(0, 5, -1L, 0));
         assertEquals(35, next.points);
         assertEquals(35, next.pointsEarned);
-    }
-
-    @Test
-    public void generatedMathQuestionsFitTheGrade() {
-        RandomSource random = new RandomSource();
-        for (int grade = 1; grade <= 11; grade++) {
-            QuestionSpec q = MathQuestions.pickTemplate(grade, random, 2);
-            assertNotNull(q);
-            assertEquals("数学", q.subject);
-            assertEquals(QuestionSource.GENERATED, q.source);
-            assertNotNull(q.genKey);
-            assertTrue(q.gradeMin <= grade && grade <= q.gradeMax);
-        }
     }
 }
