@@ -28,6 +28,9 @@ public class ElementDescriptor implements Function0 {
             case 2:
                 // AppGlobals.zoneProvider
                 return new UsageRules();
+            case 4:
+                // AppGlobals.scheduler: the guard engine
+                return new GuardController(AppGlobals.application());
             case 5:
                 // AppGlobals.config
                 return new GuardChecks(AppGlobals.application());
@@ -41,7 +44,7 @@ public class ElementDescriptor implements Function0 {
                 // HabitBook.marks
                 return new SerializerWrapper(HabitMark.Companion.serializer(), (byte) 0);
             default:
-                // 1 (AppGlobals.dateFormatter), 3 (actionQueue) and 4 (scheduler) make services whose classes are
+                // 1 (AppGlobals.dateFormatter) and 3 (actionQueue) make services whose classes are
                 // not in the build yet; 22 is SharedDefaults' default.
                 throw new IllegalStateException("ElementDescriptor kind " + kind + " is not available");
         }
