@@ -234,7 +234,7 @@ public final class ParentControlApi {
 
         Long bankId;
         String idText;
-        if (match != null && (idText = (String) ((MatchGroups) match.groupValues()).get(1)) != null) {
+        if (match != null && (idText = (String) ((List) match.groupValues()).get(1)) != null) {
             bankId = Long.parseLong(idText);
         } else {
             bankId = null;
@@ -348,7 +348,7 @@ public final class ParentControlApi {
 
         Long questionId;
         String questionIdText;
-        if (questionMatch != null && (questionIdText = (String) ((MatchGroups) questionMatch.groupValues()).get(1)) != null) {
+        if (questionMatch != null && (questionIdText = (String) ((List) questionMatch.groupValues()).get(1)) != null) {
             questionId = Long.parseLong(questionIdText);
         } else {
             questionId = null;
@@ -432,7 +432,7 @@ public final class ParentControlApi {
 
         Long giftMoveId;
         String giftMoveIdText;
-        if (giftMoveMatch != null && (giftMoveIdText = (String) ((MatchGroups) giftMoveMatch.groupValues()).get(1)) != null) {
+        if (giftMoveMatch != null && (giftMoveIdText = (String) ((List) giftMoveMatch.groupValues()).get(1)) != null) {
             giftMoveId = Long.parseLong(giftMoveIdText);
         } else {
             giftMoveId = null;
@@ -521,7 +521,7 @@ public final class ParentControlApi {
 
         Long giftId;
         String giftIdText;
-        if (giftMatch != null && (giftIdText = (String) ((MatchGroups) giftMatch.groupValues()).get(1)) != null) {
+        if (giftMatch != null && (giftIdText = (String) ((List) giftMatch.groupValues()).get(1)) != null) {
             giftId = Long.parseLong(giftIdText);
         } else {
             giftId = null;
@@ -644,7 +644,7 @@ public final class ParentControlApi {
 
         Long habitMoveId;
         String habitMoveIdText;
-        if (habitMoveMatch != null && (habitMoveIdText = (String) ((MatchGroups) habitMoveMatch.groupValues()).get(1)) != null) {
+        if (habitMoveMatch != null && (habitMoveIdText = (String) ((List) habitMoveMatch.groupValues()).get(1)) != null) {
             habitMoveId = Long.parseLong(habitMoveIdText);
         } else {
             habitMoveId = null;
@@ -685,7 +685,7 @@ public final class ParentControlApi {
 
         Long habitId;
         String habitIdText;
-        if (habitMatch != null && (habitIdText = (String) ((MatchGroups) habitMatch.groupValues()).get(1)) != null) {
+        if (habitMatch != null && (habitIdText = (String) ((List) habitMatch.groupValues()).get(1)) != null) {
             habitId = Long.parseLong(habitIdText);
         } else {
             habitId = null;
