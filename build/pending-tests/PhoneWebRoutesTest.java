@@ -1,0 +1,187 @@
+// Pending (moves to src/test/java/app/core once WebRequestHandler and ParentControlApi come off build/exclude.txt:
+// they wait on the given files they reference, mainly AppGlobals/ComposeScreens (GuardController, PermissionChecks,
+// Dialogs), LayoutHelpers, Closeables, AdbGuardUtils.kt/GuardHelpers.kt (checkToken, storeToken, eventLabel) and
+// FlowFactory). Jobs 35-40 (phone web control), one test per route group. HttpServer.parseRequest splits the request
+// line and the query on blank character sets, so a real request stops there with 400; these tests begin after it,
+// handing WebRequestHandler (kind 2, bound to the ParentControlApi) the HttpRequest the parser would have made.
+// Each group: with a token the route works and its change lands in the app's store; without one, 401.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lanlevex.tv.App;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class PhoneWebRoutesTest {
+    private static final String PIN = "2468";
+
+    private WebRequestHandler handler;
+
+    /** What the client gets: the status and the body text. */
+    private static final class Answer {
+        final int status;
+        final String body;
+
+        Answer(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        JsonObject json() {
+            return (JsonObject) Json.Default.parseToJsonElement(body);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        ParentControlApi api = new ParentControlApi(AppGlobals.application());
+        // the handler the server is made with (ParentControlApi's constructor): kind 2, bound to the api
+        handler = new WebRequestHandler(1, api, ParentControlApi.class, "route",
+                "route(Lcom/lanlevex/tv/web/HttpServer$Request;)Lcom/lanlevex/tv/web/HttpServer$Response;", 0, (byte) 2);
+        // the parent's PIN as the TV's settings store it
+        AdbGuardUtils.storeToken(AppGlobals.getUserStore(), PIN);
+    }
+
+    /** Hands the handler the request HttpServer.parseRequest would have made; a refusal becomes its status. */
+    private Answer call(String method, String path, Map<String, String> query, String token, String body) {
+        Map<String, String> headers = new LinkedHashMap<>();
+        if (token != null) {
+            headers.put("x-token", token);
+        }
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        HttpRequest request = new HttpRequest(method, path, query, headers, bytes, "127.0.0.1");
+        try {
+            MessageFrame frame = (MessageFrame) handler.invoke(request);
+            return new Answer(frame.code, new String(frame.payload, StandardCharsets.UTF_8));
+        } catch (HttpStatusException refused) {
+            return new Answer(refused.status, String.valueOf(refused.getMessage()));
+        }
+    }
+
+    private Answer call(String method, String path, String token, String body) {
+        return call(method, path, Collections.emptyMap(), token, body);
+    }
+
+    private String login() {
+        Answer answer = call("POST", "/api/login", null, "{\"pin\":\"" + PIN + "\"}");
+        assertEquals(200, answer.status);
+        String token = ((JsonPrimitive) answer.json().get("token")).getContent();
+        assertTrue(token.length() > 0);
+        return token;
+    }
+
+    @Test
+    public void job35_pageHelloLoginAndLockout() {
+        Answer page = call("GET", "/", null, null);
+        assertEquals(200, page.status);
+        assertTrue(page.body.contains("<html"));
+
+        Answer hello = call("GET", "/api/hello", null, null);
+        assertEquals(200, hello.status);
+        assertEquals("false", hello.json().get("paired").toString());
+
+        String token = login();
+        assertEquals("true", call("GET", "/api/hello", token, null).json().get("paired").toString());
+        assertEquals(200, call("POST", "/api/logout", token, "{}").status);
+        assertEquals(401, call("GET", "/api/status", token, null).status);
+
+        // wrong PIN: 401 with the attempts left, until the fifth failure locks sign-in (429)
+        for (int i = 1; i <= 4; i++) {
+            Answer wrong = call("POST", "/api/login", null, "{\"pin\":\"0000\"}");
+            assertEquals(401, wrong.status);
+            assertEquals(String.valueOf(5 - i), wrong.json().get("remaining").toString());
+        }
+        assertEquals(429, call("POST", "/api/login", null, "{\"pin\":\"0000\"}").status);
+        // while locked even the right PIN waits
+        assertEquals(429, call("POST", "/api/login", null, "{\"pin\":\"" + PIN + "\"}").status);
+    }
+
+    @Test
+    public void job36_statusAndControl() {
+        assertEquals(401, call("GET", "/api/status", null, null).status);
+        String token = login();
+        Answer status = call("GET", "/api/status", token, null);
+        assertEquals(200, status.status);
+        assertNotNull(status.json().get("guard"));
+
+        Object usageBefore = AppGlobals.getUserStore().usage.getValue();
+        Answer added = call("POST", "/api/control", token, "{\"action\":\"add_time\",\"minutes\":15}");
+        assertEquals(200, added.status);
+        assertTrue(!usageBefore.equals(AppGlobals.getUserStore().usage.getValue()));
+        assertEquals(400, call("POST", "/api/control", token, "{\"action\":\"add_time\",\"minutes\":0}").status);
+        assertEquals(401, call("POST", "/api/control", null, "{\"action\":\"resume\"}").status);
+    }
+
+    @Test
+    public void job37_rulesProfileAndPin() {
+        assertEquals(401, call("GET", "/api/rules", null, null).status);
+        String token = login();
+        assertEquals(200, call("GET", "/api/rules", token, null).status);
+        assertEquals(200, call("GET", "/api/presets", token, null).status);
+        assertEquals(200, call("GET", "/api/apps", token, null).status);
+
+        Answer profile = call("PUT", "/api/profile", token, "{\"nickname\":\"小明\",\"grade\":3}");
+        assertEquals(200, profile.status);
+        ChildProfile saved = (ChildProfile) ((LazyState) AppGlobals.getUserStore().profile.state).getValue();
+        assertEquals("小明", saved.nickname);
+        assertTrue(call("GET", "/api/profile", token, null).body.contains("小明"));
+
+        assertEquals(401, call("POST", "/api/pin", token, "{\"old\":\"0000\",\"new\":\"1357\"}").status);
+        assertEquals(200, call("POST", "/api/pin", token, "{\"old\":\"" + PIN + "\",\"new\":\"1357\"}").status);
+    }
+
+    @Test
+    public void job38_banksAndQuestions() {
+        assertEquals(401, call("GET", "/api/banks", null, null).status);
+        String token = login();
+        Answer created = call("POST", "/api/banks", token, "{\"name\":\"周末练习\"}");
+        assertEquals(200, created.status);
+        Answer banks = call("GET", "/api/banks", token, null);
+        assertEquals(200, banks.status);
+        assertTrue(banks.body.contains("周末练习"));
+        assertEquals(200, call("GET", "/api/template", token, null).status);
+        assertEquals(401, call("GET", "/api/template", null, null).status);
+    }
+
+    @Test
+    public void job39_giftsAndHabits() {
+        assertEquals(401, call("GET", "/api/habits", null, null).status);
+        String token = login();
+        assertEquals(200, call("POST", "/api/habits", token, "{\"title\":\"刷牙\",\"points\":5}").status);
+        assertTrue(call("GET", "/api/habits", token, null).body.contains("刷牙"));
+        assertEquals(200, call("POST", "/api/gifts", token, "{\"title\":\"公园\",\"cost\":30}").status);
+        assertTrue(call("GET", "/api/gifts", token, null).body.contains("公园"));
+        assertEquals(401, call("POST", "/api/gifts", null, "{\"title\":\"x\",\"cost\":1}").status);
+    }
+
+    @Test
+    public void job40_report() {
+        Map<String, String> query = Collections.singletonMap("days", "7");
+        assertEquals(401, call("GET", "/api/report", query, null, null).status);
+        String token = login();
+        Answer report = call("GET", "/api/report", query, token, null);
+        assertEquals(200, report.status);
+        JsonElement days = report.json().get("days");
+        assertNotNull(days);
+        assertEquals(200, call("GET", "/api/wrong", token, null).status);
+    }
+}
