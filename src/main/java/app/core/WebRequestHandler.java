@@ -276,7 +276,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // The nickname is added only for authorized callers, so the public
                             // hello response shows just the app name, version and paired flag.
                             if (isAuthorized) {
-                                JsonMaps.putString(((ChildProfile) ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()).nickname, hello, "nickname");
+                                JsonMaps.putString(((ChildProfile) ((LazyState) AppGlobals.getUserStore().profile.state).getValue()).nickname, hello, "nickname");
                             }
                             hello.put("paired", AnalyticsKt.ofBoolean(isAuthorized));
                             response = ParentControlApi.jsonResponse(new JsonObject(hello));
@@ -286,26 +286,26 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // Login runs while holding the user store's lock, so concurrent
                             // attempts are checked one at a time against the stored PIN and its
                             // attempt state.
-                            synchronized (ComposeScreens.getUserStore()) {
+                            synchronized (AppGlobals.getUserStore()) {
                                 String pin = ParentControlApi.stringField(ParentControlApi.parseJsonBody(req), "pin");
                                 if (pin == null) {
                                     throw new HttpError(400, "请输入家长密码");
                                 }
                                 // When no PIN has been set on the TV, login fails with a 400
                                 // before any attempt is checked or counted.
-                                if (((PinState) ((LazyState) ComposeScreens.getUserStore().parent.state).getValue()).pin.length() == 0) {
+                                if (((PinState) ((LazyState) AppGlobals.getUserStore().parent.state).getValue()).pin.length() == 0) {
                                     throw new HttpError(400, "电视上还没有设置家长密码");
                                 }
                                 // There are three outcomes. Accepted returns a new token, Rejected
                                 // returns a 401 with the remaining attempts and writes a
                                 // "pin_failed" event, and Lockout returns a 429 with lockedUntil.
-                                PinCheckResult result = AdbGuardUtils.checkToken(ComposeScreens.getUserStore(), pin, ComposeScreens.getDateFormatter().now());
+                                PinCheckResult result = AdbGuardUtils.checkToken(AppGlobals.getUserStore(), pin, AppGlobals.getDateFormatter().now());
                                 if (result.equals(PinAccepted.INSTANCE)) {
                                     Map tokenBody = new LinkedHashMap<>();
                                     tokenBody.put("token", AnalyticsKt.ofString(parentControlApi.newToken()));
                                     response = ParentControlApi.jsonResponse(new JsonObject(tokenBody));
                                 } else if (result instanceof PinRejected) {
-                                    StudyDatabase.logEvent(ComposeScreens.getPrefs(), "pin_failed",
+                                    StudyDatabase.logEvent(AppGlobals.getPrefs(), "pin_failed",
                                             "手机端密码错误（" + req.clientLabel + "）");
                                     Map errorBody = new LinkedHashMap<>();
                                     errorBody.put("error", AnalyticsKt.ofString("密码不正确"));
@@ -330,7 +330,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // session command is sent.
                             String header = req.header("x-token");
                             if (header != null) {
-                                ComposeScreens.getUserStore().phoneTokens.dispatch(new SessionCommand(header, (byte) 1));
+                                AppGlobals.getUserStore().phoneTokens.dispatch(new SessionCommand(header, (byte) 1));
                             }
                             Map okBody = new LinkedHashMap<>();
                             okBody.put("ok", AnalyticsKt.ofBoolean(Boolean.TRUE));
@@ -341,7 +341,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.handleParentAction(req);
                         } else if (route.equals(new ValuePair("GET", "/api/rules"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) Rules.Companion.serializer(),
-                                    ((LazyState) ComposeScreens.getUserStore().rules.state).getValue()));
+                                    ((LazyState) AppGlobals.getUserStore().rules.state).getValue()));
                         } else if (route.equals(new ValuePair("PUT", "/api/rules"))) {
                             Object parsed;
                             try {
@@ -360,10 +360,10 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // The coerced copy is what gets stored and echoed back, so the client
                             // sees the values that will actually apply.
                             Rules coerced = ((Rules) parsed).coerced();
-                            ComposeScreens.getUserStore().rules.update(coerced);
+                            AppGlobals.getUserStore().rules.update(coerced);
                             // Rescheduling comes after the update so the scheduler works from the
                             // new rules.
-                            ComposeScreens.getScheduler().reschedule();
+                            AppGlobals.getScheduler().reschedule();
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) Rules.Companion.serializer(), coerced));
                         } else if (route.equals(new ValuePair("GET", "/api/presets"))) {
                             ArrayList presets = new ArrayList<>();
@@ -378,8 +378,8 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             }
                             response = ParentControlApi.jsonResponse(new JsonArray(presets));
                         } else if (route.equals(new ValuePair("GET", "/api/apps"))) {
-                            Rules rules = (Rules) ((LazyState) ComposeScreens.getUserStore().rules.state).getValue();
-                            Map todaySeconds = ((UsageState) ((LazyState) ComposeScreens.getUserStore().usage.state).getValue()).todaySeconds;
+                            Rules rules = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                            Map todaySeconds = ((UsageState) ((LazyState) AppGlobals.getUserStore().usage.state).getValue()).todaySeconds;
                             ArrayList apps = new ArrayList<>();
                             List launcherApps = PlatformHelper.getLauncherApps(parentControlApi.app);
                             AppFilter firstOrder = new AppFilter(todaySeconds, (byte) 0);
@@ -407,7 +407,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = ParentControlApi.jsonResponse(new JsonArray(apps));
                         } else if (route.equals(new ValuePair("GET", "/api/profile"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) ChildProfile.Companion.serializer(),
-                                    ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()));
+                                    ((LazyState) AppGlobals.getUserStore().profile.state).getValue()));
                         } else if (route.equals(new ValuePair("PUT", "/api/profile"))) {
                             Object parsed;
                             try {
@@ -443,7 +443,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                         (Set) (subjects.isEmpty() ? SubjectCatalog.subjectsForGrade(grade) : subjects),
                                         MathUtils.coerceIn(childProfile.mentalMathPercent, 0, 100),
                                         TextFunctions.take(60, TextFunctions.trim(childProfile.parentMessage).toString()), null, 32);
-                                ComposeScreens.getUserStore().profile.update(data);
+                                AppGlobals.getUserStore().profile.update(data);
                                 response = ParentControlApi.jsonOk(Codecs.json.encodeToString((ValueSerializer) ChildProfile.Companion.serializer(), data));
                             } else {
                                 Assertions.respondError(400, "资料格式不正确");
@@ -457,8 +457,8 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             }
                             subjectsJson.put("all", new JsonArray(all));
                             Map available = new LinkedHashMap<>();
-                            for (Map.Entry entry : (Set<Map.Entry>) ComposeScreens.getSessionStore()
-                                    .countBySubject(((ChildProfile) ((LazyState) ComposeScreens.getUserStore().profile.state).getValue()).grade).entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) AppGlobals.getSessionStore()
+                                    .countBySubject(((ChildProfile) ((LazyState) AppGlobals.getUserStore().profile.state).getValue()).grade).entrySet()) {
                                 String key = (String) entry.getKey();
                                 Integer count = ((Number) entry.getValue()).intValue();
                                 available.put(key, AnalyticsKt.ofNumber(count));
@@ -469,7 +469,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             response = parentControlApi.changePassword(req);
                         } else if (route.equals(new ValuePair("GET", "/api/banks"))) {
                             response = ParentControlApi.jsonOk(Codecs.json.encodeToString(BuiltinSerializersKt.obtv(QuestionBank.Companion.serializer()),
-                                    ComposeScreens.getSessionStore().listBanks()));
+                                    AppGlobals.getSessionStore().listBanks()));
                         } else if (ObjectUtils.areEqual(route, Pairs.of("POST", "/api/banks"))) {
                             String bankName = ParentControlApi.stringField(ParentControlApi.parseJsonBody(req), "name");
                             if (bankName == null) {
@@ -479,10 +479,10 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             // After the insert the full list is read again and searched for the
                             // new id. If it is missing, a no-such-element failure is raised rather
                             // than a response.
-                            long insertedId = QuestionRepository.insertCustomBank(ComposeScreens.getSessionStore(), bankName);
+                            long insertedId = QuestionRepository.insertCustomBank(AppGlobals.getSessionStore(), bankName);
                             JsonCodec jsonCodec = Codecs.json;
                             ValueSerializer serializer = (ValueSerializer) QuestionBank.Companion.serializer();
-                            ArrayList banks = ComposeScreens.getSessionStore().listBanks();
+                            ArrayList banks = AppGlobals.getSessionStore().listBanks();
                             int size = banks.size();
                             int index = 0;
                             Object bank;
@@ -496,7 +496,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                             } while (((QuestionBank) bank).id != insertedId);
                             response = ParentControlApi.jsonOk(jsonCodec.encodeToString(serializer, bank));
                         } else if (ObjectUtils.areEqual(route, Pairs.of("GET", "/api/questions"))) {
-                            QuestionRepository questionRepository = ComposeScreens.getSessionStore();
+                            QuestionRepository questionRepository = AppGlobals.getSessionStore();
                             String bankParam = (String) req.query.get("bank");
                             Long bankId = null;
                             if (bankParam != null) {
@@ -612,7 +612,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 Assertions.respondError(400, "抽奖分数不正确");
                                 return null;
                             }
-                            ArrangementPolicy.setScoreLimit(ComposeScreens.getUserStore(), cost.intValue());
+                            ArrangementPolicy.setScoreLimit(AppGlobals.getUserStore(), cost.intValue());
                             response = ParentControlApi.jsonResponse(ParentControlApi.giftsJson());
                         } else if (ObjectUtils.areEqual(route, Pairs.of("GET", "/api/habits"))) {
                             response = ParentControlApi.jsonResponse(ParentControlApi.habitsJson());
@@ -633,7 +633,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                         } else {
                             response = ObjectUtils.areEqual(route, Pairs.of("GET", "/api/wrong"))
                                     ? ParentControlApi.jsonOk(Codecs.json.encodeToString(BuiltinSerializersKt.obtv(WrongItem.Companion.serializer()),
-                                    StudyDatabase.loadTopWrong(ComposeScreens.getPrefs())))
+                                    StudyDatabase.loadTopWrong(AppGlobals.getPrefs())))
                                     : ObjectUtils.areEqual(route, Pairs.of("POST", "/api/recovery"))
                                     ? ParentControlApi.pairWithRecoveryCode(req)
                                     : ParentControlApi.routeById(req);
