@@ -59,7 +59,7 @@ public final class Badge {
     public final int hashCode() {
         // Uses the same seven fields as equals, with multiplier 31. Any field added to equals must
         // be added here too, or equal badges could hash differently.
-        int hashCodeWithSeed = LayoutHelpers.hashStep(LayoutHelpers.hashStep(LayoutHelpers.hashStep(this.id.hashCode() * 31, 31, this.title), 31, this.desc), 31, this.glyph);
+        int hashCodeWithSeed = Outlines.hashStep(Outlines.hashStep(Outlines.hashStep(this.id.hashCode() * 31, 31, this.title), 31, this.desc), 31, this.glyph);
         String subject = this.subject;
         int result = (hashCodeWithSeed + (subject == null ? 0 : subject.hashCode())) * 31;
         AchievementType kind = this.kind;
@@ -70,6 +70,6 @@ public final class Badge {
     public final String toString() {
         StringBuilder builder = DrawOps.newBuilder("Badge(id=", this.id, ", title=", this.title, ", desc=");
         DrawOps.appendPairs(builder, this.desc, ", glyph=", this.glyph, ", subject=");
-        return LayoutHelpers.appendIntAndString(builder.append(this.subject).append(", kind=").append(this.kind).append(", target="), this.target, ")");
+        return Outlines.appendIntAndString(builder.append(this.subject).append(", kind=").append(this.kind).append(", target="), this.target, ")");
     }
 }
