@@ -27,8 +27,8 @@ private suspend fun runCooldownCountdown(cooldownUntil: Long, session: QuizSessi
     val finished = session.state.value
     // The state may have changed during the countdown, so only a session still in cooldown and
     // past its end moves on.
-    if (finished.phase == QuizPhase.COOLDOWN && session.clock() >= finished.cooldownUntil) {
-        session.lastAnswerTime = session.clock()
+    if (finished.phase == QuizPhase.COOLDOWN && (session.clock() as Long) >= finished.cooldownUntil) {
+        session.lastAnswerTime = session.clock() as Long
         session.state.value = finished.copy(
             phase = if (session.attemptCount == 0) QuizPhase.ASKING else QuizPhase.RETRY,
         )

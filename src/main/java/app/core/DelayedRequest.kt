@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.withContext
+
 private suspend        fun delayedRequest(
     delayMs: Long,
     timeoutMs: Long,
@@ -12,7 +14,7 @@ private suspend        fun delayedRequest(
     resultG: MutableState<Any?>
 ) {
     // StatsLoader runs on the IO dispatcher; this call suspends until it finishes.
-    withContext(IoDispatcher.io) {
+    withContext(IoDispatcher.INSTANCE) {
         StatsLoader(
             delayMs, timeoutMs,
             resultA, resultB, resultC, resultD,

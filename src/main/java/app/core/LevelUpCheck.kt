@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 private suspend        fun levelUpCheck(
     skipDelay: Boolean,
     dryRun: Boolean,
@@ -11,12 +13,12 @@ private suspend        fun levelUpCheck(
     // Without skipDelay, or on a dry run, report -1 only when leaves were earned without mercy.
     if (!skipDelay || dryRun) {
         if (progress.mercy || progress.leavesEarned <= 0) return
-        LazyFactory.delay(200)
+        delay(200)
         levelResult.value = -1
         return
     }
 
-    LazyFactory.delay(1100)
+    delay(1100)
     levelState.value = level
     levelResult.value = level
 

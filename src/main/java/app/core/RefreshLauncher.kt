@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
 private suspend        fun refreshLauncher(
     owner: RefreshOwner,
     primaryFlow: Counter,
@@ -15,13 +18,13 @@ private suspend        fun refreshLauncher(
         // Refreshes stats on the IO dispatcher, then waits 5 seconds; the loop ends only on
         // cancellation.
         while (true) {
-            withContext(IoDispatcher.io) {
+            withContext(IoDispatcher.INSTANCE) {
                 StatsRefreshTask(
                     primaryFlow, primaryState, secondaryFlow, secondaryState, tertiaryFlow,
                     tertiaryState, quaternaryFlow, quinaryFlow
                 )
             }
-            LazyFactory.delay(5000)
+            delay(5000)
         }
     }
 }

@@ -16,8 +16,8 @@ class ViewBinder(
     /**
      * Read from source on every access rather than stored here.
      */
-    override val scope: Transformer
-        get () = source.scope
+    override fun getScope(): kotlin.coroutines.CoroutineContext
+        = source.scope
 
     // Collects until cancelled; never returns normally.
     suspend fun bind(flows: BindingContext): Nothing {
