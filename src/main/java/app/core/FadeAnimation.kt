@@ -7,5 +7,5 @@ private suspend        fun fadeAnimation(skipDelay: Boolean, delayUnits: Int, an
     // Each unit adds 55 ms; for example, 4 units wait 220 ms.
     val delayMs = delayUnits * 55L
     delay(delayMs)
-    animator.animate(1f, CollectionUtils2.fadeSpec(0.8f, 240f))
+    animator.animate(1f, AnimationSpecs.springSpec(0.8f, 240f, null, 4))
 }
