@@ -23,10 +23,10 @@ private suspend fun runAnimationFlow(
     trophyPop: Animatable<Float, *>,
     wakeLock: ScreenWakeLock,
 ) {
-    playFeedbackSound(AnimationSpeed.GENTLE)
+    SoundSynthesizer.playSound(AnimationSpeed.GENTLE)
     cardScale.animateTo(1f, tween(durationMillis = 340, easing = x6.uuj))
     // Steps with ordinal 4 or higher get the level-up sound instead of the reward sound.
-    playFeedbackSound(if (step.ordinal >= 4) AnimationSpeed.LEVEL_UP else AnimationSpeed.REWARD)
+    SoundSynthesizer.playSound(if (step.ordinal >= 4) AnimationSpeed.LEVEL_UP else AnimationSpeed.REWARD)
     heroScale.animateTo(1f, tween(durationMillis = 540, easing = x6.obtv))
     heroGlow.animateTo(1f, tween(durationMillis = 860, easing = x6.jk))
 
