@@ -21,7 +21,7 @@ import app.core.InsetsControllerApi26;
 import app.core.InsetsControllerApi30;
 import app.core.InsetsControllerApi35;
 import app.core.InsetsControllerLegacy;
-import app.core.LayoutNode;
+import app.core.SoftKeyboardController;
 import app.core.LifecycleRegistry;
 import app.core.LifecycleState;
 import app.core.LockBinding;
@@ -47,7 +47,7 @@ public final class LockActivity extends BaseActivity {
         WindowHelper.configure(getWindow());
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        LayoutNode node = new LayoutNode(decorView);
+        SoftKeyboardController node = new SoftKeyboardController(decorView);
         int sdk = Build.VERSION.SDK_INT;
         InsetsController ims;
         // Checked newest first, so each API level gets the highest controller whose bound it
@@ -103,7 +103,7 @@ public final class LockActivity extends BaseActivity {
             WindowHelper.configure(getWindow());
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            LayoutNode node = new LayoutNode(decorView);
+            SoftKeyboardController node = new SoftKeyboardController(decorView);
             int sdk = Build.VERSION.SDK_INT;
             InsetsController ims;
             if (sdk >= 35) {

@@ -27,7 +27,7 @@ import app.core.InsetsControllerApi26;
 import app.core.InsetsControllerApi30;
 import app.core.InsetsControllerApi35;
 import app.core.InsetsControllerLegacy;
-import app.core.LayoutNode;
+import app.core.SoftKeyboardController;
 import app.core.MainContent;
 import app.core.MutableState;
 import app.core.ParcelableMutableState;
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity {
         WindowHelper.configure(getWindow());
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        LayoutNode node = new LayoutNode(decorView);
+        SoftKeyboardController node = new SoftKeyboardController(decorView);
         int sdk = Build.VERSION.SDK_INT;
         InsetsController ims;
         if (sdk >= 35) {
@@ -158,7 +158,7 @@ public final class MainActivity extends BaseActivity {
         WindowHelper.configure(getWindow());
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        LayoutNode node = new LayoutNode(decorView);
+        SoftKeyboardController node = new SoftKeyboardController(decorView);
         int sdk = Build.VERSION.SDK_INT;
         InsetsController ims;
         if (sdk >= 35) {

@@ -1,7 +1,6 @@
 // Stand-in for androidx.core.view.WindowInsetsControllerCompat.Impl20 (minified): before API 30 the system bars
 // are hidden through the window's full-screen flag and the decor view's system-UI flags (prepare), and come back
 // only briefly on a swipe (applyInsets: immersive sticky).
-// Needs InsetsController (compose-ui list) to have a no-argument constructor and overridable prepare()/applyInsets().
 package app.core;
 
 import android.view.View;
@@ -10,12 +9,12 @@ import android.view.Window;
 public final class InsetsControllerLegacy extends InsetsController {
     public final Window window;
     public final View view;
-    public final LayoutNode node;
+    public final SoftKeyboardController keyboard;
 
-    public InsetsControllerLegacy(Window window, LayoutNode node) {
+    public InsetsControllerLegacy(Window window, SoftKeyboardController keyboard) {
         this.window = window;
         this.view = window.getDecorView();
-        this.node = node;
+        this.keyboard = keyboard;
     }
 
     @Override
