@@ -21,8 +21,7 @@ public final class Bootstrapper {
         if (service != null) {
             controller.accessibilityService = service;
         }
-        controller.scheduleNext();
-        controller.scheduleRefresh();
+        controller.start();
     }
 
     /** TextRange(start, end): start in the high 32 bits, end in the low; neither may be negative. */

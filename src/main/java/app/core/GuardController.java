@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 
 import com.lanlevex.tv.guard.GuardAccessibilityService;
+import com.lanlevex.tv.guard.GuardianService;
 import com.lanlevex.tv.ui.LockActivity;
 
 import java.lang.ref.Reference;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The decision is one state flow read under several names: {@code lockHolder.decision},
  * {@code dailyLimitFlow.stateFlow} and {@code monitor.phase}.
  */
-public final class GuardController {
+public final class GuardController implements GuardianService.Loop {
     /** The loop's period. */
     public static final long PERIOD_MS = 1000L;
     /** Today's per-app seconds are written to the database at most this often (and on flush). */
@@ -127,6 +128,8 @@ public final class GuardController {
         this.appUsageTracker = new AppUsageTracker(context);
         this.scope = AppGlobals.scope;
         this.handler = new Handler(Looper.getMainLooper());
+        // The guard service runs this loop while it is up.
+        GuardianService.setLoop(this);
     }
 
     /** The decision as it stands (a GuardPhase). */
@@ -151,12 +154,23 @@ public final class GuardController {
         handler.postDelayed(tick, PERIOD_MS);
     }
 
+    /** Starts the loop with a check right away (the guard service came up). */
+    @Override
+    public final void start() {
+        scheduleNext();
+        scheduleRefresh();
+    }
+
     /** Stops the loop (the guard service ends); the last decision stays published. */
+    @Override
     public final void stop() {
         synchronized (handler) {
             loopScheduled = false;
         }
         handler.removeCallbacks(tick);
+        // The time the loop stands still is not counted when it starts again.
+        lastCheckTime = 0L;
+        carryMs = 0L;
         flush();
     }
 
@@ -231,6 +245,8 @@ public final class GuardController {
         Rules rules = (Rules) store.rules.getValue();
         Settings2 settings = (Settings2) store.settings.getValue();
         boolean guardOn = settings != null && settings.enabled;
+        // The accessibility service is the controller's while it is connected.
+        accessibilityService = GuardAccessibilityService.instance;
         String pkg = appUsageTracker.track(now, null, accessibilityService != null);
         TargetType type = classify(pkg);
         EvalRequest request = new EvalRequest(now, pkg, type, isScreenOn(), seconds);

@@ -1,6 +1,7 @@
 // The app's guard service (android-app-component, missing from the given code): a foreground service with a
 // persistent notification while the guard runs. `running` tells the checks and screens whether it is up;
-// `startError` keeps why the last start failed (null after a good start).
+// `startError` keeps why the last start failed (null after a good start). While it is up it keeps the guard
+// engine's once-a-second loop running: the engine (app.core.GuardController) registers itself as the `Loop`.
 package com.lanlevex.tv.guard;
 
 import android.app.Notification;
@@ -21,6 +22,22 @@ public class GuardianService extends Service {
     public static final int NOTIFICATION_ID = 1;
     public static volatile boolean running;
     public static volatile String startError;
+    private static volatile Loop loop;
+
+    /** The guard engine's loop, which the service starts when it comes up and stops when it ends. */
+    public interface Loop {
+        void start();
+
+        void stop();
+    }
+
+    /** Registers the guard engine's loop; it starts at once when the service is already up. */
+    public static void setLoop(Loop engine) {
+        loop = engine;
+        if (engine != null && running) {
+            engine.start();
+        }
+    }
 
     /** Starts (or keeps) the service in the foreground; a refused start is kept in startError, not thrown. */
     public static void start(Context context) {
@@ -49,6 +66,10 @@ public class GuardianService extends Service {
             startError = e.getClass().getSimpleName() + ": " + e.getMessage();
             Log.w("LanleVex", "guard service could not go to the foreground", e);
         }
+        Loop engine = loop;
+        if (engine != null) {
+            engine.start();
+        }
     }
 
     @Override
@@ -61,6 +82,10 @@ public class GuardianService extends Service {
     @Override
     public void onDestroy() {
         running = false;
+        Loop engine = loop;
+        if (engine != null) {
+            engine.stop();
+        }
         if (Build.VERSION.SDK_INT >= 24) {
             stopForeground(STOP_FOREGROUND_REMOVE);
         } else {
