@@ -1,0 +1,17 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A parent action that needs no PIN dialog (the parent is already in): it is written to the event log
+ * as a parent action with its label, then the guard applies it to today's usage state.
+ */
+public final class ParentDialogs {
+    private ParentDialogs() {
+    }
+
+    public static void reportParentUnlock(GuardController controller, String label, Function1 action) {
+        StudyDatabase.logEvent(AppGlobals.getPrefs(), "parent_unlock", label);
+        controller.submit(action);
+    }
+}
