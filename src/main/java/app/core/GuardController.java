@@ -286,8 +286,13 @@ public final class GuardController implements GuardianService.Loop {
             LockState lock = (LockState) decision;
             lockWindow.open(lock, now);
             blockReason = lock.reason == LockReason.APP_BLOCKED ? lock : null;
-            // The app's own screens (the quiz, the lock screen itself) are not covered.
-            setLocked(type != TargetType.SELF || locked);
+            if (type != TargetType.SELF) {
+                setLocked(true);
+            } else {
+                // The app's own screens (the lock screen itself, the quiz that unlocks) are not
+                // covered again; the lock still ends as usual.
+                locked = true;
+            }
         } else {
             blockReason = null;
             if (lockWindow.isOpen() || locked) {
