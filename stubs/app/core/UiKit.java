@@ -78,6 +78,21 @@ public class UiKit {
         return key instanceof Object[] ? (Object[]) key : new Object[] {key};
     }
 
+    /** CoroutineScope(context) (kotlinx's CoroutineScopeKt, merged here): see ScopeFactory.createScope. */
+    public static CoroutineScopeImpl createScope(kotlin.coroutines.CoroutineContext context) {
+        return ScopeFactory.createScope(context);
+    }
+
+    /** ContextScope(context): the scope over the context as it is (see ScopeFactory.contextScope). */
+    public static CoroutineScopeImpl createScopeWrapper(kotlin.coroutines.CoroutineContext context) {
+        return ScopeFactory.contextScope(context);
+    }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job (see ScopeFactory.cancelScope). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        ScopeFactory.cancelScope(scope, cause);
+    }
+
     /** ComposeNode without content: a reusable node group whose node gets the modifier (and the measure policy). */
     static void emitLeaf(Canvas2 composer, Combinable modifier, Object measurePolicy) {
         composer.startReusableNode();

@@ -50,7 +50,7 @@ public final class AnimatableHolder {
         if (obtainResult == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return obtainResult;
         }
-        return ValueState.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object animateTo(AnimatableHolder animatableHolder, Object obj, AnimSpec spec, SuspendContinuation continuation) {

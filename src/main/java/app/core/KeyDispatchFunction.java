@@ -92,7 +92,7 @@ public final class KeyDispatchFunction implements Transform {
             default:
                 {
                     float[] values = ((MatrixHolder) value).values;
-                    ValueState valueState = (ValueState) captured;
+                    LayoutCoordinates valueState = (LayoutCoordinates) captured;
                     // Values are left untouched unless the state is attached.
                     if (valueState.isAttached()) {
                         RectFactory.ownerOf(valueState).transform(valueState, values);

@@ -5,7 +5,7 @@ package app.core;
  * coordinator.layoutState. The position conversions also apply the window offset from
  * getWindowOffset.
  */
-public final class NodeCoordinatesWrapper implements ValueState {
+public final class NodeCoordinatesWrapper implements LayoutCoordinates {
 
     /** The node whose coordinates this object wraps. */
     public final LayoutNode coordinator;
@@ -20,7 +20,7 @@ public final class NodeCoordinatesWrapper implements ValueState {
     }
 
     @Override
-    public final void transformFrom(ValueState other, float[] matrix) {
+    public final void transformFrom(LayoutCoordinates other, float[] matrix) {
         coordinator.layoutState.transformFrom(other, matrix);
     }
 
@@ -49,7 +49,7 @@ public final class NodeCoordinatesWrapper implements ValueState {
      * @return the position expressed in {@code other}'s coordinate space
      */
     @Override
-    public final long localToOther(ValueState other, long localPosition) {
+    public final long localToOther(LayoutCoordinates other, long localPosition) {
         // Same result as localPositionOf, with the same argument order.
         return localPositionOf(other, localPosition);
     }
@@ -60,7 +60,7 @@ public final class NodeCoordinatesWrapper implements ValueState {
      * @return the parent coordinates, or {@code null}
      */
     @Override
-    public final ValueState getParentCoordinates() {
+    public final LayoutCoordinates getParentCoordinates() {
         // The attachment check runs before the outer chain is walked.
         if (!isAttached()) {
             Checks2.failState("LayoutCoordinate operations are only valid when isAttached is true");
@@ -78,7 +78,7 @@ public final class NodeCoordinatesWrapper implements ValueState {
     }
 
     @Override
-    public final Bounds getBoundsInCoordinates(ValueState other, boolean clipBounds) {
+    public final Bounds getBoundsInCoordinates(LayoutCoordinates other, boolean clipBounds) {
         return coordinator.layoutState.getBoundsInCoordinates(other, clipBounds);
     }
 
@@ -116,7 +116,7 @@ public final class NodeCoordinatesWrapper implements ValueState {
      * @return this object's origin position within {@code ancestor}'s space
      */
     @Override
-    public final long localPositionOf(ValueState ancestor, long localPosition) {
+    public final long localPositionOf(LayoutCoordinates ancestor, long localPosition) {
         if (ancestor instanceof NodeCoordinatesWrapper) {
             LayoutNode ancestorCoordinator = ((NodeCoordinatesWrapper) ancestor).coordinator;
 

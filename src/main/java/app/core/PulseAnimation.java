@@ -21,7 +21,7 @@ public final class PulseAnimation implements Transform {
                 float f = -(layer.density.getDensity() * 6.0f);
                 layer.setTranslationX(f * ((Number) this.scale.getValue()).floatValue());
                 layer.setTranslationY((-8.0f) * ((Number) this.scale.getValue()).floatValue());
-                return ValueState.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LayerScope layer2 = (LayerScope) obj;
                 // Type 1 at value 1: x offset -5 times density, y offset -6, scale 1.12.
@@ -30,7 +30,7 @@ public final class PulseAnimation implements Transform {
                 layer2.setTranslationY((-6.0f) * ((Number) this.scale.getValue()).floatValue());
                 layer2.setScaleX(1.0f + (0.12f * ((Number) this.scale.getValue()).floatValue()));
                 layer2.setScaleY(1.0f + (0.12f * ((Number) this.scale.getValue()).floatValue()));
-                return ValueState.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayerScope layer3 = (LayerScope) obj;
                 // Other types: x offset -4 times density, scale 1.12, no vertical move.
@@ -38,7 +38,7 @@ public final class PulseAnimation implements Transform {
                 layer3.setTranslationX(f3 * ((Number) this.scale.getValue()).floatValue());
                 layer3.setScaleX(1.0f + (0.12f * ((Number) this.scale.getValue()).floatValue()));
                 layer3.setScaleY(1.0f + (0.12f * ((Number) this.scale.getValue()).floatValue()));
-                return ValueState.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

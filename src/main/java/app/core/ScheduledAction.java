@@ -20,7 +20,7 @@ public final class ScheduledAction implements Producer {
     @Override
     public final Object produce() {
         byte type = this.type;
-        ValueState valueState = ValueState.INSTANCE;
+        kotlin.Unit valueState = Unit.INSTANCE;
         final GuardController guardController = this.host;
         final UsageRules usageRules = this.lock;
         final Object obj = this.payload;
