@@ -15,8 +15,8 @@ public final class LaunchBlock extends ContinuationImpl3 implements BinaryMapper
     /** Where the body stands: 0 before it starts, 1 after the previous job has been waited for. */
     public int label;
 
-    /** Kind 0: the release of packageName through guardController. */
-    public LaunchBlock(GuardController guardController, String packageName, TaskContinuation continuation) {
+    /** Kind 0: the release of packageName (a String) through guardController (the GuardController). */
+    public LaunchBlock(Object guardController, Object packageName, TaskContinuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = guardController;
