@@ -3,4 +3,11 @@
 package app.core;
 
 public interface MeasurePolicy {
+    /**
+     * Measures the children under the constraints. A policy that does not measure (the stand-in policies) lays out
+     * as an empty layout does: at the smallest size the constraints allow, placing nothing.
+     */
+    default MeasureResult measure(MeasureScope measureScope, java.util.List measurables, long constraints) {
+        return measureScope.layout(ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints), null, null);
+    }
 }

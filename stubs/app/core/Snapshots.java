@@ -33,8 +33,31 @@ public class Snapshots {
         list.remove(list.size() - 1);
     }
 
+    /** Depth of non-observable sections on this thread (makeCurrentNonObservable ... restoreNonObservable). */
+    private static final ThreadLocal<int[]> nonObservable = ThreadLocal.withInitial(() -> new int[1]);
+
+    /**
+     * Snapshot.makeCurrentNonObservable: reads on this thread are not observed (no composition or read observer
+     * hears of them) until restoreNonObservable. This runtime has one snapshot, so that one is the one returned.
+     */
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        nonObservable.get()[0]++;
+        return previous != null ? previous : instance;
+    }
+
+    /** Snapshot.restoreNonObservable: ends the section makeCurrentNonObservable began. */
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservableSnapshot, Consumer2 observer) {
+        int[] depth = nonObservable.get();
+        if (depth[0] > 0) {
+            depth[0]--;
+        }
+    }
+
     /** A state object was read: the composition composing on this thread now depends on it. */
     public static void notifyRead(Object state) {
+        if (nonObservable.get()[0] > 0) {
+            return;
+        }
         ArrayList<CompositionImpl> list = composing.get();
         if (!list.isEmpty()) {
             CompositionImpl composition = list.get(list.size() - 1);

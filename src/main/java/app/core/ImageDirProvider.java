@@ -6,7 +6,7 @@ import java.io.File;
  * A deferred value chosen by kind (the minifier joined several lambdas under this name). Kind 1 is
  * the phone web server's image folder: "images" under the app's files folder, made on first use;
  * uploaded question pictures are stored there and served under /img/. The other kinds are the
- * lambdas of other files (SavedStateHost 8 and 9, ViewAttachListener 12, LayoutHelpers 20,
+ * lambdas of other files (SavedStateHost 8 and 9, ViewAttachListener 12, LayoutHelpers 20 (written),
  * FlippablePainter 25) and are added with their layers.
  */
 public final class ImageDirProvider implements Producer {
@@ -22,11 +22,21 @@ public final class ImageDirProvider implements Producer {
     public Object produce() {
         switch (kind) {
             case 1: {
-                ParentControlApi api = (ParentControlApi) owner;
-                File dir = new File(api.app.getFilesDir(), "images");
+                // ParentControlApi.app, read by name: a type reference to ParentControlApi (not in the build yet)
+                // would keep this class, and the other files' kinds with it, out of the build too.
+                android.content.Context app;
+                try {
+                    app = (android.content.Context) owner.getClass().getField("app").get(owner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("ImageDirProvider kind 1 needs the ParentControlApi", e);
+                }
+                File dir = new File(app.getFilesDir(), "images");
                 dir.mkdirs();
                 return dir;
             }
+            case 20:
+                // LayoutHelpers.mergeWeightedSize: the value merged with is handed over when asked for.
+                return owner;
             default:
                 throw new IllegalStateException("ImageDirProvider kind " + kind + " is not written yet");
         }

@@ -4,7 +4,7 @@ package app.core;
  * Adds layout direction on top of the density information.
  */
 public interface LayoutContext extends DensityProvider {
-    LayoutDirectionKind getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

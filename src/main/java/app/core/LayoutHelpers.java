@@ -16,7 +16,7 @@ public abstract class LayoutHelpers {
      * The initializer gets the same instance that is returned, so any changes it makes show up in
      * the result.
      */
-    public static IntParcelable createAndApply(int i, Canvas2 initializer) {
+    public static IntParcelable createAndApply(int i, Mapper initializer) {
         IntParcelable counter = new IntParcelable(i);
         initializer.apply(counter);
         return counter;
@@ -90,19 +90,19 @@ public abstract class LayoutHelpers {
      * snapshot and read observer back even if getValue throws.
      */
     public static final LayoutOutput getLayoutResult(LayoutNode layoutNode, int width) {
-        IntRange intRange = (IntRange) layoutNode.state;
+        LayoutResultState intRange = (LayoutResultState) layoutNode.state;
         Snapshot createNonObservableSnapshot;
         Consumer2 observer$iv;
         Snapshot nonObservableSnapshot$iv;
         Object result$iv;
 
-        createNonObservableSnapshot = GuardHelpers.currentSnapshot();
+        createNonObservableSnapshot = Snapshots.currentSnapshot();
         observer$iv = createNonObservableSnapshot != null ? createNonObservableSnapshot.getReadObserver() : null;
-        nonObservableSnapshot$iv = GuardHelpers.makeSnapshotNonTransparent(createNonObservableSnapshot);
+        nonObservableSnapshot$iv = Snapshots.makeCurrentNonObservable(createNonObservableSnapshot);
         try {
             result$iv = (ConfigSource) intRange.valueState.getValue();
         } finally {
-            GuardHelpers.restoreSnapshot(createNonObservableSnapshot, nonObservableSnapshot$iv, observer$iv);
+            Snapshots.restoreNonObservable(createNonObservableSnapshot, nonObservableSnapshot$iv, observer$iv);
         }
         LayoutComputation lambdaDispatcher = new LayoutComputation(width, (ConfigSource) result$iv);
         // Results are looked up by width, spec and key, and the computation for this width and
@@ -274,8 +274,8 @@ public abstract class LayoutHelpers {
      */
     public static final int computeLineOffset(Damper $this$computeLineOffset, int index) {
         ConfigSource $this$updateLineConfig;
-        IntRange listStatePeer;
-        listStatePeer = (IntRange) $this$computeLineOffset.range;
+        LazyLineState listStatePeer;
+        listStatePeer = (LazyLineState) $this$computeLineOffset.range;
         $this$updateLineConfig = listStatePeer.getConfig();
         if ($this$updateLineConfig.items.isEmpty()) {
             return 0;

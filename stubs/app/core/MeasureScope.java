@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope (as the IntrinsicsMeasureScope wrapper that the intrinsic
+// helpers make around a density/direction scope): hands density and direction on to the wrapped scope; layout(...)
+// gives the measured size with its placement block.
+package app.core;
+
+public class MeasureScope implements LayoutContext {
+    private final LayoutContext scope;
+    private final LayoutDirection layoutDirection;
+
+    public MeasureScope(LayoutContext scope, LayoutDirection layoutDirection) {
+        this.scope = scope;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
+    public boolean isRtl() {
+        return layoutDirection == LayoutDirection.Rtl;
+    }
+
+    @Override
+    public float getDensity() {
+        return scope == null ? 1f : scope.getDensity();
+    }
+
+    /** Intrinsic and plain measure passes here are never lookahead passes. */
+    public boolean isLookingAhead() {
+        return false;
+    }
+
+    /** The size of the layout (width, height) with the alignment-line map and the block that places children. */
+    public MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock) {
+        return new MeasureResult.Sized(width, height, alignmentLines, placementBlock);
+    }
+}
