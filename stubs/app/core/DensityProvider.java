@@ -10,4 +10,8 @@ public interface DensityProvider {
         float px = dp * getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    default int roundToPx(float dp) {
+        return toPx(dp);
+    }
 }

@@ -56,4 +56,9 @@ public final class MeasureRequest implements OverflowItems {
     public Object getItems() {
         return measurable.getItems();
     }
+
+    @Override
+    public Object getData() {
+        return measurable.getData();
+    }
 }

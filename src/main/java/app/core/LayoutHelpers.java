@@ -531,4 +531,62 @@ public abstract class LayoutHelpers {
     public static final Object putNumber(int value, java.util.Map map, String key) {
         return JsonMaps.putNumber(value, map, key);
     }
+
+    // The path, weight and modifier helpers under the other names callers use; each hands on to the one above.
+    public static final void addRect(PathBuilder path, Bounds bounds) {
+        addRectPath(path, bounds);
+    }
+
+    public static final void addRoundRect(PathBuilder path, RoundRect roundRect) {
+        setRoundRectPath(path, roundRect);
+    }
+
+    public static final Combinable weight(float weight) {
+        return createWeight(weight);
+    }
+
+    public static final Combinable chain(Combinable first, Combinable other) {
+        return combineModifiers(first, other);
+    }
+
+    // Density conversions that a Density implementation hands on to (DensityImpl): dp sizes and TextUnits packed as
+    // in Density and TextUnits.
+
+    /** Dp to a TextUnit in sp: dp / font scale. */
+    public static final long toSp(float dp, Density density) {
+        return TextUnits.sp(dp / density.getFontScale());
+    }
+
+    /** A packed DpSize to a packed IntSize, each side rounded to whole px. */
+    public static final long roundToPx(long dpSize, Density density) {
+        int width = Math.round(density.toPx(Float.intBitsToFloat((int) (dpSize >> 32))));
+        int height = Math.round(density.toPx(Float.intBitsToFloat((int) dpSize)));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** A TextUnit in sp to px (sp x font scale x density). */
+    public static final float toPxFromSp(long sp, Density density) {
+        return density.toPx(toDpFromSp(sp, density));
+    }
+
+    /** A TextUnit in sp to dp (sp x font scale). */
+    public static final float toDpFromSp(long sp, Density density) {
+        if (!TextUnits.isSp(sp)) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return TextUnits.getValue(sp) * density.getFontScale();
+    }
+
+    /** A packed px Size to a packed DpSize. */
+    public static final long toDp(long pxSize, Density density) {
+        float width = density.toDpFloat(Float.intBitsToFloat((int) (pxSize >> 32)));
+        float height = density.toDpFloat(Float.intBitsToFloat((int) pxSize));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Dp to whole px, rounded; an infinite size stays unbounded. */
+    public static final int toIntPx(float dp, Density density) {
+        float px = density.toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

@@ -15,4 +15,7 @@ public interface OverflowItems {
     Placeable getItemAt(long j);
 
     Object getItems();
+
+    /** The parent data that the child's modifiers left for its layout (Measurable.parentData). */
+    Object getData();
 }

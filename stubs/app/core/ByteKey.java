@@ -1,0 +1,25 @@
+// Stand-in for a minified lambda class that several files share, chosen by kind (the minifier joined lambdas under
+// this name). Kind 3 is BoxMeasurePolicy's placement block of an empty box: it places nothing. The other kinds
+// (GiftBoxContent 0 and 1, ParentalSettingsScreen 13) are the lambdas of other files and are added with their layers.
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ByteKey implements Function1<Object, Object> {
+    public final byte kind;
+
+    public ByteKey(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 3:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ByteKey kind " + kind + " is not written yet");
+        }
+    }
+}
