@@ -26,6 +26,11 @@ public final class ConstraintsUtil {
         return part(c, 30, false);
     }
 
+    /** The size an intrinsic-width query is asked at: the constraints' max height (IntrinsicWidthNode). */
+    public static int extractSize(long c) {
+        return maxHeight(c);
+    }
+
     public static int maxHeight(long c) {
         return part(c, 45, true);
     }

@@ -5,27 +5,27 @@ public final class PaddingNode extends AbstractBase implements SizeMeasurer {
     public PaddingSpec padding;
 
     @Override
-    public final int getMinIntrinsicWidth(Bounds scope, OverflowItems measurable, int size) {
+    public final int getMinIntrinsicWidth(TaskState2 scope, OverflowItems measurable, int size) {
         return LayoutHelpers.minHeightOf(this, scope, measurable, size);
     }
 
     @Override
-    public final int getMaxIntrinsicWidth(Bounds scope, OverflowItems measurable, int size) {
+    public final int getMaxIntrinsicWidth(TaskState2 scope, OverflowItems measurable, int size) {
         return LayoutHelpers.maxHeightOf(this, scope, measurable, size);
     }
 
     @Override
-    public final int getMinIntrinsicHeight(Bounds scope, OverflowItems measurable, int size) {
+    public final int getMinIntrinsicHeight(TaskState2 scope, OverflowItems measurable, int size) {
         return LayoutHelpers.minWidthOf(this, scope, measurable, size);
     }
 
     @Override
-    public final int getMaxIntrinsicHeight(Bounds scope, OverflowItems measurable, int size) {
+    public final int getMaxIntrinsicHeight(TaskState2 scope, OverflowItems measurable, int size) {
         return LayoutHelpers.maxWidthOf(this, scope, measurable, size);
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, OverflowItems measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, OverflowItems measurable, long constraints) {
         float start = this.padding.start(scope.getLayoutDirection());
         float top = this.padding.top;
         float end = this.padding.end(scope.getLayoutDirection());

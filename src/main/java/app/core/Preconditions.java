@@ -24,4 +24,9 @@ public abstract class Preconditions {
 	public static final void throwIllegalState(String str) {
 		throw new IllegalStateException(str);
 	}
+
+	/** A failed require(...) check (SizeNode): throws IllegalArgumentException with the message. */
+	public static final void require(String str) {
+		throwIllegalArgument(str);
+	}
 }

@@ -33,7 +33,7 @@ public final class SizeNode extends AbstractBase implements SizeMeasurer {
     }
 
     @Override
-    public final TaskNode2 measure(MeasureScope measureScope, OverflowItems measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, OverflowItems measurable, long j) {
         long constraints;
         int intValue;
         if (this.range == RangeBound.Min) {
