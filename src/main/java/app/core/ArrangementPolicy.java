@@ -21,7 +21,7 @@ import java.util.Locale;
  * One class stands in for many roles, and the byte kind decides how each one behaves: spacing,
  * arrangement and the toString name.
  */
-public final class ArrangementPolicy implements Converter, RangeFactory, Arranger, SizeProvider, Measurer, Placer, Spacer, Layout, ContextKey {
+public final class ArrangementPolicy implements Converter, Key, Arranger, SizeProvider, Measurer, Placer, Spacer, Layout, ContextKey {
     public static final ArrangementPolicy defaultPolicy;
     public static final ArrangementPolicy alternatePolicy;
     public static final Logger2 zeroPolicy;
@@ -209,7 +209,7 @@ public final class ArrangementPolicy implements Converter, RangeFactory, Arrange
 
         // The record takes the current nextRecordId, and the update below moves that counter on by
         // one so ids are not reused.
-        Record record = new Record(
+        WishRecord record = new WishRecord(
             book.nextRecordId,
             gift.id,
             gift.name,
@@ -253,7 +253,7 @@ public final class ArrangementPolicy implements Converter, RangeFactory, Arrange
         boolean expansion = (repeatPenaltyDays & 64) != 0 ? true : allowExpansion;
 
         return new QuizSession(
-            type, count, (ActionQueue) AppGlobals.actionQueue.getValue(),
+            type, count, (QuestionGenerator) AppGlobals.actionQueue.getValue(),
             AppGlobals.getPrefs(), AppGlobals.getUserStore(),
             new FallbackWrapper((byte) 27),
             new CumulativeCurve((byte) 21),
