@@ -22,7 +22,7 @@ public class AnimationSpecs extends Lists {
     }
 
     /** A TweenSpec value. */
-    public static final class Tween {
+    public static final class Tween implements AnimationSpec {
         public final int durationMillis;
         public final int delay;
         public final Object easing;
@@ -46,7 +46,7 @@ public class AnimationSpecs extends Lists {
     }
 
     /** A SpringSpec value. */
-    public static final class Spring {
+    public static final class Spring implements AnimationSpec {
         public final float dampingRatio;
         public final float stiffness;
         public final Object visibilityThreshold;

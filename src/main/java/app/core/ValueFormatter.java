@@ -190,7 +190,7 @@ public final class ValueFormatter implements Consumer2 {
             case 5: {
                 MatchResult match = (MatchResult) input;
                 match.getClass();
-                return (String) ((GroupList) match.groups()).get(1);
+                return (String) match.groupValues().get(1);
             }
             case 1: {
                 QuizState quiz = (QuizState) input;
