@@ -9,4 +9,8 @@ public class HostView extends View {
     public HostView(Context context) {
         super(context);
     }
+
+    /** Disposes the composition this view hosts; a host without one (this base) has nothing to dispose. */
+    public void disposeComposition() {
+    }
 }
