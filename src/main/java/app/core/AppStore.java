@@ -35,6 +35,8 @@ public final class AppStore {
     public final SettingSlot setupDone;
     public final SettingSlot usage;
     public final SettingSlot wish;
+    /** Runtime state, not saved (parent mode). */
+    public final AppSession session = new AppSession();
 
     public AppStore(Application application) {
         Context applicationContext = application.getApplicationContext();

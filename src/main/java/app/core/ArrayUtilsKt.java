@@ -227,4 +227,9 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
         }
         return Lists.singletonList(objArr[0]);
     }
+
+    /** Kotlin's Array.asList(): a fixed-size list view of the array (writes show through both ways). */
+    public static List asList(Object[] objArr) {
+        return kotlin.collections.ArraysKt.asList(objArr);
+    }
 }
