@@ -1,6 +1,6 @@
 // Stand-in for the app's navigator as the screens use it (its back stack of routes; kind 10 in MainActivity): the
 // stack is the list given at construction (a RouteList / snapshot list, read by the screens under the field names
-// entries, backStack, stack and items); navigateTo/push/navigate add a route on top, navigateBack/pop drop the top
+// entries, backStack, stack, items and target); navigateTo/push/navigate add a route on top, navigateBack/pop drop the top
 // one but never the root, resetToStart drops all but the root, setRoot replaces the root. pendingRoute is a route
 // kept for a later step. (The minifier gave this name to drawing-context classes too; those roles are not here.)
 package app.core;
@@ -13,6 +13,7 @@ public class CanvasState {
     public final Object backStack;
     public final Object stack;
     public final Object items;
+    public final Object target;
     public Object pendingRoute;
 
     public CanvasState(Object entries, byte kind) {
@@ -21,6 +22,7 @@ public class CanvasState {
         this.backStack = entries;
         this.stack = entries;
         this.items = entries;
+        this.target = entries;
     }
 
     @SuppressWarnings("unchecked")

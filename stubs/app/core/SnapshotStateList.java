@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public class SnapshotStateList extends AbstractList<Object> implements RandomAccess {
+public class SnapshotStateList extends AbstractList<Object> implements RandomAccess, MutableItems, StateList,
+        ObservableList, NavStack {
     private final ArrayList<Object> items = new ArrayList<>();
 
     public SnapshotStateList() {

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under the name MutableItems (the given files
+// name the navigator's back stack, and other state lists, so): SnapshotStateList implements it.
+package app.core;
+
+public interface MutableItems extends java.util.List<Object> {
+}
