@@ -490,7 +490,7 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, ControlRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049543987);
-                           Closeables.showRewardScreen(state, canvas, 0);
+                           Closeables.wishBoxScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -508,7 +508,7 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, StatsRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049539021);
-                           Closeables.showLearningScreen(state, canvas, 0);
+                           Closeables.preschoolScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
