@@ -63,9 +63,11 @@ public class CanvasState {
         return pop();
     }
 
-    /** Empties the stack. */
-    public void clear() {
-        list().clear();
+    /**
+     * QuizContentLambda calls this after its null check of the navigator when a terminal route is
+     * shown (as StepDispatcher calls checkState): a static call that touches no stack, like checkState.
+     */
+    public static void clear() {
     }
 
     public void resetToStart() {
