@@ -61,7 +61,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         @JvmStatic
         fun checkToken(store: AppStore, token: String, nowMs: Long): RetryResult {
             synchronized(store) {
-                val current = (store.parent.flow as StateHolder).value as AttemptState
+                val current = (store.parent.flow as StateCell).value as AttemptState
                 val lockUntil = current.lockUntil
                 // A locked state is rejected before any hashing, so even a correct token must wait
                 // until lockUntil has passed.
@@ -221,11 +221,11 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     // 775808 ns.
                     val wholeMillis = a / 1000000L - b / 1000000L
                     val restNanos = a % 1000000L - b % 1000000L
-                    return DurationMath.plus(DurationFactory.toDuration(wholeMillis, millis), DurationFactory.toDuration(restNanos, nanos))
+                    return DurationFactory.plus(DurationFactory.toDuration(wholeMillis, millis), DurationFactory.toDuration(restNanos, nanos))
                 }
                 // After an overflow, diff carries the wrong sign, so the infinite value of its
                 // sign is negated.
-                return DurationMath.negate(infiniteOf(diff))
+                return DurationFactory.negate(infiniteOf(diff))
             }
             return DurationFactory.toDuration(diff, nanos)
         }
@@ -245,7 +245,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
 
         @JvmStatic
         fun infiniteOf(value: Long): Long {
-            return if (value < 0L) DurationMath.NEGATIVE_INFINITE else DurationMath.POSITIVE_INFINITE
+            return if (value < 0L) DurationFactory.NEGATIVE_INFINITE else DurationFactory.POSITIVE_INFINITE
         }
 
         @JvmStatic
@@ -280,7 +280,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         @JvmStatic
         fun reserveAttempt(store: AppStore, nowMs: Long): RetryResult {
             synchronized(store) {
-                val current = (store.parent.flow as StateHolder).value as AttemptState
+                val current = (store.parent.flow as StateCell).value as AttemptState
                 var failures = current.count
                 val newCount = failures + 1
                 val backoffMs: Long
@@ -757,8 +757,8 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 val focus = UiKit.rememberAutoFocus(6, 0, 350L, composer)
                 // The fail and warn counts are recomputed from the current check list on every
                 // recomposition.
-                val failCount = (checks.value as List<*>).count { (it as CheckItem).level == HealthStatus.FAIL }
-                val warnCount = (checks.value as List<*>).count { (it as CheckItem).level == HealthStatus.WARN }
+                val failCount = (checks.value as List<*>).count { (it as Item2).level == HealthStatus.FAIL }
+                val warnCount = (checks.value as List<*>).count { (it as Item2).level == HealthStatus.WARN }
                 val version = device.androidVersion
                 val sdk = device.sdkInt
                 UiKit.screenScaffold("\u5b88\u62a4\u81ea\u68c0", onBack,

@@ -26,4 +26,24 @@ public abstract class Failures {
     public static final void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // Throwing helpers AdbGuardUtils.kt calls: ViewModelProvider's "Cannot create an instance of" failure,
+    // a when without a matching branch, Compose's internal assertion, and the missing-Job error of
+    // kotlinx-coroutines' ensureActive.
+
+    public static final void instantiationFailed(String message, Class<?> modelClass, Throwable cause) {
+        throw new RuntimeException(message + modelClass, cause);
+    }
+
+    public static final void unmatchedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static final void assertionFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void illegalStateFor(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

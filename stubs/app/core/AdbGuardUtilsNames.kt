@@ -1,0 +1,59 @@
+// Kotlin stand-ins for names AdbGuardUtils.kt uses that are Kotlin library types or need Kotlin to express:
+// PairValue is kotlin.Pair, TimeScale is kotlin.time.DurationUnit, and DurationFactory is kotlin.time's
+// Duration factory and arithmetic over a Duration kept as its raw Long (as the minified code passes it:
+// nanoseconds shifted left by one, or milliseconds shifted left by one plus one). The arithmetic is
+// kotlin.time.Duration's own.
+package app.core
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+typealias PairValue = Pair<*, *>
+
+typealias TimeScale = DurationUnit
+
+object DurationFactory {
+    // The largest nanosecond count a Duration keeps in nanoseconds, and the largest millisecond count.
+    private const val MAX_NANOS = Long.MAX_VALUE / 2 / 1_000_000 * 1_000_000 - 1
+    private const val MAX_MILLIS = Long.MAX_VALUE / 2
+
+    @JvmStatic
+    val POSITIVE_INFINITE: Long = raw(Duration.INFINITE)
+
+    @JvmStatic
+    val NEGATIVE_INFINITE: Long = raw(-Duration.INFINITE)
+
+    @JvmStatic
+    fun raw(duration: Duration): Long {
+        if (duration.isInfinite()) {
+            return if (duration.isPositive()) (MAX_MILLIS shl 1) + 1 else ((-MAX_MILLIS) shl 1) + 1
+        }
+        val nanos = duration.inWholeNanoseconds
+        if (nanos in -MAX_NANOS..MAX_NANOS) return nanos shl 1
+        return (duration.inWholeMilliseconds shl 1) + 1
+    }
+
+    @JvmStatic
+    fun of(raw: Long): Duration {
+        val value = raw shr 1
+        return if ((raw and 1L) == 0L) value.toDuration(DurationUnit.NANOSECONDS) else value.toDuration(DurationUnit.MILLISECONDS)
+    }
+
+    @JvmStatic
+    fun toDuration(value: Long, unit: TimeScale): Long = raw(value.toDuration(unit))
+
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long = raw(of(a) + of(b))
+
+    @JvmStatic
+    fun negate(a: Long): Long = raw(-of(a))
+}
+
+// The local ADB authorization progress as AdbGuardUtils.kt names it: any of ConnectingState, AuthStatus
+// (awaiting the TV's approval), GrantingState, ResultsState and AuthMessage (failed); they share no type.
+typealias AuthProgress = Any
+
+typealias AwaitingApprovalState = AuthStatus
+
+typealias FailedState = AuthMessage
