@@ -57,3 +57,15 @@ typealias AuthProgress = Any
 typealias AwaitingApprovalState = AuthStatus
 
 typealias FailedState = AuthMessage
+
+// Compose's RoundRect (left, top, right, bottom and the four packed corner radii): the app's RoundRect.
+typealias PackedRect = RoundRect
+
+// Compose's LayoutOrientation (a Row's or Column's main axis) and a scroll's Orientation: the app's Orientation.
+typealias MainAxis = Orientation
+
+typealias ScrollAxis = Orientation
+
+// androidx.lifecycle.ViewModel as AdbGuardUtils.newModelInstance names it: the app's view models share no
+// base class here, so any instance is one.
+typealias ModelBase = Any

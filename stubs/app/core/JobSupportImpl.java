@@ -7,7 +7,8 @@ public class JobSupportImpl extends kotlinx.coroutines.JobSupport implements Job
     }
 
     @Override
-    public kotlinx.coroutines.DisposableHandle invokeOnCompletionInternal(boolean invokeImmediately, Resumable handler) {
-        return invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, handler);
+    public CompletionHandle invokeOnCompletionInternal(boolean invokeImmediately, Resumable handler) {
+        kotlinx.coroutines.DisposableHandle handle = invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, handler);
+        return handle::dispose;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' launch / withContextUndispatched under the app name StateFactory
 // (aliases c0, States; R8 merged it with CoroutineFailure's Result helpers, which it inherits): hands on to
-// kotlinx-coroutines. The Compose state factories merged into this holder belong to the Compose layer.
+// kotlinx-coroutines. Of the Compose state factories merged into this holder, mutableStateOf (as
+// AdbGuardUtils.kt names it, mutableValueOf) hands on to MutableStateImpl.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,5 +36,10 @@ public class StateFactory extends CoroutineFailure {
     /** MutableStateFlow(initial) under the name ParentControlApi calls it by. */
     public static LazyState create(Object initial) {
         return new StateCell(initial);
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static MutableStateImpl mutableValueOf(Object value) {
+        return MutableStateImpl.of(value);
     }
 }

@@ -526,7 +526,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     onClick = ScopeLambda(3.toByte(), scope, state, busy)
                     composer.updateRememberedValue(onClick)
                 }
-                UiWidgets.textButton(buttonLabel, onClick as Action0, null, !busy, 0L, null, false, null, composer, 0, 244)
+                Closeables.pillButton(buttonLabel, onClick as Action0, null, !busy, 0L, null, false, null, composer, 0, 244)
                 composer.end(true)
                 composer.end(true)
                 LayoutKit.spacer(composer, LayoutModifiers.height(base, 6.0F))
@@ -580,7 +580,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                         } else {
                             color = ThemeColors.current.error
                         }
-                        UiWidgets.statusIcon(ok, 14.0F, color, null, composer, 48, 8)
+                        Closeables.statusCanvas(ok, 14.0F, color, null, composer, 48, 8)
                         LayoutKit.spacer(composer, LayoutModifiers.width(base, 4.0F))
                         UiKit.text(label, null,
                             TextStyleValue.copyWith(TextStyles.bodyStyle(), if (ok) ThemeColors.current.primary else ThemeColors.current.error,
@@ -673,7 +673,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                         onClick = PairedLambda(onSelect, key, 23.toByte())
                         composer.updateRememberedValue(onClick)
                     }
-                    UiWidgets.textButton(label, onClick as Action0, null, key == selected, 0L, null, false, null, composer, 0, 116)
+                    Closeables.pillButton(label, onClick as Action0, null, key == selected, 0L, null, false, null, composer, 0, 116)
                 }
                 composer.end(false)
                 composer.end(true)
@@ -898,7 +898,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 val padding = ContentPadding(18.0F, 10.0F, 18.0F, 10.0F)
                 val content = LambdaKit.composableLambda(898171218, true, StepperContentLambda(value, range, label, unitValue, formatter), composer)
                 modifierOut = base
-                UiWidgets.focusCard(click, keyModifier, null, 0L, 0L, 0L, 1.02F, false, focus, padding, null, content, composer,
+                Closeables.focusCard(click, keyModifier, null, 0L, 0L, 0L, 1.02F, false, focus, padding, null, content, composer,
                     ((dirty4 shl 3) and 0xe000000) or 0x30180000, 48, 1212)
             } else {
                 composer.skipToGroupEnd()
@@ -1007,7 +1007,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     onRecheck = RecheckLambda(25.toByte())
                     composer.updateRememberedValue(onRecheck)
                 }
-                UiWidgets.textButton("\u6211\u5df2\u6267\u884c\uff0c\u91cd\u65b0\u68c0\u6d4b", onRecheck as Action0, null, false, 0L, null, false,
+                Closeables.pillButton("\u6211\u5df2\u6267\u884c\uff0c\u91cd\u65b0\u68c0\u6d4b", onRecheck as Action0, null, false, 0L, null, false,
                     null, composer, 54, 252)
                 composer.end(true)
             } else {
@@ -1273,7 +1273,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         fun isJobAlive(context: CoroutineCtx): Boolean {
             val job = context.get(UiConstants.jobKey) as JobHandle?
             if (job != null) {
-                return job.isActive()
+                return job.isActive
             }
             return true
         }
@@ -1305,7 +1305,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         @JvmStatic
         fun ensureJobActive(context: CoroutineCtx) {
             val job = context.get(UiConstants.jobKey) as JobHandle?
-            if (job != null && !job.isActive()) {
+            if (job != null && !job.isActive) {
                 throw job.cancellationException()
             }
         }
@@ -1389,7 +1389,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     }
                     size--
                     val node = stack.removeAt(size) as SemanticsElement
-                    val hidden = UiWidgets.isTransparentNode(node)
+                    val hidden = Closeables.isInvisible(node)
                     val config = node.config
                     val entries = config.entries
                     // Hidden nodes and nodes marked invisible to the user are skipped together
@@ -1474,7 +1474,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 }
                 val click = onClick as Action0
                 val base = BaseModifier.INSTANCE
-                UiWidgets.focusCard(click, LayoutModifiers.fillMaxWidth(base, 1.0F), null, 0L, 0L, 0L, 1.02F, true, null,
+                Closeables.focusCard(click, LayoutModifiers.fillMaxWidth(base, 1.0F), null, 0L, 0L, 0L, 1.02F, true, null,
                     ContentPadding(18.0F, 10.0F, 18.0F, 10.0F), null,
                     LambdaKit.composableLambda(1426736680, true, ToggleRowContentLambda(label, subtitleValue, checked), composer),
                     composer, 920125440, 48, 1084)
@@ -1688,7 +1688,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                             onKeyClick = KeypadCharLambda(key, onChange, codeRef)
                             composer.updateRememberedValue(onKeyClick)
                         }
-                        UiWidgets.focusCard(onKeyClick as Action0, keySize, keyShape, 0L, 0L, 0L, 1.1F, false, keyFocus, keyPadding, null,
+                        Closeables.focusCard(onKeyClick as Action0, keySize, keyShape, 0L, 0L, 0L, 1.1F, false, keyFocus, keyPadding, null,
                             LambdaKit.composableLambda(-823029689, true, KeyLabelLambda(key), composer), composer, 806879232, 48, 1208)
                     }
                     composer.end(false)
@@ -1716,15 +1716,15 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     onDelete = KeypadEditLambda(codeRef, onChange, 2.toByte())
                     composer.updateRememberedValue(onDelete)
                 }
-                UiWidgets.textButton("\u232b \u5220\u9664", onDelete as Action0, null, false, 0L, null, false, null, composer, 6, 252)
+                Closeables.pillButton("\u232b \u5220\u9664", onDelete as Action0, null, false, 0L, null, false, null, composer, 6, 252)
                 val clearChanged = composer.changedInstance(codeRef)
                 var onClear = composer.rememberedValue()
                 if (clearChanged || onClear === empty) {
                     onClear = KeypadEditLambda(codeRef, onChange, 3.toByte())
                     composer.updateRememberedValue(onClear)
                 }
-                UiWidgets.textButton("\u6e05\u7a7a", onClear as Action0, null, false, 0L, null, false, null, composer, 6, 252)
-                UiWidgets.textButton("\u786e\u5b9a", onConfirm, null, true, 0L, null, code.length > 0, null, composer,
+                Closeables.pillButton("\u6e05\u7a7a", onClear as Action0, null, false, 0L, null, false, null, composer, 6, 252)
+                Closeables.pillButton("\u786e\u5b9a", onConfirm, null, true, 0L, null, code.length > 0, null, composer,
                     ((dirty shr 3) and 0x70) or 0xc06, 180)
                 composer.end(true)
                 composer.end(true)

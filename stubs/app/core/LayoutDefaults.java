@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement's defaults under the name LayoutDefaults
+// (AdbGuardUtils.kt): a Row's Arrangement.Start and a Column's Arrangement.Top, as Lists holds them.
+package app.core;
+
+public final class LayoutDefaults {
+    public static final HorizontalArrangement rowArrangement = Lists.start;
+    public static final VerticalArrangement columnArrangement = Lists.top;
+
+    private LayoutDefaults() {
+    }
+}
