@@ -58,9 +58,6 @@ typealias AwaitingApprovalState = AuthStatus
 
 typealias FailedState = AuthMessage
 
-// Compose's RoundRect (left, top, right, bottom and the four packed corner radii): the app's RoundRect.
-typealias PackedRect = RoundRect
-
 // Compose's LayoutOrientation (a Row's or Column's main axis) and a scroll's Orientation: the app's Orientation.
 typealias MainAxis = Orientation
 

@@ -12,6 +12,7 @@ public interface JobHandle extends Job {
     }
 
     /** Job.invokeOnCompletion(onCancelling, invokeImmediately, handler) with a function reference as handler. */
+    @SuppressWarnings("unchecked")
     default CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, MethodRefAdapter handler) {
         kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion(onCancelling, invokeImmediately,
                 (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);

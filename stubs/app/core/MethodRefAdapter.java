@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodRefAdapter extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+@SuppressWarnings("rawtypes")
+public final class MethodRefAdapter extends FunctionReferenceImpl implements Function1 {
     private final byte kind;
 
     public MethodRefAdapter(int arity, Object receiver, Class<?> owner, String name, String signature, int flags,
@@ -17,9 +18,9 @@ public final class MethodRefAdapter extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public Unit invoke(Throwable cause) {
+    public Object invoke(Object cause) {
         if (kind == 1) {
-            ((CompletionCallback) getBoundReceiver()).invoke(cause);
+            ((CompletionCallback) getBoundReceiver()).invoke((Throwable) cause);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unknown function reference " + kind);

@@ -74,6 +74,80 @@ public class UiKit {
         return CompositionImpl.rememberCoroutineScope(composer);
     }
 
+    /**
+     * The app's screen frame (as AdbGuardUtils.kt calls it): a full-size column whose Back key calls onBack, with the
+     * title, the subtitle, then the header content and the body content (each a composable lambda called with
+     * (composer, changed)).
+     */
+    public static void screenScaffold(String title, Object onBack, String subtitle, boolean scrollable, Object header,
+            Object content, Canvas2 composer, int changed, int defaults) {
+        Combinable frame = Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f),
+                (kotlin.jvm.functions.Function1<Object, Object>) event -> {
+                    android.view.KeyEvent key = ((KeyEventWrapper) event).event;
+                    if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return Boolean.FALSE;
+                    if (key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                        ((kotlin.jvm.functions.Function0<?>) onBack).invoke();
+                    }
+                    return Boolean.TRUE;
+                });
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
+                UiConstants.SET_MEASURE_POLICY);
+        composer.apply(frame, UiConstants.SET_MODIFIER);
+        text(title, null, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0, 1018);
+        if (subtitle != null) {
+            text(subtitle, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
+        }
+        if (header != null) {
+            ComposableLambda.invokeBlock(header, new Object[] {composer, 0});
+        }
+        ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(true);
+    }
+
+    /**
+     * remember { FocusRequester() } plus a LaunchedEffect(Unit) that asks for focus after delayMillis (the screen's
+     * first focus). The requester is the key a focusRequester modifier holds.
+     */
+    public static Object rememberAutoFocus(int changed, int defaults, long delayMillis, Canvas2 composer) {
+        Object requester = composer.rememberedValue();
+        if (requester == SlotMarkers.EMPTY) {
+            requester = new Object();
+            composer.updateRememberedValue(requester);
+        }
+        final Object key = requester;
+        launchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> {
+            @SuppressWarnings("unchecked")
+            kotlin.coroutines.Continuation<Object> outer = (kotlin.coroutines.Continuation<Object>) cont;
+            kotlin.coroutines.Continuation<kotlin.Unit> after = new kotlin.coroutines.Continuation<kotlin.Unit>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return outer.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        FocusController.requestFocus(key);
+                    }
+                    outer.resumeWith(result);
+                }
+            };
+            Object delayed = kotlinx.coroutines.DelayKt.delay(delayMillis, after);
+            if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
+            FocusController.requestFocus(key);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        return requester;
+    }
+
     private static Object[] keysOf(Object key) {
         return key instanceof Object[] ? (Object[]) key : new Object[] {key};
     }

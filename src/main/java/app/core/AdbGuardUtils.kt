@@ -271,7 +271,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         }
 
         @JvmStatic
-        fun isUniformBits(br: PackedRect): Boolean {
+        fun isUniformBits(br: RoundRect): Boolean {
             val left = br.topLeftRadius
             return left ushr 32 == (0xffffffffL and left) && left == br.topRightRadius &&
                 left == br.bottomRightRadius && left == br.bottomLeftRadius
@@ -733,7 +733,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 var deviceSlot = composer.rememberedValue()
                 if (deviceSlot === empty) {
                     // The device guide is built once and kept across recompositions.
-                    deviceSlot = buildDeviceGuide(AppContext.application())
+                    deviceSlot = buildDeviceGuide(AppGlobals.application())
                     composer.updateRememberedValue(deviceSlot)
                 }
                 val device = deviceSlot as DeviceInfo
@@ -1741,12 +1741,12 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         }
 
         @JvmStatic
-        fun uniformRoundRect(left: Float, top: Float, right: Float, bottom: Float, radius: Long): PackedRect {
+        fun uniformRoundRect(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect {
             val radiusX = Float.fromBits((radius shr 32).toInt())
             val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
             // Rebuilding from raw bits keeps the value bit-exact, NaN payloads included.
             val packed = (radiusX.toRawBits().toLong() shl 32) or (radiusY.toRawBits().toLong() and 0xffffffffL)
-            return PackedRect(left, top, right, bottom, packed, packed, packed, packed)
+            return RoundRect(left, top, right, bottom, packed, packed, packed, packed)
         }
 
         @JvmStatic
