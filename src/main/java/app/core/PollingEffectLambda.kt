@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class PollingEffectLambda(private val checks: MutableValue, private val continuation: Any?, private val kind: Byte) : Action2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val poll: suspend () -> Unit = {
+        val poll: suspend () -> kotlin.Unit = {
             while (true) {
                 val list = withContext(Dispatchers.IO) { AppGlobals.getConfig().buildStatusList() }
                 checks.value = list
@@ -20,7 +20,7 @@ class PollingEffectLambda(private val checks: MutableValue, private val continua
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return poll.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return poll.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }
 
     private companion object {
