@@ -891,7 +891,7 @@ abstract class GuardHelpers : IndexLookup {
             val detector = sn(0L, null)
 
             while (true) {
-                val event = fa.lt(source)
+                val event = source.obtv(br0.Main)
                 val match = event.obtv.firstOrNull { samePointer(it.obtv, pointer) }
                 if (match == null || match.uuj()) {
                     return null
@@ -1063,7 +1063,7 @@ abstract class GuardHelpers : IndexLookup {
             }
             var pointer = id
             while (true) {
-                val event = fa.lt(nb)
+                val event = nb.obtv(br0.Main)
                 val match = event.obtv.firstOrNull { samePointer(it.obtv, pointer) }
                 if (match != null) {
                     if (c0.fee(match)) {
@@ -1888,7 +1888,7 @@ abstract class GuardHelpers : IndexLookup {
 
         @JvmStatic suspend fun awaitAllUp(nb: za1): hr0 {
             while (true) {
-                val node = fa.lt(nb)
+                val node = nb.obtv(br0.Main)
                 if ((node.nl and 0x42) != 0) {
                     // Returns only when an event with bit 0x02 or 0x40 of nl set has every change
                     // passing c0.iqli. Otherwise it keeps waiting indefinitely.
@@ -1930,7 +1930,7 @@ abstract class GuardHelpers : IndexLookup {
                         var pointer = pointerId
                         val detector = sn(0L, null)
                         slopLoop@ while (true) {
-                            val event = fa.lt(source)
+                            val event = source.obtv(br0.Main)
                             val change = event.obtv.firstOrNull { samePointer(it.obtv, pointer) }
                             if (change == null || change.uuj()) {
                                 break@slopLoop
@@ -1979,7 +1979,7 @@ abstract class GuardHelpers : IndexLookup {
                         var pointer = pointerId
                         val detector = sn(startSlop, null)
                         retryLoop@ while (true) {
-                            val next = fa.lt(source)
+                            val next = source.obtv(br0.Main)
                             val change = next.obtv.firstOrNull { samePointer(it.obtv, pointer) }
                             if (change == null || change.uuj()) {
                                 break@retryLoop
@@ -2021,7 +2021,7 @@ abstract class GuardHelpers : IndexLookup {
                     var pointer = pointerId
                     var change: hr0?
                     while (true) {
-                        val event = fa.lt(source)
+                        val event = source.obtv(br0.Main)
                         change = event.obtv.firstOrNull { samePointer(it.obtv, pointer) }
                         if (change != null) {
                             if (c0.fee(change)) {

@@ -1,0 +1,130 @@
+// Stand-ins for Compose pointer-input internals under the minified names GuardHelpers.kt uses:
+// za1 = AwaitPointerEventScope, ar0 = PointerEvent, hr0 = PointerInputChange, br0 = PointerEventPass,
+// cr0 = PointerEventTimeoutCancellationException, p5 = the long-press wait block run under za1.mwll
+// (withTimeout), qb1.jk = awaitFirstDown, sn = TouchSlopDetector, zv0 = the over-slop holder,
+// zj / m90 / fee / ku = the drag callbacks (onDragStart, onDragCancel, onDragEnd, shouldStart),
+// ncnw = the two-argument drag callback (onDrag / onSlop). Written here in Kotlin because the scope's
+// members are suspend functions; they hand on to kotlinx-coroutines (withTimeout).
+package app.core
+
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+
+/** PointerEventPass. */
+enum class br0 { Initial, Main, Final }
+
+/** PointerInputChange: obtv = id, nl = pressed, uuj = uptime, lt = pointer type; uuj() = isConsumed, obtv() = consume(). */
+class hr0(
+    @JvmField val obtv: Long,
+    @JvmField val nl: Boolean,
+    @JvmField val uuj: Long,
+    @JvmField val lt: Int,
+    @JvmField val position: Long,
+    @JvmField val previousPosition: Long,
+    @JvmField val previousPressed: Boolean
+) {
+    private var consumed = false
+    fun uuj(): Boolean = consumed
+    fun obtv() { consumed = true }
+}
+
+/** PointerEvent: obtv = changes, nl = the event type bits. */
+class ar0(@JvmField val obtv: List<hr0>, @JvmField val nl: Int)
+
+/** PointerEventTimeoutCancellationException. */
+class cr0(message: String?) : java.util.concurrent.CancellationException(message)
+
+/** AwaitPointerEventScope: lt.ij = currentEvent, nl() = viewConfiguration, obtv(pass) = awaitPointerEvent, mwll = withTimeout. */
+abstract class za1 {
+    class Current(@JvmField var ij: ar0)
+
+    @JvmField val lt: Current = Current(ar0(emptyList(), 0))
+
+    abstract fun nl(): hm1
+
+    /** awaitPointerEvent(pass): the next event of this pointer input, which becomes lt.ij. */
+    abstract suspend fun obtv(pass: br0): ar0
+
+    /** withTimeoutOrNull-style wait: runs the block; past the timeout it ends with cr0. */
+    suspend fun mwll(timeout: Long, block: p5): Any? {
+        return try {
+            withTimeout(timeout) { block.run(this@za1) }
+        } catch (e: TimeoutCancellationException) {
+            throw cr0("PointerEventTimeout")
+        }
+    }
+}
+
+/**
+ * The press-wait block of awaitPressWithTimeout: follows the pointer recorded in `current` until it
+ * is released (pressed.rze becomes true) or the press is consumed; `latest` keeps the last change seen.
+ */
+class p5(private val pressed: wv0, private val current: aw0, private val latest: aw0, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+    suspend fun run(scope: za1): Any? {
+        while (true) {
+            val event = scope.obtv(br0.Main)
+            val down = current.mwll as hr0
+            val change = event.obtv.firstOrNull { it.obtv == down.obtv } ?: return null
+            if (change.uuj()) return null
+            if (!change.nl) {
+                pressed.rze = true
+                latest.mwll = change
+                return null
+            }
+            latest.mwll = change
+            current.mwll = change
+        }
+    }
+}
+
+/** awaitFirstDown: waits at the Main pass for the first pressed change. */
+object qb1 {
+    @JvmStatic suspend fun jk(scope: za1): hr0 {
+        while (true) {
+            val event = scope.obtv(br0.Main)
+            val down = event.obtv.firstOrNull { it.nl && !it.previousPressed }
+            if (down != null) return down
+        }
+    }
+}
+
+/** TouchSlopDetector: obtv = the offset gathered so far (packed floats). */
+class sn(@JvmField var obtv: Long, @Suppress("UNUSED_PARAMETER") orientation: Any?) {
+    companion object {
+        /**
+         * Adds the move to the gathered offset; below the slop it answers hi0.UNSPECIFIED, past it the
+         * part of the offset beyond the slop (packed like hi0).
+         */
+        @JvmStatic fun obtv(detector: sn, move: Long, slop: Float): Long {
+            val x = hi0.x(detector.obtv) + hi0.x(move)
+            val y = hi0.y(detector.obtv) + hi0.y(move)
+            detector.obtv = hi0.pack(x, y)
+            val distance = Math.hypot(x.toDouble(), y.toDouble()).toFloat()
+            if (distance < slop) return hi0.UNSPECIFIED
+            val scale = (distance - slop) / distance
+            return hi0.pack(x * scale, y * scale)
+        }
+    }
+}
+
+/** The over-slop holder handed to onSlop. */
+class zv0 { @JvmField var rze: Long = 0L }
+
+/** shouldStart callback of detectDrag. */
+fun interface ku { fun obtv(change: hr0): Boolean }
+
+/** onDragStart(down, slopTriggerChange, overSlop). */
+fun interface zj { fun uuj(down: hr0, change: hr0, overSlop: hi0) }
+
+/** onDragCancel. */
+interface m90 : eg
+
+/** onDragEnd(change). */
+interface fee : ug
+
+/** onDrag / onSlop: a two-argument callback (rze = invoke); mwll holds the over-slop result when used as onSlop. */
+open class ncnw(private val block: ch?, @Suppress("unused") private val tag: Int) : ch {
+    @JvmField var mwll: Any? = zv0()
+
+    override fun invoke(first: Any?, second: Any?): Any? = block?.invoke(first, second)
+}
