@@ -13,7 +13,8 @@ public class ComposableLambdas {
             lambda = (ComposableLambda) remembered;
             lambda.update(block);
         } else {
-            lambda = new ComposableLambda(key, tracked, block);
+            // Made under its minified name so that code typed by that name (mqz) takes it too.
+            lambda = new mqz(key, tracked, block);
             composer.updateRememberedValue(lambda);
         }
         composer.end(false);

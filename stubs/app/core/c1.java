@@ -9,8 +9,12 @@ public class c1 extends ComposableLambdas {
         return ((LocalsMap) locals).read(local);
     }
 
-    public static ComposableLambda rue(int key, boolean tracked, Object block, Canvas2 composer) {
-        return composableLambda(key, tracked, block, composer);
+    public static mqz rue(int key, boolean tracked, Object block, Canvas2 composer) {
+        ComposableLambda lambda = composableLambda(key, tracked, block, composer);
+        if (lambda instanceof mqz) {
+            return (mqz) lambda;
+        }
+        return new mqz(key, tracked, lambda.getBlock());
     }
 
     /** Modifier.onKeyEvent(handler) (merged in here): see Modifiers.onKeyEvent. */

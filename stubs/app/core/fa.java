@@ -8,4 +8,11 @@ public class fa extends Updater {
     public static void uq(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
         Updater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** remember { FocusRequester() } once the slot is empty: a new requester, stored in the composer's slot. */
+    public static ld ixda(Canvas2 composer) {
+        ld requester = new ld();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

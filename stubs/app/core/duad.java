@@ -1,0 +1,30 @@
+// Stand-in for a Compose compiler restart lambda of Closeables (headerTitle) under its minified name duad:
+// kept by the function's restart scope; invoked with (composer, force) it runs that function again with the
+// captured arguments. The last constructor argument picks the function.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class duad implements Function2<Object, Object, Object> {
+    private final Object subtitle;
+    private final Object modifier;
+    private final int changed;
+    private final int tag;
+
+    public duad(Object subtitle, Object modifier, int changed, byte tag) {
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        switch (tag) {
+            case 3:
+                return RestartScope.rerun(RecomposeScope.cls("app.core.Closeables"), "headerTitle", subtitle, modifier, composer, changed | 1);
+            default:
+                throw new IllegalStateException("no restart function for tag " + tag);
+        }
+    }
+}

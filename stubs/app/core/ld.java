@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester under its minified name (Closeables.java,
+// ParentalScreensKt.java, GuardHelpers.kt): a FocusRequester.
+package app.core;
+
+public class ld extends FocusRequester {
+}
