@@ -74,6 +74,19 @@ public class Snapshots {
         return () -> writeObservers.remove(observer);
     }
 
+    /** A snapshot made current with a read observer (u61.iqli) adds it here until restored. */
+    static void pushReadObserver(Function1<Object, ?> observer) {
+        readObservers.get().add(observer);
+    }
+
+    static void popReadObserver(Function1<Object, ?> observer) {
+        ArrayList<Function1<Object, ?>> observers = readObservers.get();
+        int at = observers.lastIndexOf(observer);
+        if (at >= 0) {
+            observers.remove(at);
+        }
+    }
+
     /** Runs {@code block} calling {@code observer} with every state object it reads. */
     public static <T> T observeReads(Function1<Object, ?> observer, kotlin.jvm.functions.Function0<T> block) {
         ArrayList<Function1<Object, ?>> observers = readObservers.get();

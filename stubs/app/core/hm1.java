@@ -22,4 +22,9 @@ public class hm1 {
     public long doubleTapTimeoutMillis() {
         return ViewConfiguration.getDoubleTapTimeout();
     }
+
+    /** The minified name of longPressTimeoutMillis (GuardHelpers.kt). */
+    public long uuj() {
+        return longPressTimeoutMillis();
+    }
 }

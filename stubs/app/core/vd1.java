@@ -12,4 +12,9 @@ public class vd1 extends Updater {
     public static void wyz(Canvas2 composer) {
         Updater.finishKeyHash(composer);
     }
+
+    /** The current thread: the owner a transparent snapshot (mh1.wsx, nh1.lt) is compared with. */
+    public static Object nl() {
+        return Thread.currentThread();
+    }
 }
