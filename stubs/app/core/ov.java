@@ -10,8 +10,9 @@ public class ov extends Lists {
     protected ov() {
     }
 
-    public static List csde(Object[] elements) {
-        return CollectionUtils.listOf(elements);
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> csde(T[] elements) {
+        return (List<T>) CollectionUtils.listOf(elements);
     }
 
     public static AnimationSpecs.Tween skap(int durationMillis, int delayMillis, Object easing, int defaults) {
