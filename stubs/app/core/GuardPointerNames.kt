@@ -1,5 +1,5 @@
 // Stand-ins for Compose pointer-input internals under the minified names GuardHelpers.kt uses:
-// za1 = AwaitPointerEventScope, ar0 = PointerEvent, hr0 = PointerInputChange, br0 = PointerEventPass,
+// za1 = AwaitPointerEventScope (ar0 = PointerEvent and hr0 = PointerInputChange are Java, beside c0), br0 = PointerEventPass,
 // cr0 = PointerEventTimeoutCancellationException, p5 = the long-press wait block run under za1.mwll
 // (withTimeout), qb1.jk = awaitFirstDown, sn = TouchSlopDetector, zv0 = the over-slop holder,
 // zj / m90 / fee / ku = the drag callbacks (onDragStart, onDragCancel, onDragEnd, shouldStart),
@@ -12,24 +12,6 @@ import kotlinx.coroutines.withTimeout
 
 /** PointerEventPass. */
 enum class br0 { Initial, Main, Final }
-
-/** PointerInputChange: obtv = id, nl = pressed, uuj = uptime, lt = pointer type; uuj() = isConsumed, obtv() = consume(). */
-class hr0(
-    @JvmField val obtv: Long,
-    @JvmField val nl: Boolean,
-    @JvmField val uuj: Long,
-    @JvmField val lt: Int,
-    @JvmField val position: Long,
-    @JvmField val previousPosition: Long,
-    @JvmField val previousPressed: Boolean
-) {
-    private var consumed = false
-    fun uuj(): Boolean = consumed
-    fun obtv() { consumed = true }
-}
-
-/** PointerEvent: obtv = changes, nl = the event type bits. */
-class ar0(@JvmField val obtv: List<hr0>, @JvmField val nl: Int)
 
 /** PointerEventTimeoutCancellationException. */
 class cr0(message: String?) : java.util.concurrent.CancellationException(message)

@@ -5,4 +5,28 @@ package app.core;
 public class c0 extends StateFactory {
     protected c0() {
     }
+
+    /** changedToUpIgnoreConsumed: the pointer went up in this change. */
+    public static boolean fee(hr0 change) {
+        return change.previousPressed && !change.nl;
+    }
+
+    /** changedToUp: went up and not consumed. */
+    public static boolean iqli(hr0 change) {
+        return !change.uuj() && change.previousPressed && !change.nl;
+    }
+
+    /** positionChange (ignoreConsumed: also for a consumed change, else zero), packed like hi0. */
+    public static long aro(hr0 change, boolean ignoreConsumed) {
+        if (change.uuj() && !ignoreConsumed) {
+            return hi0.pack(0f, 0f);
+        }
+        return hi0.pack(hi0.x(change.position) - hi0.x(change.previousPosition),
+                hi0.y(change.position) - hi0.y(change.previousPosition));
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableStateImpl zif(Object value) {
+        return MutableStateImpl.of(value);
+    }
 }

@@ -15,4 +15,9 @@ public class fa extends Updater {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** (z + x * y) * w: a term of Matrix.invert (GuardHelpers.kt). */
+    public static float wsx(float x, float y, float z, float w) {
+        return (z + x * y) * w;
+    }
 }

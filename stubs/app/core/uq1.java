@@ -34,4 +34,9 @@ public class uq1 extends UiKit {
     public static void fo(Object values, Object content, Canvas2 composer, int changed) {
         UiKit.compositionLocalProvider(values, content, composer, changed);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void rg(Object key1, Object key2, Object block, Canvas2 composer) {
+        CompositionImpl.launchedEffect(composer, new Object[] {key1, key2}, block);
+    }
 }

@@ -13,4 +13,16 @@ public final class y0 extends MathUtils {
     public static float rg(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** rememberUpdatedState(value): a remembered state that every composition sets to the newest value. */
+    public static MutableStateImpl yju(Object value, Canvas2 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ny.obtv) {
+            remembered = MutableStateImpl.of(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateImpl state = (MutableStateImpl) remembered;
+        state.setValue(value);
+        return state;
+    }
 }
