@@ -14,4 +14,9 @@ public class pv extends Objects2 {
     public static ModifierBase fo(Combinable m, Object brush, Object shape, int defaults) {
         return Modifiers.background(m, brush, shape, 1f);
     }
+
+    /** Modifier.background(color, shape) with the arguments in the order GuardHelpers.kt passes them. */
+    public static ModifierBase fee(long color, Combinable m, Object shape) {
+        return Modifiers.background(m, color, shape);
+    }
 }

@@ -25,4 +25,14 @@ public final class y0 extends MathUtils {
         state.setValue(value);
         return state;
     }
+
+    /**
+     * BasicTextField(value, modifier, style, transformation, padding, colours, enabled, cursor, decoration, owner,
+     * onValueChange) of GuardHelpers.kt EditorField: a focusable box node (no text editing here).
+     */
+    public static void pcs(Combinable modifier, Object style, Object transformation, Object padding, Object colors,
+            boolean enabled, Object cursor, Object decoration, Object owner, Object onValueChange, Canvas2 composer,
+            int changed, int changed1) {
+        BoxKit.box(Modifiers.focusable(modifier == null ? ModifierBase.INSTANCE : modifier, enabled), composer, 0);
+    }
 }
