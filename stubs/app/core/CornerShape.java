@@ -2,7 +2,7 @@
 // all corners rounded by a radius in dp or by a percent of the smaller side (50 = circle/pill).
 package app.core;
 
-public final class CornerShape implements Shape, gy0, OutlineShape, TileShape, ShapeSpec {
+public final class CornerShape implements r51, Shape, gy0, OutlineShape, TileShape, ShapeSpec {
     public static final CornerShape RECTANGLE = new CornerShape(0f, 0);
     public static final CornerShape CIRCLE = new CornerShape(0f, 50);
 
