@@ -5,4 +5,26 @@ package app.core;
 public class c0 extends StateFactory {
     protected c0() {
     }
+
+    /** mutableStateOf(value) (Compose, merged in here). */
+    public static MutableStateImpl zif(Object value) {
+        return MutableStateImpl.of(value);
+    }
+
+    /**
+     * rememberUpdatedState(value) (Compose, merged in here): a state remembered at this place whose value is set to
+     * the newest value on every pass.
+     */
+    public static MutableStateImpl pfdk(Object value, Canvas2 composer) {
+        Object remembered = composer.rememberedValue();
+        MutableStateImpl state;
+        if (remembered instanceof MutableStateImpl) {
+            state = (MutableStateImpl) remembered;
+        } else {
+            state = MutableStateImpl.of(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return state;
+    }
 }
