@@ -15,4 +15,14 @@ public class fa extends Updater {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** composer.end(isNode), then a Spacer of the given width (the outlined step of a Row's content). */
+    public static void sbb(Canvas2 composer, boolean isNode, Combinable modifier, float width, Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, width, true);
+    }
+
+    /** composer.end(isNode), then a Spacer of the given height (the outlined step of a Column's content). */
+    public static void zif(Canvas2 composer, boolean isNode, Combinable modifier, float height, Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, height, false);
+    }
 }

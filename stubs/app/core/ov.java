@@ -21,4 +21,9 @@ public class ov extends Lists {
     public static AnimationSpecs.Spring og(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void qtc() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

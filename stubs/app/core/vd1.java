@@ -12,4 +12,9 @@ public class vd1 extends Updater {
     public static void wyz(Canvas2 composer) {
         Updater.finishKeyHash(composer);
     }
+
+    /** The composite key hash step with the default setter (SetCompositeKeyHash, ut.uq). */
+    public static void pcs(Canvas2 composer, int hash) {
+        Updater.setKeyHash(hash, composer, ut.uq, composer);
+    }
 }

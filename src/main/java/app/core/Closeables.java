@@ -2308,7 +2308,7 @@ public abstract class Closeables {
             fa.uq(screenKey, composer, setCompositeKey, composer);
             vd1.lt(screenModifier, setModifier, composer);
             od0 screenPadding = wb0.ou(fillMaxSize, c1.ojr(composer).nl, c1.ojr(composer).rze);
-            x21 columnArrangement = ov.jk;
+            VerticalArrangement columnArrangement = ov.jk;
             vlef startAlignment = ut.rg;
             xkhs columnPolicy = dzro.obtv(columnArrangement, startAlignment, composer, 0);
             long columnHash = composer.pfdk;
