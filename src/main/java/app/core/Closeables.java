@@ -2268,7 +2268,7 @@ public abstract class Closeables {
             if (requestersSlot == empty) {
                 // One focus requester per category plus one for the footer card. Tile i uses index
                 // i, and the footer uses the last index.
-                int requesterCount = ns0.obtv.size() + 1;
+                int requesterCount = QuizData.NUMBER_TASKS.size() + 1;
                 ArrayList created = new ArrayList<>(requesterCount);
                 for (int index = 0; index < requesterCount; index++) {
                     created.add(new ld());
@@ -2475,7 +2475,7 @@ public abstract class Closeables {
             vd1.lt(gridModifier, setModifier, composer);
             composer.rue(-1321638062);
             // Categories are laid out in rows of five tiles.
-            ArrayList rows = ic.bg(ns0.obtv, 5);
+            ArrayList rows = ic.bg(QuizData.NUMBER_TASKS, 5);
             int rowCount = rows.size();
             int rowCursor = 0;
             int rowIndex = 0;
@@ -2516,10 +2516,10 @@ public abstract class Closeables {
                         ov.qtc();
                         throw null;
                     }
-                    ms0 category = (ms0) categoryItem;
+                    NumberItem category = (NumberItem) categoryItem;
                     int tileIndex = rowIndex * 5 + columnIndex;
-                    String title = category.jk;
-                    String subtitle = category.uuj;
+                    String title = category.label;
+                    String subtitle = category.description;
                     // The accent cycles every five tiles: slots 0 to 4 map to fee, ncnw, rg, wsx
                     // and dpvn. Tile 7 falls in slot 2 and gets rg.
                     int colorSlot = tileIndex % 5;
@@ -2601,7 +2601,7 @@ public abstract class Closeables {
             // for category tiles. 805306368 (0x30000000) marks padding static. The card takes the
             // requester at index ns0.obtv.size(), the extra one allocated beyond the categories.
             focusCard(footerClick, footerSize, footerShape, 0L, 0L, oln.obtv.wsx, 0.0F, false,
-                    (ld) ic.jbp(ns0.obtv.size(), tileRequesters), new xl0(16.0F, 10.0F, 16.0F, 10.0F), null,
+                    (ld) ic.jbp(QuizData.NUMBER_TASKS.size(), tileRequesters), new xl0(16.0F, 10.0F, 16.0F, 10.0F), null,
                     FOOTER_CARD_CONTENT, composer, 805306368, 48, 1240);
             composer.ncnw(true);
             b1.nu(composer, new v10(1.0F, true));
