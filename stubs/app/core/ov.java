@@ -26,4 +26,7 @@ public class ov extends Lists {
     public static void qtc() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Arrangement.Start (Compose, merged in here): see Lists.start. */
+    public static final HorizontalArrangement obtv = Lists.start;
 }

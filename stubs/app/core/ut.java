@@ -20,4 +20,10 @@ public final class ut {
 
     private ut() {
     }
+
+    /**
+     * structuralEqualityPolicy() (the minifier merged the policy object into this class): states made with it (sm0)
+     * compare values with equals.
+     */
+    public static final ut mwo = new ut();
 }

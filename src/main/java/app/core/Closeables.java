@@ -2252,7 +2252,7 @@ public abstract class Closeables {
         dano setCompositeKey = ut.uq;
         dano setLocals = ut.ixda;
         dano setMeasurePolicy = ut.ytyt;
-        x21 rowArrangement = ov.obtv;
+        HorizontalArrangement rowArrangement = ov.obtv;
         mun centerVertically = ut.ncnw;
         navigator.getClass();
         composer.mwo(-2091873105);
