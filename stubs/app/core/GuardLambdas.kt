@@ -92,7 +92,7 @@ class PinResetEffect(@Suppress("unused") private val resetKey: Int, private val 
 
 /** The dot row's offset block (Modifier.offset { }): x from the shake offset, in whole pixels. */
 class PinRowOffset(private val offset: ymt, @Suppress("unused") private val kind: Int) : ug {
-    override fun invoke(density: Any?): Any? = (Math.round(offset.value).toLong() shl 32)
+    override fun invoke(density: Any?): Any? = (Math.round(offset.floatValue()).toLong() shl 32)
 }
 
 /** A pad key pressed: the answer pad edits the answer through onPadKey; the PIN pad edits the PIN. */

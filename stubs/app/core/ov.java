@@ -22,4 +22,12 @@ public class ov extends Lists {
     public static AnimationSpecs.Spring og(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void qtc() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Arrangement.Start (Compose, merged in here): see Lists.start. */
+    public static final HorizontalArrangement obtv = Lists.start;
 }

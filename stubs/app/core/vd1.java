@@ -17,4 +17,9 @@ public class vd1 extends Updater {
     public static Object nl() {
         return Thread.currentThread();
     }
+
+    /** The composite key hash step with the default setter (SetCompositeKeyHash, ut.uq). */
+    public static void pcs(Canvas2 composer, int hash) {
+        Updater.setKeyHash(hash, composer, ut.uq, composer);
+    }
 }

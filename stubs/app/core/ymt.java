@@ -1,19 +1,25 @@
-// Stand-in for androidx.compose.animation.core.Animatable (of a Float) under its minified name ymt
-// (GuardHelpers.kt PinPad's shake offset): the current value, set at once by snapTo.
+// Stand-in for androidx.compose.animation.core.Animatable (of a Float) under its minified name ymt: holds the
+// animated value in a composition-observed state; snapTo sets it at once.
 package app.core;
 
-public class ymt {
-    private float value;
+public class ymt implements n81 {
+    private final MutableStateImpl value;
 
-    public ymt(float initial) {
-        this.value = initial;
+    public ymt(float initialValue) {
+        this.value = new MutableStateImpl(initialValue);
     }
 
-    public float getValue() {
-        return value;
+    @Override
+    public Object getValue() {
+        return value.getValue();
     }
 
+    public float floatValue() {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    /** snapTo(target): the value becomes target with no animation. */
     public void snapTo(float target) {
-        value = target;
+        value.setValue(target);
     }
 }
