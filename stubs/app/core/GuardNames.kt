@@ -186,3 +186,14 @@ object wf1 {
 }
 
 typealias ib0 = List<*>
+
+/** BackupEntry's folder under the name GuardHelpers.kt reads. */
+val BackupEntry.dir: File get() = directory
+
+/** Merged comparator class; kind 7 orders backups newest first (listBackups). */
+class SortComparators(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int {
+        if (kind == 7) return (b as BackupInfo).timestamp.compareTo((a as BackupInfo).timestamp)
+        throw UnsupportedOperationException("SortComparators kind $kind")
+    }
+}

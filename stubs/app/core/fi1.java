@@ -37,4 +37,9 @@ public final class fi1 {
     public static int rg(int[] keys, int size, int key) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity) (GuardHelpers.kt chainHandlers). */
+    public static Object pe(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

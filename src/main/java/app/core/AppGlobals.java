@@ -123,4 +123,24 @@ public abstract class AppGlobals {
     public static final ParentControlApi getDbService() {
         return (ParentControlApi) dbService.getValue();
     }
+
+    /** The application context (GuardHelpers.launchFirst). */
+    public static final Application context() {
+        return application();
+    }
+
+    /** The app's clock (now()): the date formatter's skew-corrected time. */
+    public static final DateFormats clock() {
+        return getDateFormatter();
+    }
+
+    /** The guard (its pauseUntil is the pause of today's usage state). */
+    public static final GuardController guard() {
+        return getScheduler();
+    }
+
+    /** The app's display settings (the UI tier). */
+    public static final SettingsRepository settingsRepository() {
+        return SettingsRepository.get(application());
+    }
 }

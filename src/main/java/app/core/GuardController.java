@@ -417,4 +417,16 @@ public final class GuardController implements GuardianService.Loop {
         Object power = context.getSystemService(Context.POWER_SERVICE);
         return !(power instanceof PowerManager) || ((PowerManager) power).isInteractive();
     }
+
+    /** Until when the guard is paused (today's usage state; 0 when not paused). */
+    public final long getPauseUntil() {
+        Object state = store.usage.getValue();
+        return state instanceof UsageState ? ((UsageState) state).pauseUntil : 0L;
+    }
+
+    /** Pauses the guard until {@code until} (as a parent's pause does, but without ending a manual lock). */
+    public final void setPauseUntil(long until) {
+        // 30718 keeps every field but pauseUntil (bit 11).
+        submit(state -> UsageState.copy((UsageState) state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, until, 0L, 0L, null, 30718));
+    }
 }

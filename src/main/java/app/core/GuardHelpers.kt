@@ -214,7 +214,7 @@ abstract class GuardHelpers : IndexLookup {
             dir.mkdirs()
             // listFiles() returns null when the folder cannot be listed. The result is then
             // z7.rze, not an exception.
-            val list = dir.listFiles() ?: return z7.rze
+            val list = dir.listFiles() ?: return emptyList()
             val dirs = list.filter { it.isDirectory }
             val output = dirs.map {
                 // The name prefix is parsed with the same pattern createBackup writes. A failed
