@@ -420,7 +420,7 @@ public final class GuardController implements GuardianService.Loop {
 
     /** Until when the guard is paused (today's usage state; 0 when not paused). */
     public final long getPauseUntil() {
-        Object state = store.usage.getValue();
+        Object state = AppGlobals.getUserStore().usage.getValue();
         return state instanceof UsageState ? ((UsageState) state).pauseUntil : 0L;
     }
 
