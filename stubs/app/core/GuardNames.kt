@@ -2,7 +2,7 @@
 // internals, kotlin-stdlib and kotlinx-serialization internals), each written from its callers there:
 //  ah/uw/fe/qf  = the overscroll effect pieces (EdgeEffect wrapper, its config, AndroidEdgeEffectOverscrollEffect)
 //  ak/eec       = VisualTransformation and the merged lambda class that builds it / composes content
-//  b20/hc/og    = restart lambdas of GuardHelpers.EditorField / StateHolderHost / KeyedSlot
+//  (b20/hc/og, the restart lambdas of EditorField / StateHolderHost / KeyedSlot, are in GuardHelpersLambdas.kt)
 //  mo/m30       = the lazy item content lambda and LazyLayoutItemProvider
 //  k01          = LocalSaveableStateRegistry
 //  bx/nz0/k91   = kotlinx Json, its polymorphism validator, the array-polymorphism one
@@ -50,32 +50,6 @@ class eec(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val k
             return (first as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(second, composer, 0)
         }
         throw UnsupportedOperationException("eec kind $kind")
-    }
-}
-
-class hc(private val content: mqz, private val changed: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        GuardHelpers.StateHolderHost(content, composer as zh, changed or 1)
-        return Unit
-    }
-}
-
-class og(private val holder: m30, private val provider: Any?, private val index: Int, private val key: Any?,
-         private val changed: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        GuardHelpers.KeyedSlot(holder, provider, index, key, composer as zh, changed or 1)
-        return Unit
-    }
-}
-
-class b20(private val field: wj, private val modifier: od0, private val config: x20, private val padding: xl0,
-          private val decoration: daxs, private val owner: owz, private val colors: q1, private val enabled: Boolean,
-          private val cursor: sofl, private val onChange: ug, private val changed: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        GuardHelpers.EditorField(field, modifier, config, padding, decoration, owner, colors, enabled, cursor, onChange,
-            composer as zh, changed or 1)
-        return Unit
     }
 }
 

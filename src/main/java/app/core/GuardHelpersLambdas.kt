@@ -1,5 +1,6 @@
-// Stand-ins for the Compose-compiler lambda classes GuardHelpers.kt creates under readable names (the restart
-// lambdas of its composables, their effects, key handlers, clicks, focus listeners and content lambdas). Each
+// The Compose-compiler lambda classes GuardHelpers.kt creates: the restart lambdas of its composables (readable
+// names, and the minified b20/hc/og), their effects, key handlers, clicks, focus listeners and content lambdas. They
+// call GuardHelpers directly, so they stay out of the build (build/exclude.txt) as long as GuardHelpers.kt does. Each
 // does what its composable needs and hands on to GuardHelpers' own functions (onPadKey, digitForKey, PadKeyLabel).
 package app.core
 
@@ -181,6 +182,32 @@ class CheckItemContent(private val icon: Long, private val source: CheckItem) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         uq1.pcs(source.toString(), null, null, 0, false, 0, 0, composer as zh, 0, 0)
+        return Unit
+    }
+}
+
+class hc(private val content: mqz, private val changed: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        GuardHelpers.StateHolderHost(content, composer as zh, changed or 1)
+        return Unit
+    }
+}
+
+class og(private val holder: m30, private val provider: Any?, private val index: Int, private val key: Any?,
+         private val changed: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        GuardHelpers.KeyedSlot(holder, provider, index, key, composer as zh, changed or 1)
+        return Unit
+    }
+}
+
+class b20(private val field: wj, private val modifier: od0, private val config: x20, private val padding: xl0,
+          private val decoration: daxs, private val owner: owz, private val colors: q1, private val enabled: Boolean,
+          private val cursor: sofl, private val onChange: ug, private val changed: Int) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        GuardHelpers.EditorField(field, modifier, config, padding, decoration, owner, colors, enabled, cursor, onChange,
+            composer as zh, changed or 1)
         return Unit
     }
 }
