@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class BaseActivity extends HostActivity {
+public class BaseActivity extends byee {
     /** Manifest meta-data on an activity naming the class of the view model that viewModelLazy gives. */
     public static final String VIEW_MODEL_META_DATA = "app.core.viewModel";
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";

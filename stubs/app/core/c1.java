@@ -21,4 +21,33 @@ public class c1 extends ComposableLambdas {
     public static ModifierBase wyu(Combinable m, Object handler) {
         return Modifiers.onKeyEvent(m, handler);
     }
+
+    /** bundleOf(pairs) (androidx core, merged in here): a Bundle of the pairs' keys and values. */
+    public static android.os.Bundle zif(dm0[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (dm0 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

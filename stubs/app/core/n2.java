@@ -12,4 +12,9 @@ public class n2 extends StateFlows {
     public static void pcs(Throwable cause, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
+
+    /** SavedStateHandle.createHandle(restoredState, defaultState). */
+    public static SavedStateHandle eoln(android.os.Bundle restoredState, android.os.Bundle defaultState) {
+        return SavedStateHandle.createHandle(restoredState, defaultState);
+    }
 }

@@ -34,4 +34,7 @@ public class uq1 extends UiKit {
     public static void fo(Object values, Object content, Canvas2 composer, int changed) {
         UiKit.compositionLocalProvider(values, content, composer, changed);
     }
+
+    /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
+    public static final o01 fo = new o01((byte) 5);
 }
