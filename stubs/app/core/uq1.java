@@ -39,4 +39,7 @@ public class uq1 extends UiKit {
     public static void rg(Object key1, Object key2, Object block, Canvas2 composer) {
         CompositionImpl.launchedEffect(composer, new Object[] {key1, key2}, block);
     }
+
+    /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
+    public static final o01 fo = new o01((byte) 5);
 }
