@@ -10,8 +10,9 @@ public class ov extends Lists {
     protected ov() {
     }
 
-    public static List csde(Object[] elements) {
-        return CollectionUtils.listOf(elements);
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> csde(T[] elements) {
+        return (List<T>) CollectionUtils.listOf(elements);
     }
 
     public static AnimationSpecs.Tween skap(int durationMillis, int delayMillis, Object easing, int defaults) {
@@ -21,4 +22,12 @@ public class ov extends Lists {
     public static AnimationSpecs.Spring og(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void qtc() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Arrangement.Start (Compose, merged in here): see Lists.start. */
+    public static final HorizontalArrangement obtv = Lists.start;
 }

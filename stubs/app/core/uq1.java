@@ -34,4 +34,12 @@ public class uq1 extends UiKit {
     public static void fo(Object values, Object content, Canvas2 composer, int changed) {
         UiKit.compositionLocalProvider(values, content, composer, changed);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void rg(Object key1, Object key2, Object block, Canvas2 composer) {
+        CompositionImpl.launchedEffect(composer, new Object[] {key1, key2}, block);
+    }
+
+    /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
+    public static final o01 fo = new o01((byte) 5);
 }
