@@ -2,6 +2,10 @@
 package app.core;
 
 public class Lazies extends LazyFactory {
+    /** The companion object of TextStyle (whose Default Defaults.DEFAULT is), touched before the read. */
+    public static final Provider2 INSTANCE = new Provider2() {
+    };
+
     protected Lazies() {
     }
 }

@@ -3,5 +3,7 @@ package app.core;
 public abstract class Defaults {
     public static final int ZERO = 0;
     public static final FieldSerializer[] emptySerializers = Builtins.EMPTY;
+    /** The default text style (TextStyle.Default), the value of a text-style local nobody provided. */
+    public static final TextStyle DEFAULT = TextStyle.Default;
     static { new Placeholder(ZERO); }
 }

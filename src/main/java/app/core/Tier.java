@@ -12,6 +12,15 @@ public final class Tier extends AdbGuardUtils {
 
     public static final Tier LEVEL_FOUR = new Tier((byte) 26);
 
+    /** The structure kinds under the names the descriptors use: class, list, map, object. */
+    public static final Tier PRIMARY = LEVEL_ONE;
+
+    public static final Tier SECONDARY = LEVEL_TWO;
+
+    public static final Tier TERTIARY = LEVEL_THREE;
+
+    public static final Tier QUATERNARY = LEVEL_FOUR;
+
     public Tier(byte kind) {
         super(kind);
     }

@@ -146,7 +146,7 @@ public final class TypedValueProvider implements Producer {
                 Bootstrapper.start(AppGlobals.application());
                 // Sync starts only if the settings read after the update have enabled set.
                 if (((Settings2) ((StateHolder4) userStore2.settings.flow).getValue()).enabled) {
-                    AppGlobals.getDbService().startSync();
+                    AppGlobals.getDbService().ensureServerStarted();
                 }
                 AppGlobals.getScheduler().scheduleRefresh();
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class TypedValueProvider implements Producer {
                 }
                 return unit;
             case 14:
-                return new AndroidPathMeasure(new PathMeasure());
+                return new PathSegmenter(new PathMeasure());
             case 15:
                 return null;
             case 16:
@@ -185,7 +185,7 @@ public final class TypedValueProvider implements Producer {
             case 19:
                 return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
             case 20:
-                return new ListWrapper(StringSerializer.INSTANCE, AppAccess.Companion.serializer(), (byte) 1);
+                return new EntrySerializer(StringSerializer.INSTANCE, AppAccess.Companion.serializer(), (byte) 1);
             case 21:
                 return new MapWrapper(new LinkedHashMap());
             case 22:
