@@ -1,8 +1,10 @@
-// Stand-in for a kotlin-stdlib mutable int holder (kotlin.jvm.internal.Ref.IntRef made with a start value) under
-// the name SizeHolder: one int, read and written in place.
+// Stand-in for a kotlin-stdlib mutable int holder (like kotlin.jvm.internal.Ref.IntRef, made with a start value)
+// under the name SizeHolder: one int, read and written in place.
 package app.core;
 
-public final class SizeHolder extends kotlin.jvm.internal.Ref.IntRef {
+public final class SizeHolder {
+    public int element;
+
     public SizeHolder(int initial) {
         this.element = initial;
     }
@@ -13,5 +15,10 @@ public final class SizeHolder extends kotlin.jvm.internal.Ref.IntRef {
 
     public void setValue(int value) {
         element = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
     }
 }
