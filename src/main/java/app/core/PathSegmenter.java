@@ -10,7 +10,7 @@ public final class PathSegmenter {
         this.pathMeasure = pathMeasure;
     }
 
-    public final void getSegment(float startDistance, float stopDistance, PathHolder destination) {
+    public final void getSegment(float startDistance, float stopDistance, PathWrapper destination) {
         if (!DrawOps.isAndroidPath(destination)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
