@@ -13,6 +13,11 @@ public class CoroutineFailure {
     }
 
     /** A Result value that failed with exception. */
+    /** mutableStateOf(value) (merged into this holder by the minifier): a snapshot state holding value. */
+    public static MutableStateImpl createState(Object value) {
+        return MutableStateImpl.of(value);
+    }
+
     public static Object createFailure(Throwable exception) {
         return new Failure(exception);
     }

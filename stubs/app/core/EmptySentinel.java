@@ -2,7 +2,7 @@
 // objects themselves (Sentinels.EMPTY, Uninitialized.UNINITIALIZED), below every name of the chain.
 package app.core;
 
-public final class EmptySentinel extends AutoFlag {
+public final class EmptySentinel extends AutoFlag implements EmptyMarker {
     EmptySentinel(String label) {
         super(label);
     }

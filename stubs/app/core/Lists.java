@@ -50,4 +50,6 @@ public class Lists extends CollectionUtils {
     public static final VerticalArrangement topArrangement = top;
     public static final HorizontalArrangement start = new HorizontalArrangement(0f, null);
     public static final HorizontalArrangement START = start;
+    /** Row's default horizontal arrangement (Arrangement.Start). */
+    public static final HorizontalArrangement DEFAULT_ARRANGEMENT = start;
 }

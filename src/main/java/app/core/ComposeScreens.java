@@ -25,7 +25,7 @@ public abstract class ComposeScreens {
     public static final void updateIntState(ValueRef ref, Consumer2 consumer2, int i) {
         // Clamps to 10–500, so 600 is stored as 500. The consumer is called only when the clamped
         // value changes.
-        int coerceIntIn = AdbGuardUtils.coerceIntIn(i, 10, 500);
+        int coerceIntIn = MathUtils.coerceIntIn(i, 10, 500);
         if (coerceIntIn != ((Number) ref.value).intValue()) {
             ref.value = Integer.valueOf(coerceIntIn);
             consumer2.invoke(Integer.valueOf(coerceIntIn));
@@ -69,7 +69,7 @@ public abstract class ComposeScreens {
      * Cursor rectangle, 2dp wide, at the glyph for offset i. With z set it is mirrored against
      * width i2: left 10, cursor 5px and i2 100 give 85 to 90.
      */
-    public static final UvRect computeBounds(OpRect drawInfo, int i, BoundsHolder boundsHolder, TextStyleBounds textStyleBounds, boolean z, int i2) {
+    public static final UvRect computeBounds(OpRect drawInfo, int i, TextStyleBounds boundsHolder, TextStyleBounds textStyleBounds, boolean z, int i2) {
         UvRect axisOf;
         if (textStyleBounds != null) {
             // The index is checked before the bounding box is read.
@@ -89,7 +89,7 @@ public abstract class ComposeScreens {
     }
 
     /* Row with the slot badge, a points button, a rename button and the shelf toggle. */
-    public static final void ShelfItemRow(ShelfItem item, int slot, Consumer2 onPointsChange, Callback onRename, Consumer2 onListedChange, Canvas2 composer, int changed) {
+    public static final void ShelfItemRow(ShelfItem item, int slot, Consumer2 onPointsChange, Action0 onRename, Consumer2 onListedChange, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1871416150);
         // Each parameter has a 3-bit field: the high value means changed and the low value means
         // unchanged. item uses 4/2, slot 32/16, onPointsChange 256/128, onRename 2048/1024 and
@@ -111,7 +111,7 @@ public abstract class ComposeScreens {
             UiModifier rowMaterialized = ParentControlUi.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = RankedItem.FACTORY;
+            NodeFactory factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -165,7 +165,7 @@ public abstract class ComposeScreens {
                 stepAction = new RefCallback(pointsRef, onPointsChange, (byte) 4);
                 composer.updateRememberedValue(stepAction);
             }
-            Callback onStep = (Callback) stepAction;
+            Action0 onStep = (Action0) stepAction;
             WeightModifier weight = new WeightModifier(1.0f, true);
             boolean inputInvalid = composer.changedInstance(pointsRef) | pointsFlags == 256;
             Object inputAction = composer.rememberedValue();
@@ -186,7 +186,7 @@ public abstract class ComposeScreens {
                 toggleAction = new ListedToggle(onListedChange, item, (byte) 1);
                 composer.updateRememberedValue(toggleAction);
             }
-            Controls.textButton(listedLabel, (Callback) toggleAction, null, item.listed, Palette.CURRENT.accent, null, false, null, composer, 0, 228);
+            Controls.textButton(listedLabel, (Action0) toggleAction, null, item.listed, Palette.CURRENT.accent, null, false, null, composer, 0, 228);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

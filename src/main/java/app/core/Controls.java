@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * The app's widget holder (minified zx) under the name ComposeScreens calls it by: its buttons hand on to
+ * the app's own composables in Closeables.java (textButton = Closeables.pillButton, the 11-argument text
+ * button; pillButton = Closeables.focusCard, the 16-argument focus card), converting the callers' values
+ * to the names Closeables declares.
+ */
+public final class Controls {
+    private Controls() {
+    }
+
+    public static void textButton(String text, Action0 onClick, Combinable modifier, boolean highlighted, long accent,
+            Integer badge, boolean enabled, Object focusRequester, Canvas2 composer, int changed, int defaults) {
+        Closeables.pillButton(text, onClick, (od0) modifier, highlighted, accent, badge, enabled, (ld) focusRequester,
+                (zh) composer, changed, defaults);
+    }
+
+    public static void pillButton(Action0 onClick, Combinable modifier, gy0 shape, long background, long focusedBackground,
+            long borderColor, float focusedScale, boolean enabled, Object focusRequester, PaddingValues padding,
+            Transform onFocusChanged, ComposableLambda content, Canvas2 composer, int changed, int changed1, int defaults) {
+        xl0 cardPadding = padding == null || padding instanceof xl0 ? (xl0) padding
+                : new xl0(padding.start, padding.top, padding.end, padding.bottom);
+        mqz cardContent = content == null || content instanceof mqz ? (mqz) content : new mqz(0, true, content);
+        Closeables.focusCard(onClick, (od0) modifier, shape, background, focusedBackground, borderColor, focusedScale,
+                enabled, (ld) focusRequester, cardPadding, onFocusChanged, cardContent, (zh) composer, changed, changed1,
+                defaults);
+    }
+}

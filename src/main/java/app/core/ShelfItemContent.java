@@ -1,0 +1,23 @@
+package app.core;
+
+/** The points button's content in ComposeScreens.ShelfItemRow (row scope, composer, changed): the item's points. */
+public final class ShelfItemContent implements ComposableFunction {
+    public final ShelfItem item;
+    public final byte kind;
+
+    public ShelfItemContent(ShelfItem item, byte kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Canvas2 c = (Canvas2) composer;
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+            ParentControlUi.text(String.valueOf(item.points), null, null, 0, false, 0, 0, c, 0, 1022);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
