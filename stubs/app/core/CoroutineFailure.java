@@ -13,9 +13,33 @@ public class CoroutineFailure {
     }
 
     /** A Result value that failed with exception. */
-    /** mutableStateOf(value) (merged into this holder by the minifier): a snapshot state holding value. */
-    public static MutableStateImpl createState(Object value) {
-        return MutableStateImpl.of(value);
+    /**
+     * mutableStateOf(value) (structural-equality policy; merged into this holder by the minifier, and called
+     * as StateFactory.createState too): a given ParcelableMutableState, the snapshot state that survives a
+     * saved instance state, reached by name (as MutableStateCreator does) so stubs/ builds before that given
+     * file does; while it is out of the build, the runtime's own MutableStateImpl.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T createState(Object value) {
+        Class<?> type;
+        try {
+            type = Class.forName("app.core.ParcelableMutableState");
+        } catch (ClassNotFoundException e) {
+            return (T) MutableStateImpl.of(value);
+        }
+        try {
+            for (java.lang.reflect.Constructor<?> ctor : type.getConstructors()) {
+                if (ctor.getParameterCount() == 2) {
+                    return (T) ctor.newInstance(value, Attribute.structuralPolicy);
+                }
+            }
+            throw new IllegalStateException("ParcelableMutableState(value, policy) not found");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Object createFailure(Throwable exception) {

@@ -33,30 +33,6 @@ public class StateFactory extends CoroutineFailure {
         return ChannelFlowKt.withContextUndispatched(newContext, value, countOrElement, (Function2) block,
                 continuation);
     }
-    /**
-     * mutableStateOf(value) (structural-equality policy) as MainActivity calls it: a given
-     * ParcelableMutableState, the snapshot state that survives a saved instance state. Reached by name
-     * (as MutableStateCreator does) so stubs/ builds before that given file does; the caller's type
-     * (ParcelableMutableState) is the result type.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T> T createState(Object value) {
-        try {
-            Class<?> type = Class.forName("app.core.ParcelableMutableState");
-            for (java.lang.reflect.Constructor<?> ctor : type.getConstructors()) {
-                if (ctor.getParameterCount() == 2) {
-                    return (T) ctor.newInstance(value, Attribute.structuralPolicy);
-                }
-            }
-            throw new IllegalStateException("ParcelableMutableState(value, policy) not found");
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** MutableStateFlow(initial) under the name ParentControlApi calls it by. */
     public static LazyState create(Object initial) {
         return new StateCell(initial);
