@@ -13,6 +13,10 @@ import kotlinx.serialization.MissingFieldException;
  * the limit by; {@code windows}, {@code entries} and {@code bedtime} the curfews.
  */
 public final class DaySchedule {
+    /** Serializers built on first use, by element index: curfews (1) is a list of TimeWindow. */
+    public static final Lazy[] $childSerializers = {null,
+            new LazyValue(() -> new SerializerWrapper(TimeWindowSerializer.INSTANCE, (byte) 0))};
+
     public final int dailyMinutes;
     public final int minutes;
     public final int limitMinutes;

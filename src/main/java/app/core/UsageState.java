@@ -15,6 +15,13 @@ import java.util.Objects;
  * bonusSeconds = bonusSec, count = bonusQuizzes, secondsByApp / apps / todaySeconds = appSec.
  */
 public final class UsageState {
+    /**
+     * Serializers of the properties that need one built on first use, by element index (null for
+     * the plain ones): appSec (14) is a String to Int map, as kotlinx's MapSerializer makes it.
+     */
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, new LazyValue(() -> new EntrySerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE, (byte) 1))};
+
     public final long day;
     public final int usedSec;
     public final int bonusSec;
