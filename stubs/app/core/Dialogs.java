@@ -2,7 +2,7 @@
 package app.core;
 
 public class Dialogs extends UiKit {
-    private Dialogs() {
+    protected Dialogs() {
     }
 
     public static ModifierBase materialize(Canvas2 composer, Combinable modifier) {

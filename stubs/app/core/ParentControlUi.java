@@ -1,33 +1,12 @@
-// Stand-in for the merged Compose UI kit class (see UiKit) under the name ParentControlUi: its functions hand on to UiKit.
+// Stand-in for the merged Compose UI kit class (see UiKit) under the name ParentControlUi: the same functions as
+// Dialogs (the name other files use), plus the names only this one's callers use, handing on to UiKit.
 package app.core;
 
-public class ParentControlUi extends UiKit {
+public class ParentControlUi extends Dialogs {
     private ParentControlUi() {
-    }
-
-    public static ModifierBase materialize(Canvas2 composer, Combinable modifier) {
-        return UiKit.materializeModifier(composer, modifier);
     }
 
     public static ModifierBase wrap(Canvas2 composer, Combinable modifier) {
         return UiKit.materializeModifier(composer, modifier);
-    }
-
-    public static ModifierBase wrapWithCompositionHook(Canvas2 composer, Combinable modifier) {
-        return UiKit.materializeModifier(composer, modifier);
-    }
-
-    public static void showText(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
-            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
-        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
-    }
-
-    public static void ParentTextLine(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
-            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
-        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
-    }
-
-    public static void launchEffect(Object key, Object block, Canvas2 composer) {
-        UiKit.launchedEffect(key, block, composer);
     }
 }
