@@ -8,10 +8,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 @SuppressWarnings("rawtypes")
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

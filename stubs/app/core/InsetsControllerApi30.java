@@ -5,7 +5,7 @@ package app.core;
 import android.view.View;
 import android.view.Window;
 
-public final class InsetsControllerApi30 extends InsetsController {
+public class InsetsControllerApi30 extends InsetsController {
     public final Window window;
     public final View view;
     public final SoftKeyboardController keyboard;

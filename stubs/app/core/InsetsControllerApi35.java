@@ -1,28 +1,11 @@
 // Stand-in for androidx.core.view.WindowInsetsControllerCompat.Impl35 (minified): the system bars are hidden and
-// shown transiently on a swipe through the window's WindowInsetsController.
+// shown transiently on a swipe through the window's WindowInsetsController, as from API 30 (InsetsControllerApi30).
 package app.core;
 
-import android.view.View;
 import android.view.Window;
 
-public final class InsetsControllerApi35 extends InsetsController {
-    public final Window window;
-    public final View view;
-    public final SoftKeyboardController keyboard;
-
+public final class InsetsControllerApi35 extends InsetsControllerApi30 {
     public InsetsControllerApi35(Window window, SoftKeyboardController keyboard) {
-        this.window = window;
-        this.view = window.getDecorView();
-        this.keyboard = keyboard;
-    }
-
-    @Override
-    public void prepare() {
-        WindowHelper.hideSystemBars(window, view);
-    }
-
-    @Override
-    public void applyInsets() {
-        WindowHelper.showTransientBarsBySwipe(window, view);
+        super(window, keyboard);
     }
 }

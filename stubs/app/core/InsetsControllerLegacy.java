@@ -6,7 +6,7 @@ package app.core;
 import android.view.View;
 import android.view.Window;
 
-public final class InsetsControllerLegacy extends InsetsController {
+public class InsetsControllerLegacy extends InsetsController {
     public final Window window;
     public final View view;
     public final SoftKeyboardController keyboard;

@@ -1,32 +1,13 @@
-// Stand-in for kotlin.collections.EmptyList (emptyList()): the one empty, read-only list.
+// Stand-in for kotlin.collections.EmptyList (emptyList()) under the name ZeroMarker: the empty read-only list
+// of EmptyList, under this type for the files that name it.
 package app.core;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-@SuppressWarnings("rawtypes")
-public final class ZeroMarker extends AbstractList implements RandomAccess, Serializable {
+public final class ZeroMarker extends EmptyList {
     public static final ZeroMarker INSTANCE = new ZeroMarker();
     public static final ZeroMarker EMPTY = INSTANCE;
     public static final ZeroMarker EMPTY_LIST = INSTANCE;
 
     private ZeroMarker() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 
     private Object readResolve() {
