@@ -34,16 +34,16 @@ public class Strings extends StringClipper {
     }
 
     public static String concatStringInt(String s, int n) {
-        return s + n;
+        return LayoutHelpers.concatStringInt(s, n);
     }
 
     public static String concatIntString(int n, String s) {
-        return n + s;
+        return LayoutHelpers.concatIntString(n, s);
     }
 
     // Writes the first value, the first label, the second value, then the second label.
     public static void appendFields(int first, int second, String firstLabel, String secondLabel, StringBuilder sb) {
-        sb.append(first).append(firstLabel).append(second).append(secondLabel);
+        LayoutHelpers.appendPair(first, second, firstLabel, secondLabel, sb);
     }
 
     // removeSuffix
