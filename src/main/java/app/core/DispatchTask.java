@@ -90,7 +90,7 @@ public final class DispatchTask implements Producer {
                     idx++;
                 }
                 // every other wish, starting right after the current one
-                IntSequence range = new ProblemMeta(1, all.size(), 1);
+                ProblemMeta range = new ProblemMeta(1, all.size(), 1);
                 List<WishItem> rotated = new ArrayList<>(CollectionsHelper.sizeOrDefault(range, 10));
                 SequenceIterator iterator = (SequenceIterator) range.iterator();
                 while (iterator.hasNext) {
