@@ -27,4 +27,17 @@ public final class fl {
     public static ModifierBase tkz(Combinable element, Combinable modifier) {
         return ModifierBase.chain(modifier, element);
     }
+
+    /**
+     * rememberSaveable { mutableIntStateOf(initial) }: the int state remembered at this position (made once, with
+     * the initial value).
+     */
+    public static pm0 eym(int initial, Canvas2 composer) {
+        return (pm0) l2.eym(new Object[0], null, new eg() {
+            @Override
+            public Object invoke() {
+                return new pm0(initial);
+            }
+        }, composer, 0);
+    }
 }

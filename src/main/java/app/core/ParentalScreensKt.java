@@ -171,11 +171,11 @@ public abstract class ParentalScreensKt {
             vd1.lt(materialized2, setModifier, composer);
             float iconSize = compact ? 52.0F : 76.0F;
             ld0 modifier = ld0.obtv;
-            uq1.nl(R.drawable.icon_key, iconSize, zx.wyu(modifier, 0), oln.obtv.ncnw, 0.0F, composer, 0, 16);
+            uq1.nl(R.drawable.icon_key, iconSize, Closeables.withIndex(modifier, 0), oln.obtv.ncnw, 0.0F, composer, 0, 16);
             b1.nu(composer, wb0.zy(modifier, 10.0F));
             ie typography = q9.obtv;
             sf1 titleStyle = compact ? q9.uuj() : q9.mwll();
-            uq1.pcs(titleText, zx.wyu(modifier, 1), titleStyle, 0, false, 0, 0, composer, dirtyAll >> 9 & 0xe, 1016);
+            uq1.pcs(titleText, Closeables.withIndex(modifier, 1), titleStyle, 0, false, 0, 0, composer, dirtyAll >> 9 & 0xe, 1016);
             b1.nu(composer, wb0.zy(modifier, 8.0F));
             // A caller-supplied hint always wins. Otherwise j0.rue chooses between the text that
             // mentions the remote's number keys and the plain prompt.
@@ -184,7 +184,7 @@ public abstract class ParentalScreensKt {
                     ? "请输入家长密码（可直接按遥控器数字键）"
                     : "请输入家长密码" : hintText;
             sf1 hintStyle = q9.jk();
-            uq1.pcs(hintLine, zx.wyu(modifier, 1), hintStyle, 0, false, 0, 0, composer, 0, 1016);
+            uq1.pcs(hintLine, Closeables.withIndex(modifier, 1), hintStyle, 0, false, 0, 0, composer, 0, 1016);
             b1.nu(composer, wb0.zy(modifier, 12.0F));
             String error = (String) errorMessage.getValue();
             if (error == null) {
@@ -211,10 +211,10 @@ public abstract class ParentalScreensKt {
             vd1.lt(localMap3, setLocalMap, composer);
             fa.uq(keyHash3, composer, setHash, composer);
             vd1.lt(materialized3, setModifier, composer);
-            zx.ncnw("返回", onBack, null, false, 0L, null, false, null, composer, dirtyAll & 0x70 | 6, 252);
+            Closeables.pillButton("返回", onBack, null, false, 0L, null, false, null, composer, dirtyAll & 0x70 | 6, 252);
             if (forgot != null) {
                 composer.rue(-1865161267);
-                zx.ncnw("忘记密码", forgot, null, false, 0L, null, false, null, composer, dirtyAll >> 3 & 0x70 | 6,
+                Closeables.pillButton("忘记密码", forgot, null, false, 0L, null, false, null, composer, dirtyAll >> 3 & 0x70 | 6,
                         252);
             } else {
                 composer.rue(-1985397519);
@@ -245,7 +245,7 @@ public abstract class ParentalScreensKt {
                 onDigits = new iq(onVerified, errorMessage, keypadState, (byte) 10);
                 composer.wbvw(onDigits);
             }
-            j0.tkz(null, keypadKey, keySize, (ug) onDigits, composer, 0, 3);
+            GuardHelpers.PinPad(null, keypadKey, keySize, (ug) onDigits, composer, 0, 3);
             composer.ncnw(true);
         } else {
             composer.xta();
@@ -258,12 +258,12 @@ public abstract class ParentalScreensKt {
         }
     }
 
-    public static final void showParentalControlLayers(GuardState guard, String detail, ug onUnlocked) {
+    public static final void showParentalControlLayers(GuardController guard, String detail, ug onUnlocked) {
         // The unlock is logged before guard.unlock runs, so the entry exists even if unlocking
         // fails. detail must be non-null, because String.concat throws NullPointerException on
         // null.
-        x81.jk(AppGlobals.getPrefs(), "parent_unlock", "家长解锁：".concat(detail));
-        guard.unlock(onUnlocked);
+        StudyDatabase.logEvent(AppGlobals.getPrefs(), "parent_unlock", "家长解锁：".concat(detail));
+        guard.submit(onUnlocked);
     }
 
     public static final void showPasswordResetNotice(eg onContinue, zh composer, int changed) {
@@ -386,7 +386,7 @@ public abstract class ParentalScreensKt {
             }
             ch requestFocus = (ch) rememberedEffect;
             uq1.nu(zj1.obtv, requestFocus, composer);
-            String note = ((ParentNote) n2.fkz((fv0) AppGlobals.getUserStore().profile.flow, composer).getValue()).text;
+            String note = ((ChildProfile) n2.fkz((fv0) AppGlobals.getUserStore().profile.flow, composer).getValue()).parentMessage;
             String childName = j0.ojr(composer).mwll;
             long accent = oln.obtv.ncnw;
             String title = childName.concat(" 休息中");
@@ -417,8 +417,8 @@ public abstract class ParentalScreensKt {
             LockReason reason = decision.reason;
             boolean reasonChanged = composer.nl(reason.ordinal());
             Object rememberedStep = composer.aro();
-            NoticeStep noticeStep = NoticeStep.INSTANCE;
-            QuizStep quizStep = QuizStep.INSTANCE;
+            ReportMarker noticeStep = ReportMarker.INSTANCE;
+            ChildMarker quizStep = ChildMarker.INSTANCE;
             // The step holder is rebuilt whenever the reason's ordinal differs from the last pass,
             // so a new lock reason always restarts the flow at its first step. QUIZ starts at
             // QuizStep, every other reason at NoticeStep. Steps reached inside the flow are lost
@@ -435,15 +435,15 @@ public abstract class ParentalScreensKt {
                 noPassword = true;
             }
             boolean localFlag = (Boolean) composer.iqli(ag1.obtv);
-            RestStep current = (RestStep) step.getValue();
+            ScreenKind current = (ScreenKind) step.getValue();
             boolean isQuiz = pv.nj(current, quizStep);
             Backdrop backdrop = Backdrop.QUIZ;
             // Quiz and QuizResult steps keep the QUIZ backdrop. The three parent steps use PARENT.
             // Only NoticeStep falls through to the per-reason choice, and any other RestStep value
             // is rejected.
-            if (!isQuiz && !pv.nj(current, QuizResultStep.INSTANCE)) {
-                if (!pv.nj(current, ParentPasswordStep.INSTANCE) && !pv.nj(current, ParentControlsStep.INSTANCE)
-                        && !pv.nj(current, ParentResetStep.INSTANCE)) {
+            if (!isQuiz && !pv.nj(current, ParentMarker.INSTANCE)) {
+                if (!pv.nj(current, StateEmpty.INSTANCE) && !pv.nj(current, StateTrue.INSTANCE)
+                        && !pv.nj(current, StateFalse.INSTANCE)) {
                     if (!pv.nj(current, noticeStep)) {
                         df.tykm();
                         return;
@@ -479,7 +479,7 @@ public abstract class ParentalScreensKt {
                 }
             }
             // Curfew locks pass 14 where every other reason passes 8.
-            lvrk.jk(backdrop, null, reason == LockReason.CURFEW ? 14 : 8,
+            SceneContent.SunsetScene(backdrop, null, reason == LockReason.CURFEW ? 14 : 8,
                     c1.rue(-1175383833, true, new d80(localFlag, step, noPassword, decision), composer), composer, 3072, 2);
         } else {
             composer.xta();
@@ -527,14 +527,14 @@ public abstract class ParentalScreensKt {
             ch requestFocus = (ch) rememberedEffect;
             uq1.nu(zj1.obtv, requestFocus, composer);
             UsageRules rules = AppGlobals.getZoneProvider();
-            GuardState guard = AppGlobals.guardState();
+            GuardController guard = AppGlobals.guard();
             long now = AppGlobals.getDateFormatter().now();
             LockReason reason = lock.reason;
             // Curfew locks label the grant "放行"; every other reason uses "加时". The label also goes
             // into each grant action, not just the text.
             String grantLabel = reason == LockReason.CURFEW ? "放行" : "加时";
             // The same zone source is used by the bedtime notice when it formats the wake time.
-            ZoneId zone = rules.zoneOf((PolicyConfig) ((q81) AppGlobals.getUserStore().rules.state).getValue());
+            ZoneId zone = rules.zoneOf((Rules) ((q81) AppGlobals.getUserStore().rules.state).getValue());
             FillModifier fillMax = wb0.ytyt;
             sc0 boxPolicy = rvez.uuj(ut.mwll, false);
             long compoundKey = composer.pfdk;
@@ -555,7 +555,7 @@ public abstract class ParentalScreensKt {
             vd1.lt(materialized, setModifier, composer);
             int mascot = MascotPose.LANTERN.drawableRes();
             ihhp bottomEnd = ut.tkz;
-            lvrk.nl(mascot, 250.0F, wb0.ojr(tls.obtv.obtv(bottomEnd), 0.0F, 0.0F, 40.0F, 18.0F, 3), 0.0F, false, false, composer,
+            SceneContent.PoseContent(mascot, 250.0F, wb0.ojr(tls.obtv.obtv(bottomEnd), 0.0F, 0.0F, 40.0F, 18.0F, 3), 0.0F, false, false, composer,
                     48, 56);
             od0 padded = wb0.ou(fillMax, 64.0F, 40.0F);
             xkhs columnPolicy = dzro.obtv(ov.jk, ut.rg, composer, 0);
@@ -576,14 +576,14 @@ public abstract class ParentalScreensKt {
             ie typography = q9.obtv;
             sf1 titleStyle = q9.mwll();
             ld0 modifier = ld0.obtv;
-            uq1.pcs("家长操作", zx.wyu(modifier, 0), titleStyle, 0, false, 0, 0, composer, 6, 1016);
+            uq1.pcs("家长操作", Closeables.withIndex(modifier, 0), titleStyle, 0, false, 0, 0, composer, 6, 1016);
             b1.nu(composer, wb0.zy(modifier, 4.0F));
             sf1 subtitleStyle = q9.jk();
             uq1.pcs("选择后立即生效，所有操作都会记录在家长报告中",
-                    zx.wyu(modifier, 0), subtitleStyle, 0, false, 0, 0, composer, 6, 1016);
+                    Closeables.withIndex(modifier, 0), subtitleStyle, 0, false, 0, 0, composer, 6, 1016);
             b1.nu(composer, wb0.zy(modifier, 22.0F));
             // The rows are tagged 1, 2 and 3 through zx.wyu, and the header texts use 0.
-            od0 firstRowModifier = zx.wyu(modifier, 1);
+            od0 firstRowModifier = Closeables.withIndex(modifier, 1);
             mz0 rowPolicy = lz0.obtv(new hqc(14.0F, new mbj((byte) 17)), centerVertically, composer, 6);
             long compoundKey3 = composer.pfdk;
             int keyHash3 = (int) (compoundKey3 ^ compoundKey3 >>> 32);
@@ -632,7 +632,7 @@ public abstract class ParentalScreensKt {
             composer.ncnw(false);
             composer.ncnw(true);
             b1.nu(composer, wb0.zy(modifier, 14.0F));
-            od0 secondRowModifier = zx.wyu(modifier, 2);
+            od0 secondRowModifier = Closeables.withIndex(modifier, 2);
             mz0 rowPolicy2 = lz0.obtv(new hqc(14.0F, new mbj((byte) 17)), centerVertically, composer, 6);
             long compoundKey4 = composer.pfdk;
             int keyHash4 = (int) (compoundKey4 ^ compoundKey4 >>> 32);
@@ -691,7 +691,7 @@ public abstract class ParentalScreensKt {
                     432, 16);
             composer.ncnw(true);
             b1.nu(composer, new v10(1.0F, true));
-            od0 bottomRowModifier = zx.wyu(modifier, 3);
+            od0 bottomRowModifier = Closeables.withIndex(modifier, 3);
             mz0 rowPolicy3 = lz0.obtv(new hqc(12.0F, new mbj((byte) 17)), centerVertically, composer, 6);
             long compoundKey5 = composer.pfdk;
             int keyHash5 = (int) (compoundKey5 ^ compoundKey5 >>> 32);
@@ -713,9 +713,9 @@ public abstract class ParentalScreensKt {
                 onOpenCenter = new mfwv(guard, now, (byte) 1);
                 composer.wbvw(onOpenCenter);
             }
-            zx.ncnw("打开家长中心", (eg) onOpenCenter, null, false, 0L, R.drawable.icon_settings, false,
+            Closeables.pillButton("打开家长中心", (eg) onOpenCenter, null, false, 0L, R.drawable.icon_settings, false,
                     null, composer, 6, 220);
-            zx.ncnw("返回", onBack, null, false, 0L, null, false, null, composer, dirty & 0x70 | 6, 252);
+            Closeables.pillButton("返回", onBack, null, false, 0L, null, false, null, composer, dirty & 0x70 | 6, 252);
             composer.ncnw(true);
             composer.ncnw(true);
             composer.ncnw(true);
@@ -748,7 +748,7 @@ public abstract class ParentalScreensKt {
             if (until != null) {
                 long untilMillis = until.longValue();
                 ZonedDateTime time = Instant.ofEpochMilli(untilMillis)
-                        .atZone(AppGlobals.getZoneProvider().zoneOf((PolicyConfig) ((q81) AppGlobals.getUserStore().rules.state).getValue()));
+                        .atZone(AppGlobals.getZoneProvider().zoneOf((Rules) ((q81) AppGlobals.getUserStore().rules.state).getValue()));
                 // The wake time is computed as minute of day in the policy's zone, not the
                 // device's. For example, 07:30 gives 7 * 60 + 30 = 450. Seconds are dropped.
                 int hourMinutes = time.getHour() * 60;
@@ -849,20 +849,20 @@ public abstract class ParentalScreensKt {
             n81 usageState = n2.fkz((fv0) AppGlobals.getUserStore().usage.flow, composer);
             UsageRules rules = AppGlobals.getZoneProvider();
             UsageState usage = (UsageState) usageState.getValue();
-            PolicyConfig policy = (PolicyConfig) policyState.getValue();
+            Rules policy = (Rules) policyState.getValue();
             // Bonus seconds are floored instead, so 119 s gives 1 minute. The text never promises
             // more than is left.
-            int quizMinutesLeft = rules.quizBonusLeftSeconds(usage, policy) / 60;
+            int quizMinutesLeft = rules.remainingUsageSec(usage, policy) / 60;
             UsageRules rules2 = AppGlobals.getZoneProvider();
             UsageState usage2 = (UsageState) usageState.getValue();
-            PolicyConfig policy2 = (PolicyConfig) policyState.getValue();
+            Rules policy2 = (Rules) policyState.getValue();
             // Seconds are rounded up to whole minutes, so 61 s gives 2, 60 s gives 1 and 0 s gives
             // 0. The child is never told 0 minutes remain while a partial minute is still left.
-            int minutesUntilQuiz = (rules2.secondsUntilNextQuiz(usage2, policy2) + 59) / 60;
+            int minutesUntilQuiz = (rules2.sessionRemainingSec(usage2, policy2) + 59) / 60;
             UsageRules rules3 = AppGlobals.getZoneProvider();
             UsageState usage3 = (UsageState) usageState.getValue();
-            PolicyConfig policy3 = (PolicyConfig) policyState.getValue();
-            boolean quizEnabled = rules3.isQuizEnabled(usage3, policy3);
+            Rules policy3 = (Rules) policyState.getValue();
+            boolean quizEnabled = rules3.isQuizWindowOpen(usage3, policy3);
             Object rememberedFocus = composer.aro();
             x21 empty = ny.obtv;
             ld focusRequester = (ld) (rememberedFocus == empty ? fa.ixda(composer) : rememberedFocus);
@@ -877,7 +877,7 @@ public abstract class ParentalScreensKt {
             // Earning now needs all three: bonus time left today, a positive per-answer bonus, and
             // no wait before the next quiz. The same first two conditions choose the "wait N
             // minutes" text when only the interval is still running.
-            if (quizMinutesLeft > 0 && ((PolicyConfig) policyState.getValue()).quizBonusMinutes > 0 && minutesUntilQuiz == 0) {
+            if (quizMinutesLeft > 0 && ((Rules) policyState.getValue()).bonusPerCorrect > 0 && minutesUntilQuiz == 0) {
                 canEarnNow = true;
             } else {
                 canEarnNow = false;
@@ -889,10 +889,10 @@ public abstract class ParentalScreensKt {
             String title = fa.qsw("今天的", childName, " 时间用完啦");
             String message = canEarnNow
                     ? fl.glg("想多看一点？答对题目可以赢时间：每答对一题 +",
-                    ((PolicyConfig) policyState.getValue()).quizBonusMinutes, " 分钟，今天最多还能赢 ", quizMinutesLeft,
+                    ((Rules) policyState.getValue()).bonusPerCorrect, " 分钟，今天最多还能赢 ", quizMinutesLeft,
                     " 分钟。")
-                    : quizMinutesLeft > 0 && ((PolicyConfig) policyState.getValue()).quizBonusMinutes > 0
-                    ? fl.glg("答题加时是每看满 ", ((PolicyConfig) policyState.getValue()).quizIntervalMinutes,
+                    : quizMinutesLeft > 0 && ((Rules) policyState.getValue()).bonusPerCorrect > 0
+                    ? fl.glg("答题加时是每看满 ", ((Rules) policyState.getValue()).bonusEveryMinutes,
                     " 分钟才给一次，今天还差 ", minutesUntilQuiz,
                     " 分钟——先休息一下，或者找家长。")
                     : "明天再见！去做点别的有趣的事情吧～";
@@ -1096,7 +1096,7 @@ public abstract class ParentalScreensKt {
             long end = until != null ? until.longValue() : now;
             // The 60000L long literal keeps the multiplication in long. For example, restMinutes =
             // 10 gives 600_000 ms.
-            long restMillis = ((PolicyConfig) policyState.getValue()).restMinutes * 60000L;
+            long restMillis = ((Rules) policyState.getValue()).breakMinutes * 60000L;
             long remaining = end - now;
             // Negative remaining time, when the deadline has already passed, is clamped to 0 so
             // the countdown never shows a negative value.
@@ -1123,12 +1123,12 @@ public abstract class ParentalScreensKt {
             uq1.nu(unit, (ch) rememberedEffect, composer);
             UsageRules rules = AppGlobals.getZoneProvider();
             UsageState usage = (UsageState) usageState.getValue();
-            PolicyConfig policy = (PolicyConfig) policyState.getValue();
-            boolean quizEnabled = rules.isQuizEnabled(usage, policy);
-            String badge = fl.fkz(((PolicyConfig) policyState.getValue()).restMinutes, "护眼时间 · 休息 ",
+            Rules policy = (Rules) policyState.getValue();
+            boolean quizEnabled = rules.isQuizWindowOpen(usage, policy);
+            String badge = fl.fkz(((Rules) policyState.getValue()).breakMinutes, "护眼时间 · 休息 ",
                     " 分钟");
             long accent = oln.obtv.rg;
-            String message = fl.fkz(((PolicyConfig) policyState.getValue()).continuousMinutes, "已经连续看了 ",
+            String message = fl.fkz(((Rules) policyState.getValue()).sessionMinutes, "已经连续看了 ",
                     " 分钟，让眼睛放个假。休息结束后会自动回到刚才的画面。");
             // Both the countdown and the rotating tip read the state holders directly. Values
             // computed here go stale between passes, and only nowState and tipIndex move on their
@@ -1202,7 +1202,7 @@ public abstract class ParentalScreensKt {
             float mascotSize = pose == MascotPose.SLEEP ? 400.0F : 370.0F;
             ihhp bottomStart = ut.fo;
             tls boxScope = tls.obtv;
-            lvrk.nl(mascot, mascotSize, zx.wyu(wb0.ojr(boxScope.obtv(bottomStart), 36.0F, 0.0F, 0.0F, 18.0F, 6), 1), 0.0F, false, false, composer,
+            SceneContent.PoseContent(mascot, mascotSize, Closeables.withIndex(wb0.ojr(boxScope.obtv(bottomStart), 36.0F, 0.0F, 0.0F, 18.0F, 6), 1), 0.0F, false, false, composer,
                     0, 56);
             od0 contentModifier = wb0.udc(wb0.ojr(boxScope.obtv(ut.lt), 430.0F, 0.0F, 54.0F, 0.0F, 10), 500.0F, 1);
             xkhs columnPolicy = dzro.obtv(ov.jk, ut.rg, composer, 0);
@@ -1221,17 +1221,17 @@ public abstract class ParentalScreensKt {
             fa.uq(keyHash2, composer, setHash, composer);
             vd1.lt(materialized2, setModifier, composer);
             ld0 modifier = ld0.obtv;
-            zx.fkz(badge, accent, zx.wyu(modifier, 0), composer, dirty2 >> 3 & 0x7e, 0);
+            Closeables.tagChip(badge, accent, Closeables.withIndex(modifier, 0), composer, dirty2 >> 3 & 0x7e, 0);
             b1.nu(composer, wb0.zy(modifier, 12.0F));
             ie typography = q9.obtv;
             sf1 titleStyle = q9.iqli();
-            uq1.pcs(title, zx.wyu(modifier, 1), titleStyle, 0, false, 0, 0, composer, dirty2 >> 9 & 0xe, 1016);
+            uq1.pcs(title, Closeables.withIndex(modifier, 1), titleStyle, 0, false, 0, 0, composer, dirty2 >> 9 & 0xe, 1016);
             b1.nu(composer, wb0.zy(modifier, 10.0F));
             sf1 messageStyle = sf1.obtv(q9.obtv(), bn.uuj(0.78F, oln.obtv.iqli), ld1.uuj(18), null, null, 0L, null, 0,
                     ld1.uuj(28), null, 16646140);
-            uq1.pcs(message, zx.wyu(modifier, 2), messageStyle, 0, false, 0, 0, composer, dirty2 >> 12 & 0xe, 1016);
+            uq1.pcs(message, Closeables.withIndex(modifier, 2), messageStyle, 0, false, 0, 0, composer, dirty2 >> 12 & 0xe, 1016);
             b1.nu(composer, wb0.zy(modifier, 20.0F));
-            od0 extraModifier = zx.wyu(modifier, 3);
+            od0 extraModifier = Closeables.withIndex(modifier, 3);
             sc0 extraBoxPolicy = rvez.uuj(center, false);
             long compoundKey3 = composer.pfdk;
             int keyHash3 = (int) (compoundKey3 ^ compoundKey3 >>> 32);
@@ -1252,7 +1252,7 @@ public abstract class ParentalScreensKt {
             extra.rze(composer, dirty2 >> 15 & 0xe);
             composer.ncnw(true);
             b1.nu(composer, wb0.zy(modifier, 22.0F));
-            od0 actionsModifier = zx.wyu(modifier, 4);
+            od0 actionsModifier = Closeables.withIndex(modifier, 4);
             sc0 actionsBoxPolicy = rvez.uuj(center, false);
             long compoundKey4 = composer.pfdk;
             int keyHash4 = (int) (compoundKey4 ^ compoundKey4 >>> 32);

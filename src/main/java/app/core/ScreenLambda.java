@@ -313,7 +313,7 @@ public final class ScreenLambda implements ContentFunction {
                                 slot15 = new ActionRunner(spec, (byte) 5);
                                 buffer3.updateValue(slot15);
                             }
-                            ParentalScreensKt.showParentPasswordScreen((Producer) slot13, (Producer) slot14, (Producer) slot15, null, null, false, buffer3, 0, 56);
+                            ParentalScreensKt.showParentPasswordPrompt((Producer) slot13, (Producer) slot14, (Producer) slot15, null, null, false, (zh) buffer3, 0, 56);
                         }
                         buffer3.endGroup(false);
                         buffer3.endGroup(false);

@@ -43,18 +43,18 @@ public final class ScreenLambda2 implements BinaryMapper {
                     // navigation.
                     Route route = (Route) ListJoiner.last((ObservableList) canvasState.backStack);
                     // the current route picks the scene style
-                    SceneStyle sceneStyle;
+                    Backdrop sceneStyle;
                     if (Objects2.areEqual(route, HomeRoute.INSTANCE)) {
-                        sceneStyle = SceneStyle.HOME;
+                        sceneStyle = Backdrop.HOME;
                     } else if (route instanceof QuizRoute) {
-                        sceneStyle = SceneStyle.QUIZ;
+                        sceneStyle = Backdrop.QUIZ;
                     } else if (Objects2.areEqual(route, FirstDawnRoute.INSTANCE) || Objects2.areEqual(route, SecondDawnRoute.INSTANCE) || Objects2.areEqual(route, ThirdDawnRoute.INSTANCE) || Objects2.areEqual(route, FourthDawnRoute.INSTANCE) || Objects2.areEqual(route, FifthDawnRoute.INSTANCE) || Objects2.areEqual(route, SixthDawnRoute.INSTANCE) || Objects2.areEqual(route, SeventhDawnRoute.INSTANCE)) {
-                        sceneStyle = SceneStyle.DAWN;
+                        sceneStyle = Backdrop.DAWN;
                     } else {
                         // Any route not listed in these checks reaches Fail.unreachable. A new
                         // route type needs its own branch here.
                         if (Objects2.areEqual(route, FirstParentRoute.INSTANCE) || Objects2.areEqual(route, SecondParentRoute.INSTANCE) || Objects2.areEqual(route, ThirdParentRoute.INSTANCE) || Objects2.areEqual(route, FourthParentRoute.INSTANCE) || Objects2.areEqual(route, FifthParentRoute.INSTANCE) || Objects2.areEqual(route, SixthParentRoute.INSTANCE) || Objects2.areEqual(route, SeventhParentRoute.INSTANCE) || Objects2.areEqual(route, EighthParentRoute.INSTANCE) || Objects2.areEqual(route, NinthParentRoute.INSTANCE) || Objects2.areEqual(route, TenthParentRoute.INSTANCE) || Objects2.areEqual(route, EleventhParentRoute.INSTANCE) || Objects2.areEqual(route, TwelfthParentRoute.INSTANCE) || Objects2.areEqual(route, ThirteenthParentRoute.INSTANCE) || Objects2.areEqual(route, FourteenthParentRoute.INSTANCE) || Objects2.areEqual(route, FifteenthParentRoute.INSTANCE) || Objects2.areEqual(route, SixteenthParentRoute.INSTANCE) || Objects2.areEqual(route, SeventeenthParentRoute.INSTANCE)) {
-                            sceneStyle = SceneStyle.PARENT;
+                            sceneStyle = Backdrop.PARENT;
                         } else {
                             Fail.unreachable();
                             return null;

@@ -61,9 +61,9 @@ public final class SuspendTask implements Producer {
                 // Seeds the rules from the draft only while the stored rules still equal a freshly
                 // built PolicyConfig with these arguments. Rules that were already changed are
                 // kept.
-                if (Objects2.areEqual(((LazyState) AppGlobals.getUserStore().rules.flow).getValue(), new PolicyConfig(null, null, 0, 0, 0, 65535))) {
+                if (Objects2.areEqual(((LazyState) AppGlobals.getUserStore().rules.flow).getValue(), new Rules(null, null, 0, 0, 0, 65535))) {
                     StoreState rulesState = AppGlobals.getUserStore().rules;
-                    Rules$Companion companion = PolicyConfig.Companion;
+                    Rules$Companion companion = Rules.Companion;
                     RulesDraft draft = (RulesDraft) spec.getValue();
                     rulesState.setValue(Rules$Companion.fromDraft(draft));
                 }
