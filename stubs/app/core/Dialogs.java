@@ -31,4 +31,32 @@ public class Dialogs extends UiKit {
     public static void launchEffect(Object key, Object block, Canvas2 composer) {
         UiKit.launchedEffect(key, block, composer);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
+     * changed, defaults) (NavContent's pages, the lock screen's pages): the stand-in shows the target at once, with no
+     * transition. One box node holds the content, which composes in a group keyed by the target (contentKey of it
+     * when given), so a new page starts with fresh remembered values; the content is called with (scope, target,
+     * composer, changed), its scope a ScopeHolder of the target.
+     */
+    public static void ParentLabeledItem(Object targetState, Object modifier, Object transitionSpec,
+            Object contentAlignment, String label, Object contentKey, Object content, Canvas2 composer, int changed,
+            int defaults) {
+        Object key = contentKey != null
+                ? ComposableLambda.invokeBlock(contentKey, new Object[] {targetState})
+                : targetState;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(new Measure(contentAlignment != null ? contentAlignment : Alignment.TopStart, false),
+                UiConstants.SET_MEASURE_POLICY);
+        composer.apply(modifier instanceof Combinable ? modifier : ModifierBase.INSTANCE, UiConstants.SET_MODIFIER);
+        composer.startMovableGroup(-1263209591, key);
+        ComposableLambda.invokeBlock(content, new Object[] {new ScopeHolder(targetState), targetState, composer, 0});
+        composer.endMovableGroup();
+        composer.end(true);
+    }
 }

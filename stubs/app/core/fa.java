@@ -30,4 +30,9 @@ public class fa extends Updater {
     public static void zif(Canvas2 composer, boolean isNode, Combinable modifier, float height, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, height, false);
     }
+
+    /** A Kotlin string template of three parts: a + b + c. */
+    public static String qsw(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name (Closeables.java):
-// a ComposableLambda whose minified invoke names (rze/uuj/nj by arity) hand on to its invoke.
+// a ComposableLambda whose minified invoke names (rze/uuj/nj by arity) hand on to its invoke. It is a two-argument
+// function (ch) too, so it stands where a content block is taken as one.
 package app.core;
 
-public class mqz extends ComposableLambda {
+public class mqz extends ComposableLambda implements ch, ComposableFunction {
     public mqz(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -42,4 +42,47 @@ public class uq1 extends UiKit {
 
     /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
     public static final o01 fo = new o01((byte) 5);
+
+    /**
+     * The one-button notice of the lock screens (ParentalScreensKt.showPasswordResetNotice): the title, the
+     * message and a confirm button that takes the focus when the notice appears and runs onConfirm when clicked.
+     * A null confirmLabel (defaults bit 4) is the plain "确定".
+     */
+    public static void qsw(String title, String message, String confirmLabel, Object onConfirm, Canvas2 composer,
+            int changed, int defaults) {
+        String label = confirmLabel != null ? confirmLabel : "确定";
+        // The confirm action is a one-argument function: the click hands it Unit.
+        Object onClick = onConfirm instanceof kotlin.jvm.functions.Function1 ? new eg() {
+            @Override
+            public Object invoke() {
+                return ((kotlin.jvm.functions.Function1<Object, Object>) onConfirm).invoke(kotlin.Unit.INSTANCE);
+            }
+        } : onConfirm;
+        composer.startReplaceGroup(-1360398542);
+        Object remembered = composer.rememberedValue();
+        ld focusRequester = (ld) (remembered == ny.obtv ? fa.ixda(composer) : remembered);
+        Object effect = composer.rememberedValue();
+        if (effect == ny.obtv) {
+            effect = new mc(focusRequester, null, (byte) 5);
+            composer.updateRememberedValue(effect);
+        }
+        UiKit.launchedEffect(kotlin.Unit.INSTANCE, effect, composer);
+        zx.boxWithContent(composer, ModifierBase.INSTANCE, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object c, Object flags) {
+                UiKit.text(title, null, null, 0, false, 0, 0, composer, 0, 0);
+                UiKit.text(message, null, null, 0, false, 0, 0, composer, 0, 0);
+                zx.nj(onClick, null, null, Color.Unspecified, Color.Unspecified, Color.Unspecified, 1.0F, true,
+                        focusRequester, null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+                            @Override
+                            public Object invoke(Object s, Object c2, Object f2) {
+                                UiKit.text(label, null, null, 0, false, 0, 0, composer, 0, 0);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, composer, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        composer.endGroup(false);
+    }
 }

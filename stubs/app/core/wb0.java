@@ -59,4 +59,26 @@ public final class wb0 {
         return (int) Math.round(value);
     }
 
+
+    /** widthIn(max = max) with min left unspecified (mask bit 1), as udc(m, min, max, mask). */
+    public static ModifierBase udc(Combinable m, float max, int mask) {
+        return Modifiers.widthIn(m, 0.0F, max, mask | 1);
+    }
+
+    /** An empty composable content (composer, changed) -> Unit: the defaulted extra block of a status card. */
+    public static final mqz pcs = new mqz(-1911106014, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+
+    /**
+     * The contents of ParentalScreensKt's three previews (showLoadingIndicator, showLoadingOverlay,
+     * showSavingIndicator), which the running app never composes; the stand-in has nothing to preview, so each
+     * composes nothing.
+     */
+    public static final mqz lt = new mqz(-1911106015, false, pcs.getBlock());
+    public static final mqz mwll = new mqz(-1911106016, false, pcs.getBlock());
+    public static final mqz nj = new mqz(-1911106017, false, pcs.getBlock());
 }

@@ -534,7 +534,7 @@ public abstract class ParentalScreensKt {
             // into each grant action, not just the text.
             String grantLabel = reason == LockReason.CURFEW ? "放行" : "加时";
             // The same zone source is used by the bedtime notice when it formats the wake time.
-            ZoneId zone = rules.zoneOf((Rules) ((q81) AppGlobals.getUserStore().rules.state).getValue());
+            ZoneId zone = rules.zoneOf((Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue());
             FillModifier fillMax = wb0.ytyt;
             sc0 boxPolicy = rvez.uuj(ut.mwll, false);
             long compoundKey = composer.pfdk;
@@ -748,12 +748,12 @@ public abstract class ParentalScreensKt {
             if (until != null) {
                 long untilMillis = until.longValue();
                 ZonedDateTime time = Instant.ofEpochMilli(untilMillis)
-                        .atZone(AppGlobals.getZoneProvider().zoneOf((Rules) ((q81) AppGlobals.getUserStore().rules.state).getValue()));
+                        .atZone(AppGlobals.getZoneProvider().zoneOf((Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue()));
                 // The wake time is computed as minute of day in the policy's zone, not the
                 // device's. For example, 07:30 gives 7 * 60 + 30 = 450. Seconds are dropped.
                 int hourMinutes = time.getHour() * 60;
                 int minuteOfDay = time.getMinute() + hourMinutes;
-                wakeTime = TimeWindow$Companion.formatMinuteOfDay(minuteOfDay);
+                wakeTime = TimeWindow$Companion.formatMinutes(minuteOfDay);
             }
             String detail = decision.detail;
             // The decision detail is appended after a separator only when it is non-null.
@@ -999,7 +999,7 @@ public abstract class ParentalScreensKt {
                 uq1.pcs(displayUrl, null, sf1.obtv(urlStyle, oln.obtv.rg, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), 0, false,
                         0, 0, composer, 0, 1018);
                 // Any further addresses are offered as alternatives.
-                Collection otherAddresses = ic.hs(AppGlobals.network().addresses(), 1);
+                Collection otherAddresses = ic.hs(AppGlobals.getDbService().serverUrls(), 1);
                 // The "打不开就换" line appears only when ic.hs yields at least one entry, and the
                 // entries are joined with "、".
                 if (!otherAddresses.isEmpty()) {

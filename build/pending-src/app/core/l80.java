@@ -1,0 +1,39 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The countdown of the eye-break notice (ParentalScreensKt.showEyeRestNotice): the time left of the break as
+ * minutes:seconds with the break's length, then the current tip (what to do, and why it helps), which the rotating
+ * tip index picks from ParentalScreensKt.restTips.
+ */
+public final class l80 implements Function2<Object, Object, Object> {
+    public final long remainingMillis;
+    public final long restMillis;
+    public final pm0 tipIndex;
+
+    public l80(long remainingMillis, long restMillis, pm0 tipIndex) {
+        this.remainingMillis = remainingMillis;
+        this.restMillis = restMillis;
+        this.tipIndex = tipIndex;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        zh composer = (zh) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.dlu(changed & 1, (changed & 3) != 2)) {
+            composer.xta();
+            return kotlin.Unit.INSTANCE;
+        }
+        NoticeActions.column(composer, () -> {
+            NoticeActions.text(ParentalScreensKt.formatDuration(remainingMillis) + " / "
+                    + ParentalScreensKt.formatDuration(restMillis), q9.mwll(), composer);
+            java.util.List tips = ParentalScreensKt.restTips;
+            dm0 tip = (dm0) tips.get(Math.floorMod(tipIndex.wyz(), tips.size()));
+            NoticeActions.text((String) tip.first, q9.uuj(), composer);
+            NoticeActions.text((String) tip.second, q9.jk(), composer);
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}
