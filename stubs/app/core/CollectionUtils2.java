@@ -4,4 +4,10 @@ package app.core;
 public class CollectionUtils2 extends Lists {
     protected CollectionUtils2() {
     }
+
+    /**
+     * The app's static that the minifier merged into this holder: the index of the mode the child last chose on the
+     * home screen (0 challenge, 1 quiz, 2 review, 3 progress; StepDispatcher sets it before it navigates).
+     */
+    public static int selectedModeIndex;
 }

@@ -70,4 +70,9 @@ public final class ComposeHelpers extends Updater {
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
+
+    /** composableLambda(key, tracked, block) (the composer's remembered lambda), as the minified lambda type mqz. */
+    public static mqz composableLambda(int key, boolean tracked, Object block, Canvas2 composer) {
+        return c1.rue(key, tracked, block, composer);
+    }
 }

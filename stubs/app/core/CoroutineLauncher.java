@@ -41,4 +41,12 @@ public abstract class CoroutineLauncher {
     public void launch2() {
         throw new UnsupportedOperationException(getClass().getName() + " cannot launch");
     }
+
+    /**
+     * A line of text with its modifier (ScreenLambda2 kind 1's content: the primary label over its container); the
+     * flag marks it highlighted, which the stand-in's text does not draw differently.
+     */
+    public static void render(String text, Combinable modifier, boolean highlighted, Canvas2 composer, int changed) {
+        UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
+    }
 }

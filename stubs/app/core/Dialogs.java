@@ -59,4 +59,15 @@ public class Dialogs extends UiKit {
         composer.endMovableGroup();
         composer.end(true);
     }
+
+    /**
+     * A horizontal divider (modifier, thickness): a box node as wide as its parent and thickness high, in the
+     * divider colour (white at 12% over the dark screens).
+     */
+    public static void ChallengeDivider(Combinable modifier, float thickness, Canvas2 composer, int changed) {
+        Combinable base = modifier != null ? modifier : ModifierBase.INSTANCE;
+        Combinable divider = Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(base, 1.0F), thickness),
+                Color.pack(0x1FFFFFFF), null);
+        zx.boxWithContent(composer, divider, null);
+    }
 }

@@ -59,4 +59,24 @@ public class RectFactory {
         }
         return of(value.unscaledValue(), java.math.BigInteger.TEN.pow(scale));
     }
+
+    /**
+     * The owner of a laid-out node as LayoutCoordinates.transformToScreen asks it (requireOwner): its transform
+     * of a matrix from the node's coordinates to the screen, which here hands on to the coordinates' own transform.
+     */
+    public static ScreenTransform ownerOf(LayoutCoordinates coordinates) {
+        return ScreenTransform.INSTANCE;
+    }
+
+    /** The owner's screen transform (see ownerOf). */
+    public static final class ScreenTransform {
+        static final ScreenTransform INSTANCE = new ScreenTransform();
+
+        private ScreenTransform() {
+        }
+
+        public void transform(LayoutCoordinates coordinates, float[] matrix) {
+            coordinates.transformMatrix(matrix);
+        }
+    }
 }

@@ -30,7 +30,7 @@ public final class GuardChecks {
     public GuardChecks(Application app) {
         this.app = app;
         // Observers see an empty list until the first buildStatusList call.
-        this.statusStore = StateHolders.create(EmptyListValue.INSTANCE);
+        this.statusStore = CoroutineLauncher.create(EmptyListValue.INSTANCE);
         this.statusFlow = StateViews.readOnly(statusStore);
         this.extras = EmptyMapValue.INSTANCE;
     }

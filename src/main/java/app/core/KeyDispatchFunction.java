@@ -79,7 +79,7 @@ public final class KeyDispatchFunction implements Transform {
             case (byte) 4:
                 {
                     Throwable error = (Throwable) value;
-                    FlowSource flowSource = (FlowSource) captured;
+                    JobSlot flowSource = (JobSlot) captured;
                     CancelHandle cancelHandle = flowSource.handle;
                     // The handle is cancelled with the error when present and always cleared, so a
                     // later call finds null.

@@ -80,9 +80,9 @@ public final class LocalDefaults implements Producer {
                 ErrorReporter.report("Unexpected call to default provider");
                 throw new RuntimeFailure();
             case 22:
-                return new StateValue(PrimaryDefault.INSTANCE, (byte) 0);
+                return new ConstantState(PrimaryDefault.INSTANCE, (byte) 0);
             case 23:
-                return new StateValue(SecondaryDefault.INSTANCE, (byte) 0);
+                return new ConstantState(SecondaryDefault.INSTANCE, (byte) 0);
             case 24:
                 return new EntrySerializer(StringSerializer.INSTANCE, ValueSerializer.INSTANCE, (byte) 1);
             case 25:

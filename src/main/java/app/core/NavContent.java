@@ -27,10 +27,10 @@ public final class NavContent implements ComposableFunction {
             // The key combines the first route with the item count, so adding an entry changes the
             // key even when the first route stays the same.
             PageKey pageKey = new PageKey(route, size);
-            SpecType specType = DefaultSpecs.defaultSpec;
+            ModifierBase specType = ModifierBase.INSTANCE;
             boolean changed = composer.changed(canvasState);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.empty;
+            EmptySentinel empty = Sentinels.EMPTY;
             // The transform is rebuilt only when layout changed or nothing is stored yet.
             // Otherwise the remembered one is reused across recompositions.
             if (changed || rememberedValue == empty) {
