@@ -3,6 +3,10 @@
 package app.core;
 
 public final class Attribute implements ValuePolicy {
+    /** The node setters under the names ScreenLambda uses: measure policy, composition locals, key hash. */
+    public static final dano LAYOUT = UiConstants.SET_MEASURE_POLICY;
+    public static final dano CONTENT = UiConstants.SET_LOCALS;
+    public static final dano SIZE = UiConstants.SET_KEY_HASH;
     /** Job's context key. */
     public static final kotlin.coroutines.CoroutineContext.Key<?> JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final HorizontalBias centerHorizontally = UiConstants.CENTER_HORIZONTALLY;

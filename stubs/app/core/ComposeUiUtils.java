@@ -66,4 +66,12 @@ public class ComposeUiUtils {
             cause.addSuppressed(t);
         }
     }
+
+    /**
+     * A caption line (text, colour, modifier, composer, changed, defaults): a Text node of the caption; the stand-in's
+     * text keeps no colour of its own.
+     */
+    public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
+    }
 }

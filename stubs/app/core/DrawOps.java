@@ -6,6 +6,11 @@ package app.core;
 import android.os.Build;
 
 public final class DrawOps extends Updater {
+    /** The composite key hash step of a node's update (see Updater.setKeyHash) under ScreenLambda's name. */
+    public static void drawKeyed(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     private DrawOps() {
     }
 

@@ -7,6 +7,11 @@ public class Lists extends CollectionUtils {
     public Lists() {
     }
 
+    /** Arrangement.Top and Arrangement.Start under the names ScreenLambda's column (ALL, SECOND) and row (FIRST) use. */
+    public static final VerticalArrangement ALL = new VerticalArrangement(0f, null);
+    public static final VerticalArrangement SECOND = ALL;
+    public static final HorizontalArrangement FIRST = new HorizontalArrangement(0f, null);
+
     // kotlin.coroutines.CoroutineContext and CoroutineContext.Element default members, merged in here, on
     // the code's context names (Transformer, ContextElement, ContextKey of the coroutines layer).
 

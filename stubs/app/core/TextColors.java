@@ -2,6 +2,9 @@
 package app.core;
 
 public final class TextColors {
+    /** The default text colour: unspecified, so a text takes its style's colour. */
+    public static final TextColor DEFAULT = new TextColor(Color.Unspecified);
+
     private TextColors() {
     }
 

@@ -2,6 +2,9 @@
 package app.core;
 
 public final class Widgets {
+    /** The empty modifier (Modifier companion) under the name ScreenLambda's text column takes it by. */
+    public static final ModifierBase SPACER = ModifierBase.INSTANCE;
+
     private Widgets() {
     }
 

@@ -45,7 +45,7 @@ public final class ScreenLambda implements ContentFunction {
                 // The second argument is false only when bits 16 and 128 are set and bit 1 is
                 // clear. In that case the previous output is kept.
                 if (buffer.shouldRecompose(changed & 1, (changed & 145) != 144)) {
-                    Spacer textSlot = Widgets.SPACER;
+                    Combinable textSlot = Widgets.SPACER;
                     KeyHolder point = RememberHelpers.rememberKey(Lists.ALL, Attribute.ORIGIN, buffer, 6);
                     long keyHash = buffer.compoundKeyHash;
                     // fold the 64-bit key hash into an int
@@ -110,8 +110,8 @@ public final class ScreenLambda implements ContentFunction {
                 recomposeScope2.getClass();
                 // Recomposes unless bit 128 is set and bit 1 is clear.
                 if (buffer2.shouldRecompose(changed2 & 1, (changed2 & 129) != 128)) {
-                    VerticalBias alignment = Attribute.CENTER;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasure(Lists.FIRST, alignment, buffer2, 48);
+                    VerticalBias alignment = Attribute.CENTER_VERTICAL;
+                    RememberKey rowPolicy = RowLayouts.rowMeasure(Lists.FIRST, alignment, buffer2, 48);
                     long keyHash2 = buffer2.compoundKeyHash;
                     // fold the 64-bit key hash into an int
                     int commands2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -208,7 +208,7 @@ public final class ScreenLambda implements ContentFunction {
                     // A slot equal to this sentinel has never been filled. Each
                     // nextSlot/updateValue pair caches a value across passes, so the order of
                     // nextSlot calls in a branch must not change.
-                    ArrangementPolicy sentinel = SlotMarkers.EMPTY;
+                    EmptySentinel sentinel = SlotMarkers.EMPTY;
                     if (isParent) {
                         buffer3.startReplaceGroup(-542045433);
                         // The request is built once per slot and then reused on later passes.
@@ -220,7 +220,7 @@ public final class ScreenLambda implements ContentFunction {
                             slot2 = ArrangementPolicy.createRequest(policy, RequestKind.CHECKPOINT, userId, null, null, null, null, false, 124);
                             buffer3.updateValue(slot2);
                         }
-                        SessionRequest request = (SessionRequest) slot2;
+                        QuizSession request = (QuizSession) slot2;
                         boolean changedRef3 = buffer3.changedRef(spec);
                         Object slot3 = buffer3.nextSlot();
                         // A new runner is built only when the spec reference changes or the slot
@@ -235,7 +235,7 @@ public final class ScreenLambda implements ContentFunction {
                             slot4 = new ProblemGenerator2((byte) 14);
                             buffer3.updateValue(slot4);
                         }
-                        Widgets.showParentButton(request, check3, "家长", null, (Transform) slot4, buffer3, 24968, 8);
+                        LockChallenge.show(request, check3, "家长", null, (Transform) slot4, buffer3, 24968, 8);
                         buffer3.endGroup(false);
                     } else if (page.equals(ChildMarker.INSTANCE)) {
                         buffer3.startReplaceGroup(-541699814);
@@ -256,7 +256,7 @@ public final class ScreenLambda implements ContentFunction {
                             slot9 = policy.requestChallenge();
                             buffer3.updateValue(slot9);
                         }
-                        SessionRequest session3 = (SessionRequest) slot9;
+                        QuizSession session3 = (QuizSession) slot9;
                         // session3 comes from a cached slot, so the exit handler is normally built
                         // only once.
                         boolean subject2 = buffer3.changedValue(session3);
@@ -274,10 +274,10 @@ public final class ScreenLambda implements ContentFunction {
                                 | ((flags & 14) == 4 || ((flags & 8) != 0 && buffer3.changedValue(scope)));
                         Object slot11 = buffer3.nextSlot();
                         if (marker || slot11 == sentinel) {
-                            slot11 = new ActionHandler(spec, scope);
+                            slot11 = new ChallengeOutcome(spec, scope);
                             buffer3.updateValue(slot11);
                         }
-                        Widgets.showParentButton(session3, rule, "不玩了", null, (Transform) slot11, buffer3, 392, 8);
+                        LockChallenge.show(session3, rule, "不玩了", null, (Transform) slot11, buffer3, 392, 8);
                         buffer3.endGroup(false);
                     } else if (page.equals(StateEmpty.INSTANCE)) {
                         // The outer group is keyed by page and the inner group by flag. The two
