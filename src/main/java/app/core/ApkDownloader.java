@@ -31,7 +31,7 @@ public final class ApkDownloader extends ContinuationImpl3 implements BinaryMapp
     Object outcome;
     // Any exception, including hash or I/O errors, ends up as a null return.
     try {
-      File updateDir = new File(AppContext.get().getFilesDir(), "update");
+      File updateDir = new File(AppGlobals.application().getFilesDir(), "update");
       updateDir.mkdirs();
       String expectedHash = enc.sha256;
       File apkFile = new File(updateDir, "lanlevex-" + targetVer + ".apk");

@@ -4,28 +4,22 @@ import java.util.Objects;
 
 /**
  * An available update as the version check reads it: build number, version name, APK URL, size
- * in bytes, SHA-256 of the APK and release notes. {@code version}, {@code build} and {@code size}
- * are the names the dialog and the downloader read the name, number and size by.
+ * in bytes, SHA-256 of the APK and release notes. VersionCheck builds it (as UpdateInfo), the
+ * dialog shows it and the downloader fetches and checks the APK it names.
  */
 public class DownloadRequest {
-    public final int versionCode;
     public final int build;
-    public final String versionName;
     public final String version;
     public final String url;
-    public final long sizeBytes;
     public final long size;
     public final String sha256;
     public final String notes;
 
-    public DownloadRequest(int versionCode, String versionName, String url, long sizeBytes, String sha256, String notes) {
-        this.versionCode = versionCode;
-        this.build = versionCode;
-        this.versionName = versionName;
-        this.version = versionName;
+    public DownloadRequest(int build, String version, String url, long size, String sha256, String notes) {
+        this.build = build;
+        this.version = version;
         this.url = url;
-        this.sizeBytes = sizeBytes;
-        this.size = sizeBytes;
+        this.size = size;
         this.sha256 = sha256;
         this.notes = notes;
     }
@@ -39,19 +33,18 @@ public class DownloadRequest {
             return false;
         }
         DownloadRequest other = (DownloadRequest) o;
-        return versionCode == other.versionCode && sizeBytes == other.sizeBytes
-                && Objects.equals(versionName, other.versionName) && Objects.equals(url, other.url)
-                && Objects.equals(sha256, other.sha256) && Objects.equals(notes, other.notes);
+        return build == other.build && size == other.size && Objects.equals(version, other.version)
+                && Objects.equals(url, other.url) && Objects.equals(sha256, other.sha256) && Objects.equals(notes, other.notes);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(versionCode, versionName, url, sizeBytes, sha256, notes);
+        return Objects.hash(build, version, url, size, sha256, notes);
     }
 
     @Override
     public String toString() {
-        return "UpdateInfo(versionCode=" + versionCode + ", versionName=" + versionName + ", url=" + url
-                + ", sizeBytes=" + sizeBytes + ", sha256=" + sha256 + ", notes=" + notes + ")";
+        return "UpdateInfo(build=" + build + ", version=" + version + ", url=" + url + ", size=" + size + ", sha256=" + sha256
+                + ", notes=" + notes + ")";
     }
 }
