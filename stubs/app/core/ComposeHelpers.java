@@ -70,4 +70,7 @@ public final class ComposeHelpers extends Updater {
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
+
+    /** PointerIcon.Hand: Android's hand pointer type. */
+    public static final Integer handIcon = android.view.PointerIcon.TYPE_HAND;
 }

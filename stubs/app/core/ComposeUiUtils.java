@@ -66,4 +66,9 @@ public class ComposeUiUtils {
             cause.addSuppressed(t);
         }
     }
+
+    /** Modifier.graphicsLayer(block) under the name attach: hands on to al. */
+    public static ModifierBase attach(Combinable m, Object block) {
+        return al(m, block);
+    }
 }

@@ -74,4 +74,9 @@ public class CoroutineFailure {
     public static InlineTypeDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
         return new InlineTypeDescriptor(name, primitiveSerializer);
     }
+
+    /** mutableStateOf(value) under another name: hands on to createState. */
+    public static <T> T instance(Object value) {
+        return createState(value);
+    }
 }

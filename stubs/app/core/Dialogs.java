@@ -31,4 +31,10 @@ public class Dialogs extends UiKit {
     public static void launchEffect(Object key, Object block, Canvas2 composer) {
         UiKit.launchedEffect(key, block, composer);
     }
+
+    /**
+     * The route of the home tile opened last (HomeScreenContent gives that tile the focus when home comes back; it
+     * reads the same value under the name ownerOwnerState).
+     */
+    public static Object lastRoute;
 }

@@ -4,4 +4,9 @@ package app.core;
 public class FloatUtil extends CoroutineFailure {
     protected FloatUtil() {
     }
+
+    /** mutableStateOf(value) under another name: hands on to createState. */
+    public static <T> T stateOf(Object value) {
+        return createState(value);
+    }
 }

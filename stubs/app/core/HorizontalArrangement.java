@@ -65,4 +65,9 @@ public class HorizontalArrangement {
     public String toString() {
         return "Arrangement#spacedAligned(" + space + ".dp)";
     }
+
+    /** Arrangement.arrange(density, totalSize, sizes, layoutDirection, outPositions): the space in px by density. */
+    public void placeItems(DensityProvider density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        arrange(totalSize, sizes, density.roundToPx(spacing()), layoutDirection, outPositions);
+    }
 }

@@ -82,4 +82,64 @@ public class KeyEvents {
     public static DeferredValue asFlow(StateHolder4 flow) {
         return (DeferredValue) StateViews.readOnly(flow);
     }
+
+    /**
+     * RowColumnMeasurePolicy.measure (Compose's row/column measuring, merged in here), simply: the children without
+     * weight are measured first with what is left of the main axis, then the weighted children share the rest by
+     * weight; the layout is the children's main-axis sizes plus the spacing, and their largest cross-axis size, within
+     * the constraints. The main axis is placed by the policy (its arrangement), and the policy makes the layout.
+     */
+    public static TaskNode2 layout(IntrinsicMeasurePolicy policy, int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax,
+            int spacing, uc0 scope, java.util.List measurables, Position[] placeables, int startIndex, int endIndex,
+            int[] crossAxisOffset, int currentLineIndex) {
+        int count = endIndex - startIndex;
+        int[] sizes = new int[count];
+        long totalSpacing = count > 0 ? (long) spacing * (count - 1) : 0L;
+        long used = totalSpacing;
+        int crossSize = 0;
+        float totalWeight = 0.0F;
+        for (int i = startIndex; i < endIndex; i++) {
+            OverflowItems child = (OverflowItems) measurables.get(i);
+            float weight = RectFactory.weightOf(RectFactory.layoutParamsOf(child));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                continue;
+            }
+            int left = mainAxisMax == Constraints.Infinity ? Constraints.Infinity : (int) Math.max(0L, mainAxisMax - used);
+            Position placeable = placeables[i];
+            if (placeable == null) {
+                placeable = child.getItemAt(policy.createConstraints(0, left, crossAxisMax, false));
+                placeables[i] = placeable;
+            }
+            int size = policy.widthOf(placeable);
+            sizes[i - startIndex] = size;
+            used += size;
+            crossSize = Math.max(crossSize, policy.heightOf(placeable));
+        }
+        if (totalWeight > 0.0F) {
+            long left = mainAxisMax == Constraints.Infinity ? Math.max(0L, mainAxisMin - used) : Math.max(0L, mainAxisMax - used);
+            float perWeight = left / totalWeight;
+            for (int i = startIndex; i < endIndex; i++) {
+                OverflowItems child = (OverflowItems) measurables.get(i);
+                float weight = RectFactory.weightOf(RectFactory.layoutParamsOf(child));
+                if (weight <= 0.0F) {
+                    continue;
+                }
+                int share = Math.max(0, Math.round(perWeight * weight));
+                Position placeable = child.getItemAt(policy.createConstraints(share, share, crossAxisMax, true));
+                placeables[i] = placeable;
+                int size = policy.widthOf(placeable);
+                sizes[i - startIndex] = size;
+                used += size;
+                crossSize = Math.max(crossSize, policy.heightOf(placeable));
+            }
+        }
+        int mainSize = (int) Math.max(Math.min(used, (long) mainAxisMax), mainAxisMin);
+        int cross = Math.max(Math.min(crossSize, crossAxisMax), crossAxisMin);
+        int[] positions = new int[count];
+        policy.placeHorizontally(mainSize, sizes, positions, scope);
+        Position[] laid = new Position[count];
+        System.arraycopy(placeables, startIndex, laid, 0, count);
+        return policy.arrange(laid, scope, positions, mainSize, cross, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+    }
 }

@@ -84,4 +84,9 @@ public class Objects2 {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** Modifier.hoverable(interactionSource): the source is kept on the modifier chain by name. */
+    public static ModifierBase withInteractions(Combinable m, Object interactionSource) {
+        return Modifiers.decorate(m, "hoverable", interactionSource);
+    }
 }

@@ -59,4 +59,14 @@ public class RectFactory {
         }
         return of(value.unscaledValue(), java.math.BigInteger.TEN.pow(scale));
     }
+
+    /** Measurable.parentData: what the child's modifiers left for the row/column (a weight, or null). */
+    public static Object layoutParamsOf(OverflowItems measurable) {
+        return measurable.getData();
+    }
+
+    /** RowColumnParentData.weight: a weight modifier's weight, 0 for a child without one. */
+    public static float weightOf(Object parentData) {
+        return parentData instanceof WeightModifier ? ((WeightModifier) parentData).weight : 0.0F;
+    }
 }

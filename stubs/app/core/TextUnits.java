@@ -67,4 +67,15 @@ public final class TextUnits {
         if (type == TYPE_EM) return getValue(unit) + ".em";
         return "Unspecified";
     }
+
+    /** The TextUnitType values (Unspecified, Sp, Em), under both names the files use. */
+    public static final xf1[] jk = {new xf1(TYPE_UNSPECIFIED), new xf1(TYPE_SP), new xf1(TYPE_EM)};
+    public static final TextUnitType[] UNIT_TYPES = jk;
+    /** TextUnit.Unspecified under its minified name. */
+    public static final long uuj = Unspecified;
+
+    /** TextUnit equality under its minified name: hands on to areEqual. */
+    public static boolean obtv(long a, long b) {
+        return areEqual(a, b);
+    }
 }

@@ -30,4 +30,12 @@ public class ov extends Lists {
 
     /** Arrangement.Start (Compose, merged in here): see Lists.start. */
     public static final HorizontalArrangement obtv = Lists.start;
+
+    /**
+     * Constraints.fitPrioritizingWidth (Compose, merged in here): the constraints with each minimum kept within its
+     * maximum, so a row's child that asks for more than is left still gets valid constraints.
+     */
+    public static long vro(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(Math.min(minWidth, maxWidth), maxWidth, Math.min(minHeight, maxHeight), maxHeight);
+    }
 }

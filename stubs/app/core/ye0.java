@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class ye0 {
+public class ye0 {
     public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16,
             BufferOverflow.DROP_OLDEST);
 

@@ -130,7 +130,7 @@ public final class ItemListPanel {
         text.startRestartGroup(1154651354);
         int dirty = (text.changedInstance(this) ? 4 : 2) | string;
         if (text.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LinkOpener linkOpener = (LinkOpener) text.consume(CompositionLocals.linkOpener);
+            UriOpener linkOpener = (UriOpener) text.consume(CompositionLocals.linkOpener);
             StyledText steps = this.steps;
             List spans = steps.spansUntil(steps.text.length());
             int size = spans.size();
@@ -141,7 +141,7 @@ public final class ItemListPanel {
                 if (start != span.end) {
                     text.startReplaceGroup(725478935);
                     Object remembered = text.rememberedValue();
-                    ArrangementPolicy empty = ComposerValues.empty;
+                    EmptySentinel empty = ComposerValues.empty;
                     if (remembered == empty) {
                         remembered = new InteractionTracker();
                         text.updateRememberedValue(remembered);
@@ -164,7 +164,7 @@ public final class ItemListPanel {
                     boolean invalid = text.changedInstance(this) | text.changed(span) | text.changedInstance(linkOpener);
                     Object onClick = text.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new LinkClickAction(this, span, linkOpener);
+                        onClick = new SuspendTask(this, span, linkOpener);
                         text.updateRememberedValue(onClick);
                     }
                     BoxRenderer.render(LayoutModifiers.clickable(withIcon, interactions, (Producer) onClick), text, 0);
@@ -185,7 +185,7 @@ public final class ItemListPanel {
                         InteractionStates states = (InteractionStates) statesValue;
                         Object block = text.rememberedValue();
                         if (block == empty) {
-                            block = new SuspendBlock(states, null, (byte) 12);
+                            block = new SuspendBlockLambda(states, null, (byte) 12);
                             text.updateRememberedValue(block);
                         }
                         BinaryMapper observer = (BinaryMapper) block;

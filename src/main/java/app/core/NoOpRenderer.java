@@ -1,4 +1,4 @@
 package app.core;
 
-public final class NoOpRenderer implements Renderer {
+public final class NoOpRenderer extends Renderer {
 }

@@ -38,4 +38,9 @@ public final class PackedSize {
 	public final String toString() {
 		return format(this.packed);
 	}
+
+	/** Equality of two packed sizes under the name isSameValue: hands on to isEqual. */
+	public static boolean isSameValue(long j, long j2) {
+		return isEqual(j, j2);
+	}
 }

@@ -47,11 +47,11 @@ public final class SuspendTask implements Producer {
                 return Unit.INSTANCE;
             case 2:
                 Producer producer2 = (Producer) this.first;
-                PresetOption preset = (PresetOption) this.second;
+                DeviceKind preset = (DeviceKind) this.second;
                 StoreState settingsState = AppGlobals.getUserStore().settings;
                 synchronized (settingsState) {
                     Settings2 settings = (Settings2) ((LazyState) settingsState.flow).getValue();
-                    settingsState.setValue(Settings2.copy(settings, false, false, false, null, false, false, preset.value, null, null, 447));
+                    settingsState.setValue(Settings2.copy(settings, false, false, false, null, false, false, preset.key, null, null, 447));
                 }
                 producer2.produce();
                 return Unit.INSTANCE;
@@ -61,31 +61,31 @@ public final class SuspendTask implements Producer {
                 // Seeds the rules from the draft only while the stored rules still equal a freshly
                 // built PolicyConfig with these arguments. Rules that were already changed are
                 // kept.
-                if (Objects2.areEqual(((LazyState) AppGlobals.getUserStore().rules.flow).getValue(), new PolicyConfig(null, null, 0, 0, 0, 65535))) {
+                if (Objects2.areEqual(((LazyState) AppGlobals.getUserStore().rules.flow).getValue(), new Rules(null, null, 0, 0, 0, 65535))) {
                     StoreState rulesState = AppGlobals.getUserStore().rules;
-                    Rules$Companion companion = PolicyConfig.Companion;
-                    RulesDraft draft = (RulesDraft) spec.getValue();
-                    rulesState.setValue(Rules$Companion.fromDraft(draft));
+                    Rules$Companion companion = Rules.Companion;
+                    PolicyKind draft = (PolicyKind) spec.getValue();
+                    rulesState.setValue(Rules$Companion.rulesFor(draft));
                 }
                 producer3.produce();
                 return Unit.INSTANCE;
             case 4:
-                ((ActionQueue) this.second).post(Dialogs.lastRoute = ((Destination) this.first).route);
+                ((CanvasState) this.second).navigate(Dialogs.lastRoute = ((Tile) this.first).route);
                 return Unit.INSTANCE;
             case 5:
-                ((ActionQueue) this.first).post(new RouteArgs(RouteKind.PRACTICE, ((PracticeItem) this.second).id, null, null, false, 28));
+                ((CanvasState) this.first).navigate(new RouteArgs(RouteKind.PRACTICE, ((PracticeItem) this.second).id, null, null, false, 28));
                 return Unit.INSTANCE;
             case 6:
-                SessionModel session = (SessionModel) this.second;
-                ProgressState progress = (ProgressState) session.progress.getValue();
-                ((Handler) this.first).handle(progress.phase != Phase.DONE || progress.count < session.goal && !progress.skipped ? false : true);
+                QuizSession session = (QuizSession) this.second;
+                QuizState progress = (QuizState) session.stateFlow.getValue();
+                ((Handler) this.first).handle(progress.phase != QuizPhase.DONE || progress.correct < session.limit && !progress.mercy ? false : true);
                 return Unit.INSTANCE;
             case 7:
                 SelectionSet selectionSet = (SelectionSet) this.first;
-                SessionModel session2 = (SessionModel) this.second;
+                QuizSession session2 = (QuizSession) this.second;
                 // An empty selection is not submitted.
                 if (!selectionSet.isEmpty()) {
-                    session2.submit(CollectionUtils2.toList(selectionSet), false);
+                    session2.submitAnswer(CollectionUtils2.toList(selectionSet), false);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -128,7 +128,7 @@ public final class SuspendTask implements Producer {
                 }
                 return Unit.INSTANCE;
             case 9:
-                RegexPattern patternSource = (RegexPattern) this.first;
+                Regex patternSource = (Regex) this.first;
                 String input = (String) this.second;
                 // Each getClass() call throws NullPointerException on a null receiver before
                 // matching starts.
@@ -144,7 +144,7 @@ public final class SuspendTask implements Producer {
                 return Unit.INSTANCE;
             case 11:
                 TaskScope scope = (TaskScope) this.first;
-                StateFactory.launch(scope, null, new SuspendBlock((Handler) this.second, null, (byte) 11), 1);
+                StateFactory.launch(scope, null, new SuspendBlockLambda((Handler) this.second, null, (byte) 11), 1);
                 return Unit.INSTANCE;
             case 12:
                 SelectionManager manager = (SelectionManager) this.first;
@@ -239,19 +239,19 @@ public final class SuspendTask implements Producer {
                 }
                 return Unit.INSTANCE;
             case 14:
-                PendingSetting pending = (PendingSetting) this.first;
+                UpdateInfo pending = (UpdateInfo) this.first;
                 Spec doneState = (Spec) this.second;
                 // The global flag is written before doneState reports completion.
-                SessionFlags.current = pending.value;
+                SessionFlags.current = pending.build;
                 doneState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
                 ((HostView) this.first).removeOnAttachStateChangeListener((AttachListener) this.second);
                 return Unit.INSTANCE;
             case 16:
-                Record record = (Record) this.first;
+                WishRecord record = (WishRecord) this.first;
                 Spec message = (Spec) this.second;
-                UserStore store = AppGlobals.getUserStore();
+                AppStore store = AppGlobals.getUserStore();
                 long recordId = record.id;
                 // Locks the whole store while the book is read, rebuilt and emitted.
                 synchronized (store) {
@@ -259,11 +259,11 @@ public final class SuspendTask implements Producer {
                     StoreState wishState = store.wish;
                     Iterable records = book.records;
                     ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(records, 10));
-                    for (Record item : (Iterable<Record>) records) {
+                    for (WishRecord item : (Iterable<WishRecord>) records) {
                         // Every record with this id is marked redeemed, and list order is
                         // preserved.
                         if (item.id == recordId) {
-                            item = Record.withRedeemed(item);
+                            item = WishRecord.withRedeemed(item, System.currentTimeMillis());
                         }
                         updated.add(item);
                     }
@@ -275,7 +275,7 @@ public final class SuspendTask implements Producer {
             default:
                 Gift current = (Gift) this.first;
                 Spec status = (Spec) this.second;
-                ArrayList gifts = WishBook$Companion.giftChoices();
+                ArrayList gifts = WishBook$Companion.allWishes();
                 int size = gifts.size();
                 int index = -1;
                 int matchIndex = 0;
@@ -295,7 +295,7 @@ public final class SuspendTask implements Producer {
                 // ArithmeticException here.
                 Gift next = (Gift) gifts.get((index + 1) % gifts.size());
                 // The gift keeps its id, and only its name, emoji and points are replaced.
-                Uninitialized.replaceGift(AppGlobals.getUserStore(), current.id, next.name, next.emoji, null, next.points);
+                ArrangementPolicy.updateItem(AppGlobals.getUserStore(), current.id, next.name, next.emoji, next.points, null);
                 status.setValue("已换成「" + next.name + "」");
                 return Unit.INSTANCE;
         }

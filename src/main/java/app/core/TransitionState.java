@@ -49,4 +49,9 @@ public final class TransitionState {
         }
         parcelableMutableState.setValue(Boolean.valueOf(z));
     }
+
+    /** A state named by a label (the transition's name, for tools): starts like the unnamed one. */
+    public TransitionState(String label) {
+        this();
+    }
 }

@@ -184,4 +184,9 @@ public final class VelocityTracker {
     public VelocityTracker() {
         this(false, AnimationStyle.Lsq2);
     }
+
+    /** calculateVelocity(maximumVelocity): the clamped velocity (VelocityTracker2D's per-axis call). */
+    public final float computeVelocity(float maximumVelocity) {
+        return getVelocityClamped(maximumVelocity);
+    }
 }

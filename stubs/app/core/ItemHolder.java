@@ -1,0 +1,20 @@
+// Stand-in for the holder of a link's interaction flags (Compose's LinkStateInteractionSourceObserver, minified as
+// ItemHolder; InteractionStates is it with its source): flagSource is an int state of bits 1 focused, 2 hovered,
+// 4 pressed.
+package app.core;
+
+public class ItemHolder {
+    public final Flags flagSource = new Flags();
+
+    /** The int state of the flags (mutableIntStateOf), also read as a FixedElement. */
+    public static final class Flags extends IntParcelable implements FixedElement {
+        public Flags() {
+            super(0);
+        }
+
+        @Override
+        public int intValue() {
+            return getIntValue();
+        }
+    }
+}
