@@ -8,4 +8,7 @@ public class AndroidLocals {
     public static final CompositionLocal VIEW = CompositionLocal.required("LocalView");
     public static final CompositionLocal ACTIVITY = CompositionLocal.required("LocalActivity");
     public static final CompositionLocal REGISTRY_OWNER = CompositionLocal.withDefault(null);
+
+    /** LocalConfiguration: the configuration the host composes with (the context's, unless one is provided). */
+    public static final CompositionLocal CONFIGURATION = CompositionLocal.required("LocalConfiguration");
 }

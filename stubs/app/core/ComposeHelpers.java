@@ -70,4 +70,21 @@ public final class ComposeHelpers extends Updater {
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
+
+    // ---- drawing modifiers and composables (SceneContent) ----
+
+    /** Modifier.drawWithCache(onBuildDrawCache): block builds the draw of a CacheDrawScope. */
+    public static ModifierBase applyOnDrag(Combinable m, Transform onBuildDrawCache) {
+        return Modifiers.decorate(m, "drawWithCache", onBuildDrawCache);
+    }
+
+    /** Canvas(modifier, onDraw): a content-less node that draws onDraw behind (Spacer(modifier.drawBehind(onDraw))). */
+    public static void clickableBox(Combinable m, Transform onDraw, Canvas2 composer, int changed) {
+        Spacers.spacer(composer, ComposeUiUtils.withDrawModifier(m == null ? ModifierBase.INSTANCE : m, onDraw));
+    }
+
+    /** Animatable(initialValue): a float that effects animate (ymt). */
+    public static AnimatedValue defaultSpringSpec(float initialValue) {
+        return new ymt(initialValue);
+    }
 }

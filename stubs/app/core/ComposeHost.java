@@ -47,6 +47,7 @@ public class ComposeHost {
                     new CompositionLocal.Provided(AndroidLocals.CONTEXT, activity),
                     new CompositionLocal.Provided(AndroidLocals.ACTIVITY, activity),
                     new CompositionLocal.Provided(AndroidLocals.VIEW, view),
+                    new CompositionLocal.Provided(AndroidLocals.CONFIGURATION, activity.getResources().getConfiguration()),
                     new CompositionLocal.Provided(AndroidLocals.REGISTRY_OWNER, activity)});
             for (kotlin.jvm.functions.Function1<Activity, Object[]> provider : rootLocals) {
                 composition.provideRoot(provider.invoke(activity));

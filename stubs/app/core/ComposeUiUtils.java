@@ -66,4 +66,45 @@ public class ComposeUiUtils {
             cause.addSuppressed(t);
         }
     }
+
+    // ---- SceneContent's names for Closeables' composables (zx is Closeables; reached by name so stubs/ builds
+    // before that given file does) ----
+
+    /** The default content of a box scene: composes nothing. */
+    public static final ComposableFunction hashLambda = new ComposableFunction() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /**
+     * Closeables.rememberFrameTime(animate, composer): the remembered frame-time state (a MutableLongState) that
+     * ticks while animate is on and animations are enabled.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberToggleState(boolean animate, Canvas2 composer) {
+        return (T) callCloseables("rememberFrameTime", new Class<?>[] {boolean.class, zh.class}, animate, composer);
+    }
+
+    /** Closeables.floatingParticles(color, count, animate, modifier, composer, changed): count drifting dots. */
+    public static void showDots(long color, int count, boolean animate, ModifierBase modifier, Canvas2 composer,
+            int changed) {
+        callCloseables("floatingParticles",
+                new Class<?>[] {long.class, int.class, boolean.class, od0.class, zh.class, int.class},
+                color, count, animate, modifier, composer, changed);
+    }
+
+    private static Object callCloseables(String name, Class<?>[] types, Object... args) {
+        try {
+            return Class.forName("app.core.Closeables").getMethod(name, types).invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Closeables." + name + " is not in this build", e);
+        }
+    }
 }

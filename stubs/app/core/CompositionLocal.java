@@ -5,7 +5,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements ResourceKey {
     /** ProvidedValue: a local with the value given to it by a provider. */
     public static final class Provided {
         public final Object local;

@@ -31,4 +31,9 @@ public class Dialogs extends UiKit {
     public static void launchEffect(Object key, Object block, Canvas2 composer) {
         UiKit.launchedEffect(key, block, composer);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void sideEffectWithKey(Object key, SuspendBlock block, Canvas2 composer) {
+        launchedEffect(key, block, composer);
+    }
 }

@@ -214,4 +214,42 @@ public final class DrawOps extends Updater {
     public static void restore(DrawContext context, long size) {
         context.restore(size);
     }
+
+    /**
+     * drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality)
+     * with Kotlin's default mask (bit 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha, 7 colorFilter; the
+     * style is fill and the blend mode SrcOver). Offsets and sizes are packed ints.
+     */
+    public static void drawImage(DrawScope2 scope, ImageBitmap image, long srcOffset, long dstOffset, long dstSize,
+            float alpha, Object colorFilter, int filterQuality, int mask) {
+        long srcSize = (long) image.getWidth() << 32 | image.getHeight() & 0xFFFFFFFFL;
+        if ((mask & 2) != 0) srcOffset = 0L;
+        if ((mask & 8) != 0) dstOffset = 0L;
+        if ((mask & 16) != 0) dstSize = srcSize;
+        if ((mask & 32) != 0) alpha = 1.0f;
+        if ((mask & 128) != 0) colorFilter = null;
+        scope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, null, colorFilter, 3, filterQuality);
+    }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style) with Kotlin's default mask (bit 1 topLeft, 2 size: the rest of the
+     * draw size from topLeft, 3 alpha, 4 style; colour filter none, blend mode SrcOver).
+     */
+    public static void drawBrush(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) {
+            long s = scope.getSize();
+            size = DrawScope2.pack(DrawScope2.x(s) - DrawScope2.x(topLeft), DrawScope2.y(s) - DrawScope2.y(topLeft));
+        }
+        if ((mask & 8) != 0) alpha = 1.0f;
+        if ((mask & 16) != 0) style = null;
+        scope.drawRect(brush, topLeft, size, alpha, style, null, 3);
+    }
+
+    /** drawBrush on the draw scope of a content draw scope. */
+    public static void fill(DrawContext content, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrush(content.state, brush, topLeft, size, alpha, style, mask);
+    }
 }

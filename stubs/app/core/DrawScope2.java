@@ -194,4 +194,9 @@ public class DrawScope2 implements DrawScope, Density {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** drawOval(brush, topLeft, size): an oval filling the rectangle, painted with the brush. */
+    public void drawBrush(Brush brush, long topLeft, long size) {
+        drawOval(0L, brush, topLeft, size, 1.0f, null, null, 3);
+    }
 }

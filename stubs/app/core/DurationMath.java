@@ -25,4 +25,9 @@ public class DurationMath {
         }
         return new Handler(looper);
     }
+
+    /** The kotlin.time Duration a Measurable carries. */
+    public static Object toDuration(Measurable measurable) {
+        return measurable.toDuration();
+    }
 }

@@ -82,4 +82,9 @@ public class KeyEvents {
     public static DeferredValue asFlow(StateHolder4 flow) {
         return (DeferredValue) StateViews.readOnly(flow);
     }
+
+    /** GridItemSpan(span): the packed value of a lazy grid item's span in cells (see Elapsed). */
+    public static long elapsedOf(int span) {
+        return span;
+    }
 }

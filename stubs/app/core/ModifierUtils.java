@@ -4,7 +4,8 @@ package app.core;
 
 public final class ModifierUtils {
     public static final Alignment alignment = Alignment.TopStart;
-    public static final Alignment centerAlignment = Alignment.Center;
+    /** Modifier.align(Alignment.Center) in a box: SceneContent's scene and pose boxes use it as a modifier. */
+    public static final ModifierBase centerAlignment = BoxScope.INSTANCE.align(Alignment.Center);
 
     private ModifierUtils() {
     }

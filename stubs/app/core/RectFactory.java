@@ -59,4 +59,14 @@ public class RectFactory {
         }
         return of(value.unscaledValue(), java.math.BigInteger.TEN.pow(scale));
     }
+
+    /** Asks a layout modifier node for a new measurement (invalidateMeasurement). */
+    public static void attach(LayoutHolder node) {
+        node.attach();
+    }
+
+    /** Outline.bounds: the rectangle a shape outline covers (outline classes override it; other roles have none). */
+    public Bounds toRect() {
+        return null;
+    }
 }

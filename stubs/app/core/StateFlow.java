@@ -2,7 +2,7 @@
 // transition data; then combines two transitions.
 package app.core;
 
-public class StateFlow {
+public class StateFlow extends LayerState {
     public final FlowConfig data;
 
     public StateFlow(FlowConfig data) {

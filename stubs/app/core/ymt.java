@@ -2,7 +2,7 @@
 // animated value in a composition-observed state; snapTo sets it at once.
 package app.core;
 
-public class ymt implements n81 {
+public class ymt implements n81, AnimatedValue {
     private final MutableStateImpl value;
 
     public ymt(float initialValue) {
@@ -20,6 +20,11 @@ public class ymt implements n81 {
 
     /** snapTo(target): the value becomes target with no animation. */
     public void snapTo(float target) {
+        value.setValue(target);
+    }
+
+    /** animateTo(target): the stand-in renders no frames, so the animation is at its target at once. */
+    public void animateTo(float target) {
         value.setValue(target);
     }
 }

@@ -146,7 +146,7 @@ public final class MappingFunction implements Transform {
                 return unit;
             }
             case 16: {
-                DensityScope densityScope = (DensityScope) it;
+                DensityImpl densityScope = (DensityImpl) it;
                 densityScope.getClass();
                 // The node draws with kind 15.
                 MappingFunction onDraw = new MappingFunction((byte) 15);
@@ -193,7 +193,7 @@ public final class MappingFunction implements Transform {
             }
             case 20: {
                 ((Timer) it).getClass();
-                long duration = KeyEvents.elapsedOf(Timer.tick);
+                long duration = KeyEvents.elapsedOf(((Timer) it).tick);
                 return new Elapsed(duration);
             }
             case 21: {

@@ -23,7 +23,7 @@ public abstract class SceneContent {
      * an overlay, optional dots, the caption label and then the caller's content. count defaults
      * to 10 when defaultFlags bit 4 is set, and content defaults when bit 8 is set.
      */
-    public static final void SunsetScene(SceneMode mode, Combinable modifier, int count, ComposableFunction content, Canvas2 composer, int changed, int defaultFlags) {
+    public static final void SunsetScene(Backdrop mode, Combinable modifier, int count, ComposableFunction content, Canvas2 composer, int changed, int defaultFlags) {
         composer.startGroup(-1120389996);
         int flags;
         // A slot value of 4 means changed and 2 means unchanged. The composer is asked only when
@@ -64,7 +64,7 @@ public abstract class SceneContent {
             boolean reduceMotion = (Boolean) composer.consume(ReduceMotionLocal.LOCAL);
             // The high 32 bits hold the x float and the low 32 bits the y float. For example,
             // 0x3F800000_40000000 gives x = 1.0 and y = 2.0.
-            long packed = ((PackedSize) ((MutableState) composer.consume(SceneContent.defaultSpec)).getValue()).value;
+            long packed = ((PackedSize) ((MutableState) composer.consume(SceneContent.defaultSpec)).getValue()).packed;
             // With reduced motion a zero-length tween is used, so the offset jumps to its target
             // instead of springing.
             ValueState offsetX = FloatAnimator.animate(Float.intBitsToFloat((int) (packed >> 32)),
@@ -73,7 +73,7 @@ public abstract class SceneContent {
                     reduceMotion ? AnimationSpecs.tweenSpec(0, 0, null, 6) : AnimationSpecs.springSpec(0.9F, 60.0F, null, 4), "py", composer, 3072);
             boolean notReduced = !reduceMotion;
             MutableLongState toggle = ComposeUiUtils.rememberToggleState(notReduced, composer);
-            Alignment center = ModifierUtils.centerAlignment;
+            Combinable center = ModifierUtils.centerAlignment;
             MeasurePolicy measurePolicy = Layouts.boxPolicy(Attributes.center, false);
             long hash = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
@@ -101,7 +101,7 @@ public abstract class SceneContent {
             // EMPTY marks the first composition, so the background transform is built once and
             // reused afterwards.
             if (background == empty) {
-                background = new Dispatch((byte) 16);
+                background = new MappingFunction((byte) 16);
                 composer.updateRememberedValue(background);
             }
             Layouts.box(ComposeHelpers.applyOnDrag(backgroundModifier, (Transform) background), composer, 0);
@@ -126,7 +126,7 @@ public abstract class SceneContent {
                 composer.startReplaceableGroup(2076036429);
                 // `>> 3` moves count's slot from bits 7–9 to bits 4–6, its position as showDots'
                 // second argument.
-                ComposeUiUtils.showDots(mode == SceneMode.SUNSET ? ThemeColors.INSTANCE.sunset : ThemeColors.INSTANCE.standard, count, notReduced, box.fillModifier(), composer, flags2 >> 3 & 0x70);
+                ComposeUiUtils.showDots(mode == Backdrop.SUNSET ? ThemeColors.INSTANCE.sunset : ThemeColors.INSTANCE.standard, count, notReduced, box.fillModifier(), composer, flags2 >> 3 & 0x70);
             } else {
                 composer.startReplaceableGroup(-67269624);
             }
@@ -264,7 +264,7 @@ public abstract class SceneContent {
                 Combinable backgroundModifier = box.fillModifier();
                 Object background = composer.rememberedValue();
                 if (background == empty) {
-                    background = new Dispatch((byte) 17);
+                    background = new MappingFunction((byte) 17);
                     composer.updateRememberedValue(background);
                 }
                 ComposeHelpers.clickableBox(backgroundModifier, (Transform) background, composer, 48);
@@ -471,7 +471,7 @@ public abstract class SceneContent {
      * 32).
      */
     public static final void AnimatedPose(int pose, float size, Combinable modifier, int frameCount, boolean animated, boolean centered, Canvas2 composer, int changed, int defaultFlags) {
-        Alignment center = ModifierUtils.centerAlignment;
+        Combinable center = ModifierUtils.centerAlignment;
         composer.startGroup(1130822247);
         int flags = (composer.changedInt(pose) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Each label maps a different input type, and the item must match that branch's cast.
  */
-public final class ValueMapper implements Callback {
+public final class ValueMapper implements UnaryFunction {
     public final byte label;
 
     public ValueMapper(byte entryValue) {
@@ -59,7 +59,7 @@ public final class ValueMapper implements Callback {
             // Returns the record id; ActionHandler uses this label-6 mapper as its list key
             // mapper.
             default: {
-                Record record = (Record) item;
+                WishRecord record = (WishRecord) item;
                 record.getClass();
                 return record.id;
             }
