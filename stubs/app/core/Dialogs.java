@@ -32,6 +32,11 @@ public class Dialogs extends UiKit {
         UiKit.launchedEffect(key, block, composer);
     }
 
+    /** LaunchedEffect(key, block). */
+    public static void sideEffectWithKey(Object key, SuspendBlock block, Canvas2 composer) {
+        launchedEffect(key, block, composer);
+    }
+
     /**
      * The route of the home tile opened last (HomeScreenContent gives that tile the focus when home comes back; it
      * reads the same value under the name ownerOwnerState).

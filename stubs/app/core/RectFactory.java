@@ -69,4 +69,14 @@ public class RectFactory {
     public static float weightOf(Object parentData) {
         return parentData instanceof WeightModifier ? ((WeightModifier) parentData).weight : 0.0F;
     }
+
+    /** Asks a layout modifier node for a new measurement (invalidateMeasurement). */
+    public static void attach(LayoutHolder node) {
+        node.attach();
+    }
+
+    /** Outline.bounds: the rectangle a shape outline covers (outline classes override it; other roles have none). */
+    public Bounds toRect() {
+        return null;
+    }
 }
