@@ -22,7 +22,7 @@ public class AnimationSpecs extends Lists {
     }
 
     /** A TweenSpec value. */
-    public static final class Tween implements AnimationSpec {
+    public static final class Tween implements AnimationSpec, DurationSpec {
         public final int durationMillis;
         public final int delay;
         public final Object easing;

@@ -70,4 +70,14 @@ public final class ComposeHelpers extends Updater {
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
+
+    /**
+     * Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement) with Kotlin's default mask (bits of the
+     * arguments left at their defaults): a kotlinx channel seen as the code's ProgressSource.
+     */
+    public static EventChannel createChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new EventChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (kotlin.jvm.functions.Function1) onUndeliveredElement));
+    }
 }

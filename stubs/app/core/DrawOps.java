@@ -207,4 +207,27 @@ public final class DrawOps extends Updater {
     public static void closeWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
+
+    /**
+     * DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style, alpha) with Kotlin's default mask (bit 1
+     * topLeft Offset.Zero, bit 2 size the rest of the scope's size, bit 3 cornerRadius zero, bit 4 style Fill, bit 5
+     * alpha 1; colour filter none and blend mode SrcOver always).
+     */
+    public static void fillRect(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, Object style,
+                                float alpha, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long area = size;
+        if ((defaults & 4) != 0) {
+            long whole = scope.getSize();
+            area = DrawScope2.pack(DrawScope2.x(whole) - DrawScope2.x(origin), DrawScope2.y(whole) - DrawScope2.y(origin));
+        }
+        scope.drawRoundRect(color, null, origin, area, (defaults & 8) != 0 ? 0L : cornerRadius,
+                (defaults & 32) != 0 ? 1f : alpha, (defaults & 16) != 0 ? null : style, null, 3);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with the default mask (alpha 1 where bit 5 is set). */
+    public static void fillRectOverlay(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius,
+                                       Object style, int defaults) {
+        fillRect(scope, color, topLeft, size, cornerRadius, style, 1f, defaults);
+    }
 }

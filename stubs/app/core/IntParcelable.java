@@ -7,7 +7,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class IntParcelable extends MutableStateImpl implements IntHolder, Parcelable {
+public class IntParcelable extends MutableStateImpl implements Counter, Parcelable {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new Parcelable.Creator<IntParcelable>() {
         @Override
         public IntParcelable createFromParcel(Parcel source) {

@@ -2,4 +2,9 @@
 package app.core;
 
 public interface Job extends kotlinx.coroutines.Job {
+
+    /** cancel() without a cause (Kotlin's Job.cancel()). */
+    default void cancel() {
+        cancel((java.util.concurrent.CancellationException) null);
+    }
 }

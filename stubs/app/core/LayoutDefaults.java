@@ -8,4 +8,7 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+
+    /** The class's $stable marker as the compiler writes it (0: stable), which ProblemTask reads. */
+    public static final int VALUE = 0;
 }

@@ -1,7 +1,7 @@
 // Stand-in for LayoutNode.Companion.Constructor: the node factory instance (see NodeFactories).
 package app.core;
 
-public final class LayoutNodeFactory implements dj {
+public final class LayoutNodeFactory implements dj, Tag {
     public static final LayoutNodeFactory CONSTRUCTOR = new LayoutNodeFactory();
 
     public LayoutNodeFactory() {

@@ -52,4 +52,16 @@ public class Lists extends CollectionUtils {
     public static final HorizontalArrangement START = start;
     /** Row's default horizontal arrangement (Arrangement.Start). */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = start;
+
+    /** Arrangement.Top under the names RememberHelpers (EMPTY_KEY) and QuizContentLambda's columns use. */
+    public static final VerticalArrangement EMPTY_KEY = top;
+    public static final VerticalArrangement COLUMN_ARRANGEMENT = top;
+    public static final VerticalArrangement START_ARRANGEMENT = top;
+    /** Arrangement.Start under the name QuizContentLambda's rows use. */
+    public static final HorizontalArrangement SPACED_ARRANGEMENT = start;
+
+    /** tween(durationMillis, delayMillis, easing) under the name ProblemTask calls (CollectionUtils2.createSpec). */
+    public static AnimationSpecs.Tween createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -117,7 +117,7 @@ public class UiKit {
     public static Object rememberAutoFocus(int changed, int defaults, long delayMillis, Canvas2 composer) {
         Object requester = composer.rememberedValue();
         if (requester == SlotMarkers.EMPTY) {
-            requester = new Object();
+            requester = new DelayedState();
             composer.updateRememberedValue(requester);
         }
         final Object key = requester;

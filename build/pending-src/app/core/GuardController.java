@@ -429,4 +429,12 @@ public final class GuardController implements GuardianService.Loop {
         // 30718 keeps every field but pauseUntil (bit 11).
         submit(state -> UsageState.copy((UsageState) state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, until, 0L, 0L, null, 30718));
     }
+
+    /**
+     * Runs {@code x} on the loop's thread (post): a function of the UsageState (as the grace actions hand in)
+     * is applied to the usage slot.
+     */
+    public final void schedule(Object x) {
+        post(x);
+    }
 }

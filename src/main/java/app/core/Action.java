@@ -40,7 +40,7 @@ public final class Action implements Transform {
                 // the low 32; index is full scale, so height 200, totalSec 30 and index 60 fill
                 // 100.
                 float filledHeight = (Float.intBitsToFloat((int) (drawScope2.packedSize() & 4294967295L)) * dayUsage.totalSec) / i;
-                Brush brush = ThemeColors.themeColors;
+                ColorScheme brush = ThemeColors.themeColors;
                 // Draw the track, then the filled part anchored at the bottom
                 DrawOps.fillRect(drawScope2, ThemeColors.themeColors.track, 0L, drawScope2.packedSize(), 4683743613555834880L, null, 0.0f, 242);
                 if (filledHeight > 0.0f) {
@@ -52,7 +52,7 @@ public final class Action implements Transform {
             case 2:
                 IntPair intPair = (IntPair) target;
                 Stepping stepping = (Stepping) obj;
-                IndexStepper indexStepper = intPair.stepper;
+                IndexStepper indexStepper = (IndexStepper) intPair.stepper;
                 Host host = GuardHelpers.currentHost();
                 Transform transform = host != null ? host.transform() : null;
                 GuardHelpers.attach(host, GuardHelpers.makeSnapshotNonTransparent(host), transform);

@@ -112,7 +112,7 @@ implements Producer {
                 return valueState;
             }
             case 19: {
-                this.state.setValue(Clock.stateOf(AppGraph.store()));
+                this.state.setValue(Extras.newRecoveryCode(AppGraph.store()));
                 return zj1.obtv;
             }
             case 18: {
@@ -173,13 +173,13 @@ implements Producer {
                 StudyDatabase.logEvent(AppGraph.database(), "grace", "休息前使用了「再看一会儿」");
                 // Step 8 schedules step 7 and step 7 schedules step 8, each on a StepRunner that
                 // shares this state.
-                AppGraph.scheduler().schedule(new StepRunner(mutableState2, (byte)7));
+                AppGraph.scheduler().schedule(new ActionHandler((MutableValue) mutableState2, (byte)7));
                 return zj1.obtv;
             }
             case 7: {
                 uf0 mutableState2 = this.state;
                 StudyDatabase.logEvent(AppGraph.database(), "grace", "到时后使用了「再看一会儿」");
-                AppGraph.scheduler().schedule(new StepRunner(mutableState2, (byte)8));
+                AppGraph.scheduler().schedule(new ActionHandler((MutableValue) mutableState2, (byte)8));
                 return zj1.obtv;
             }
             case 6: {

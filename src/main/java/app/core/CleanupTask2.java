@@ -125,7 +125,7 @@ public final class CleanupTask2 implements Task {
             }
             case 6: {
                 Builder audioTranscoder = (Builder) this.target;
-                Transformer transformer = audioTranscoder.transformer;
+                Builder.Stage transformer = audioTranscoder.transformer;
                 if (transformer != null) {
                     transformer.active = false;
                 }

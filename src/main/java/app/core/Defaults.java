@@ -6,4 +6,7 @@ public abstract class Defaults {
     /** The default text style (TextStyle.Default), the value of a text-style local nobody provided. */
     public static final TextStyle DEFAULT = TextStyle.Default;
     static { new Placeholder(ZERO); }
+
+    /** The empty serializer array under the name ProblemGenerator2 reads (kind 6). */
+    public static final FieldSerializer[] EMPTY = emptySerializers;
 }

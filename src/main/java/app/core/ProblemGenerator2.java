@@ -97,9 +97,9 @@ public final class ProblemGenerator2 implements UnaryFunction {
             case 16:
                 return TextChecks.startsWith((String) arg, "http://");
             case 17: {
-                StyleSpec style = (StyleSpec) arg;
+                UsageState style = (UsageState) arg;
                 AppGlobals.getZoneProvider();
-                return StyleSpec.copy(style, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 31999);
+                return UsageState.copy(style, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 31999);
             }
             case 18: {
                 // The fade-in and the slide-in both use 500 ms tweens, and the exit uses a 300 ms
@@ -110,11 +110,11 @@ public final class ProblemGenerator2 implements UnaryFunction {
                 SlideOffset offset = new SlideOffset(new ProblemGenerator2((byte) 20), (byte) 1);
                 EnterSpec enter = fade.plus(new EnterSpec(new EnterData(null, new SlideData(offset, slideSpec), null, null, null, 125)));
                 ExitSpec exit = Transitions.exitWith(Lists.tween(300, 0, null, 6), 2);
-                return new ContentSwap(enter, exit);
+                return new DrawScope3(enter, exit);
             }
             case 19: {
-                StyleSpec style = (StyleSpec) arg;
-                return StyleSpec.copy(style, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 26687);
+                UsageState style = (UsageState) arg;
+                return UsageState.copy(style, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 26687);
             }
             case 20:
                 // This is integer division, so 605 gives 100.

@@ -162,12 +162,12 @@ public final class ProblemTask implements Transform {
             case 7:
                 ParagraphInfo segment = (ParagraphInfo) obj;
                 // Formats a half-open range such as "[3, 9)".
-                return LayoutHelpers.concatMixedFive("[", segment.start, ", ", segment.end, ")");
+                return LayoutHelpers.concatMixedFive("[", segment.startIndex, ", ", segment.endIndex, ")");
             case 8:
-                Action producer = ((ProducerWrapper) obj).producer;
+                Producer producer = ((ProducerWrapper) obj).producer;
                 // A missing producer is a no-op, but Done is still returned.
                 if (producer != null) {
-                    producer.perform();
+                    producer.produce();
                 }
                 return Done.INSTANCE;
             case 9:

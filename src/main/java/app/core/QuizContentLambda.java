@@ -37,7 +37,7 @@ public final class QuizContentLambda implements ContentFunction {
          switch (classId) {
             case 0: {
                ArrayList gifts = (ArrayList)first;
-               MutableState wishBookState = (StateHolder)second;
+               MutableState wishBookState = (MutableState)second;
                LazyItemScope scope = (LazyItemScope)scopeArg;
                boolean selected = (Boolean)itemArg;
                Canvas canvas = (Canvas)canvasArg;
@@ -81,8 +81,8 @@ public final class QuizContentLambda implements ContentFunction {
                   ComposeScreens.emptyLinkSection(canvas);
                   ComposeKey modifierKey = Attribute.KEY_MODIFIER;
                   ComposeScreens.updateIfChanged(columnModifier, modifierKey, canvas);
-                  VerticalBias center = Attribute.CENTER;
-                  RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Lists.SPACED_ARRANGEMENT, center, canvas, 48);
+                  VerticalBias center = Attribute.CENTER_VERTICALLY;
+                  RowPolicy rowPolicy = RowPolicies.rowPolicy(Lists.SPACED_ARRANGEMENT, center, canvas, 48);
                   long rowKey = canvas.compositeKey;
                   int rowKeyHash = (int)(rowKey ^ rowKey >>> 32);
                   LocalValueMap rowLocals = canvas.rememberedInput();
@@ -103,8 +103,8 @@ public final class QuizContentLambda implements ContentFunction {
                   // When not selected, the badge uses the accent colour at 12% alpha. When
                   // selected, it uses the full accent, and the badge text switches to the surface
                   // colour for contrast.
-                  UiModifier badgeModifier = Closeables.backgroundWithShadow(!selected ? ColorUtils.withAlpha(0.12F, accent) : accent, badgeSize, roundShape);
-                  BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Attribute.TOP_START, false);
+                  UiModifier badgeModifier = SurfaceUtils.backgroundWithShadow(!selected ? ColorUtils.withAlpha(0.12F, accent) : accent, badgeSize, roundShape);
+                  Measure boxPolicy = BoxPolicies.boxPolicy(Attribute.TOP_START, false);
                   long boxKey = canvas.compositeKey;
                   int boxKeyHash = (int)(boxKey ^ boxKey >>> 32);
                   LocalValueMap boxLocals = canvas.rememberedInput();
@@ -132,7 +132,7 @@ public final class QuizContentLambda implements ContentFunction {
                   ParentControlUi.showText("\u5f00\u4e00\u4e2a\u5fc3\u613f\u76f2\u76d2", null,
                         TextStyle.copyWith(subtitleStyle, selected ? ThemeColors.themeColors.accent : ThemeColors.themeColors.muted, titleSize, null, null, 0L,
                         null, 0, 0L, null, 16777212), 0, false, 0, 0, canvas, 6, 1018);
-                  DrawOps.drawOutline(canvas, true, modifier, 4.0F, canvas);
+                  DrawOps.endWithSpacer(canvas, true, modifier, 4.0F, canvas);
                   // The cost is read from the wish-book state during composition, so a change to
                   // drawCost recomposes this text.
                   ParentControlUi.showText(LayoutHelpers.appendIntBetween(((WishBook)wishBookState.getValue()).drawCost, "\u82b1\u8d39 ", " \u79ef\u5206"), null,
@@ -161,9 +161,9 @@ public final class QuizContentLambda implements ContentFunction {
                scope.getClass();
                int changedFlags = (flags & 0x30) == 0 ? flags | (canvas.changed(selected) ? 32 : unchangedBit) : flags;
                if (canvas.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
-                  VerticalBias center = Attribute.CENTER;
-                  ArrangementPolicy spaced = Lists.SPACED_ARRANGEMENT;
-                  RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaced, center, canvas, 48);
+                  VerticalBias center = Attribute.CENTER_VERTICALLY;
+                  HorizontalArrangement spaced = Lists.SPACED_ARRANGEMENT;
+                  RowPolicy rowPolicy = RowPolicies.rowPolicy(spaced, center, canvas, 48);
                   long rowKey = canvas.compositeKey;
                   int rowKeyHash = (int)(rowKey ^ rowKey >>> 32);
                   LocalValueMap rowLocals = canvas.rememberedInput();
@@ -203,7 +203,7 @@ public final class QuizContentLambda implements ContentFunction {
                   ComposeScreens.updateIfChanged(columnLocals, decorKey, canvas);
                   DrawOps.updateCompositeKey(columnKeyHash, canvas, valueKey, canvas);
                   ComposeScreens.updateIfChanged(columnModifier, modifierKey, canvas);
-                  RowMeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(spaced, center, canvas, 48);
+                  RowPolicy titleRowPolicy = RowPolicies.rowPolicy(spaced, center, canvas, 48);
                   long titleRowKey = canvas.compositeKey;
                   int titleRowKeyHash = (int)(titleRowKey ^ titleRowKey >>> 32);
                   LocalValueMap titleRowLocals = canvas.rememberedInput();
@@ -220,10 +220,10 @@ public final class QuizContentLambda implements ContentFunction {
                   ComposeScreens.updateIfChanged(titleRowModifier, modifierKey, canvas);
                   String label = level.label;
                   Shape shape = Shapes.roundedShape();
-                  UiModifier tagModifier = SizeModifiers.wrapBorder(Closeables.backgroundWithShadow(ColorUtils.withAlpha(0.16F, ParentControlUi.accentColor(level)), modifier, shape), 8.0F, 2.0F);
+                  UiModifier tagModifier = SizeModifiers.wrapBorder(SurfaceUtils.backgroundWithShadow(ColorUtils.withAlpha(0.16F, uq1.srv(level)), modifier, shape), 8.0F, 2.0F);
                   TextTheme theme = TextDefaults.THEME;
                   ParentControlUi.showText(label, tagModifier,
-                        TextStyle.copyWith(TextDefaults.smallStyle(), ParentControlUi.accentColor(level), 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0,
+                        TextStyle.copyWith(TextDefaults.smallStyle(), uq1.srv(level), 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0,
                         false, 0, 0, canvas, 0, 1016);
                   RectFactory.addSpacer(canvas, SizeModifiers.spacer(modifier, 8.0F));
                   String title = wish.title;
@@ -254,7 +254,7 @@ public final class QuizContentLambda implements ContentFunction {
                   long pointsSize = Sizes.sp(17);
                   // Unlocked wishes show points in the level's accent colour; locked ones use the
                   // strong theme colour.
-                  TextStyle pointsStyle = TextStyle.copyWith(headingStyle, wish.unlocked ? ParentControlUi.accentColor(level) : ThemeColors.themeColors.strong, pointsSize, null, null, 0L, null, 0,
+                  TextStyle pointsStyle = TextStyle.copyWith(headingStyle, wish.unlocked ? uq1.srv(level) : ThemeColors.themeColors.strong, pointsSize, null, null, 0L, null, 0,
                         0L, null, 16777212);
                   ParentControlUi.showText(points, SizeModifiers.offset(modifier, 10.0F, 0.0F, 2), pointsStyle, 0, false, 0, 0, canvas, 48, 1016);
                   ParentControlUi.showText("▶", null,
@@ -268,7 +268,7 @@ public final class QuizContentLambda implements ContentFunction {
             }
             case 2: {
                CanvasState state = (CanvasState)first;
-               MutableState stepState = (StateHolder)second;
+               MutableState stepState = (MutableState)second;
                BoxScope scope = (BoxScope)scopeArg;
                PageKey page = (PageKey)itemArg;
                Canvas canvas = (Canvas)canvasArg;
@@ -287,7 +287,7 @@ public final class QuizContentLambda implements ContentFunction {
                   Route route = page.route;
                   // Terminal routes clear the shared canvas state before any screen for this route
                   // is composed.
-                  if (KeyEvents.isTerminal(route)) {
+                  if (RouteScreens.isTerminal(route)) {
                      state.getClass();
                      CanvasState.clear();
                   }
@@ -295,11 +295,11 @@ public final class QuizContentLambda implements ContentFunction {
                   // the old screen's slots instead of reusing them.
                   if (Objects2.areEqual(route, SplashRoute.INSTANCE)) {
                      canvas.startReplaceableGroup(-2049592658);
-                     Lists.showSplashScreen(state, canvas, 0);
+                     RouteScreens.splashScreen(state, canvas, 0);
                      canvas.endGroup(false);
                   } else {
                      boolean isPractice = route instanceof PracticeRoute;
-                     ArrangementPolicy emptySlot = SlotMarkers.EMPTY;
+                     Object emptySlot = SlotMarkers.EMPTY;
                      routes: {
                         if (isPractice) {
                            canvas.startReplaceableGroup(887224929);
@@ -457,7 +457,7 @@ public final class QuizContentLambda implements ContentFunction {
                               stateCallback = new StateCallback(state, (byte) 7);
                               canvas.updateSlot(stateCallback);
                            }
-                           SizeModifiers.showQuizScreen(session, sessionProducer, null, stepProducer, (Callback)stateCallback, canvas, 8, 4);
+                           RouteScreens.quizScreen(session, sessionProducer, null, stepProducer, (Transform)stateCallback, canvas, 8, 4);
                            // The callback captures both session and state. A change in either
                            // rebuilds it, and the bitwise OR makes sure both checks always run.
                            boolean anyChanged = canvas.changedRef(session) | canvas.changedRef(state);
@@ -466,13 +466,13 @@ public final class QuizContentLambda implements ContentFunction {
                               sessionCallback = new SessionCallback(state, session, (byte) 22);
                               canvas.updateSlot(sessionCallback);
                            }
-                           ParentControlUi.observeRoute(route, (Callback)sessionCallback, canvas);
+                           RouteScreens.observeRoute(route, (Transform)sessionCallback, canvas);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, SettingsRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049548777);
-                           ParentControlUi.showSettingsScreen(state, canvas, 0);
+                           RouteScreens.settingsScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -484,7 +484,7 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, LockRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049545426);
-                           CoroutineLauncher.showLockScreen(state, canvas, 0);
+                           RouteScreens.lockScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -496,13 +496,13 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, PasswordRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049542481);
-                           CoroutineLauncher.showRestScreen(state, canvas, 0);
+                           RouteScreens.restScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, RestRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049540813);
-                           Lists.showStatsScreen(state, canvas, 0);
+                           RouteScreens.statsScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -536,7 +536,7 @@ public final class QuizContentLambda implements ContentFunction {
                               thirdAction = new StepDispatcher(state, (byte) 28);
                               canvas.updateSlot(thirdAction);
                            }
-                           ParentalScreens.showParentPasswordScreen(firstProducer, secondProducer, (Producer)thirdAction, null, null, true, canvas, 196608, 24);
+                           ParentalScreensKt.showParentPasswordPrompt(firstProducer, secondProducer, (Producer)thirdAction, null, null, true, canvas, 196608, 24);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -546,7 +546,7 @@ public final class QuizContentLambda implements ContentFunction {
                            // that, a confirmation dialog is shown in its own inner group.
                            if (((Number)stepState.getValue()).intValue() >= 3) {
                               canvas.startReplaceableGroup(-2049526930);
-                              ParentControlUi.showParentScreen(state, canvas, 0);
+                              RouteScreens.parentScreen(state, canvas, 0);
                            } else {
                               canvas.startReplaceableGroup(-2049526041);
                               Object dismissAction = canvas.nextSlot();
@@ -563,7 +563,7 @@ public final class QuizContentLambda implements ContentFunction {
                                  declineAction = new StepDispatcher(state, (byte) 29);
                                  canvas.updateSlot(declineAction);
                               }
-                              Objects2.showConfirmDialog(dismissProducer, (Producer)declineAction,
+                              RouteScreens.consentDialog(dismissProducer, (Producer)declineAction,
                                     "不同意，停用好习惯", true, canvas,
                                     3462);
                            }
@@ -575,31 +575,31 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, GiftRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049517809);
-                           CoroutineLauncher.showGiftScreen(state, canvas, 0);
+                           RouteScreens.giftScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, ScheduleRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049516306);
-                           CoroutineLauncher.showScheduleScreen(state, canvas, 0);
+                           RouteScreens.scheduleScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, DeviceRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049514801);
-                           ParentControlUi.showDeviceScreen(state, canvas, 0);
+                           RouteScreens.deviceScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, ReportRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049513232);
-                           ParentControlUi.showReportScreen(state, canvas, 0);
+                           RouteScreens.reportScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, CarouselRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049511665);
-                           Clock.showClockScreen(state, canvas, 0);
+                           RouteScreens.clockScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -611,55 +611,55 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, UsageRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049508362);
-                           ParentControlUi.showUsageScreen(state, canvas, 0);
+                           RouteScreens.usageScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, ListRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049506477);
-                           ComposeScreens.showListScreen(state, canvas, 0);
+                           ComposeScreens.GiftListSection(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, MarkerRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049504718);
-                           ComposeHelpers.showMarkerScreen(state, canvas, 0);
+                           RouteScreens.markerScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, BannerRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049502958);
-                           Lists.showBannerScreen(state, canvas, 0);
+                           RouteScreens.bannerScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, DialogRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049501164);
-                           RectFactory.showInfoScreen(state, canvas, 0);
+                           RouteScreens.infoScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, LabelRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049499341);
-                           ComposeHelpers.showLabelScreen(state, canvas, 0);
+                           RouteScreens.labelScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, EditRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049497632);
-                           ParentControlUi.showEditScreen(state, false, canvas, 48);
+                           RouteScreens.editScreen(state, false, canvas, 48);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, BadgeRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049495602);
-                           ParentControlUi.showBadgeScreen(state, canvas, 0);
+                           RouteScreens.badgeScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
                         if (Objects2.areEqual(route, SearchRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049494093);
-                           Objects2.showSearchScreen(state, canvas, 0);
+                           RouteScreens.searchScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }
@@ -702,7 +702,7 @@ public final class QuizContentLambda implements ContentFunction {
                      canvas.startReplaceableGroup(-1199816299);
                      // Bits 0x70 carry quizState's change state on to the card; 8 is always set in
                      // addition.
-                     SizeModifiers.showQuizCard(session, quizState, question, renderer, canvas, 8 | flags & 0x70);
+                     RouteScreens.quizCard(session, quizState, question, renderer, canvas, 8 | flags & 0x70);
                      canvas.endGroup(false);
                   }
                } else {

@@ -8,4 +8,7 @@ public final class StateHolder {
 
     public StateHolder() {
     }
+
+    /** The channel closer a disposed effect closes (CleanupTask2 kind 3), null until one is set. */
+    public final MutableStateImpl channelState = new MutableStateImpl(null);
 }

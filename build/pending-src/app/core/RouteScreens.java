@@ -1,0 +1,341 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The screens of the routes that the screen switch (QuizContentLambda kind 2) shows and the checkout
+ * does not hold under the names it calls them by: the quiz (the screen of a practice round, its
+ * question card and the observer that ends a round when its route leaves), the parent's consent
+ * dialog, and the frames of the other routes (title and Back) that wait for their screens.
+ */
+public final class RouteScreens {
+    private RouteScreens() {
+    }
+
+    private static final Function2<Object, Object, Object> NOTHING = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** The start screen is the one the back stack cannot be popped below. */
+    public static boolean isTerminal(Route route) {
+        return route == SplashRoute.INSTANCE;
+    }
+
+    // ---- the quiz (jobs 3-5) ----
+
+    /** The title of a round of the given mode. */
+    public static String modeTitle(StudyMode mode) {
+        switch (mode) {
+            case CHECKPOINT:
+                return "答题加时";
+            case CHALLENGE:
+                return "自我挑战";
+            case PRACTICE:
+                return "专项练习";
+            case REVIEW:
+                return "巩固错题";
+            case WEAK:
+                return "薄弱专练";
+            default:
+                return mode.name();
+        }
+    }
+
+    /**
+     * The screen of a quiz round: serves the first question when the session is new (onStart), shows
+     * the round's progress, the question card of the current question (QuizContentLambda's card content)
+     * and, once the round is DONE, what it earned. Back (and the result's button) calls onExit. onBonus,
+     * when given, is offered on the result as "继续加时"; onNavigate opens another route.
+     */
+    public static void quizScreen(QuizSession session, Producer onStart, Producer onBonus, Producer onExit,
+            Transform onNavigate, Canvas2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1713350010);
+        MutableStateImpl flowState = StateFlows.collectAsState(session.stateFlow, composer);
+        QuizState state = (QuizState) flowState.getValue();
+        UiKit.launchedEffect(session, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            // Only a session that has not served a question yet is started.
+            QuizState now = (QuizState) session.stateFlow.getValue();
+            if (now.question == null && now.phase != QuizPhase.DONE) {
+                onStart.produce();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new QuizRenderer();
+            composer.updateRememberedValue(remembered);
+        }
+        QuizRenderer renderer = (QuizRenderer) remembered;
+        Object shownQuestion = composer.rememberedValue();
+        if (shownQuestion != state.question) {
+            // A new question starts with nothing typed or picked.
+            renderer.clear();
+            composer.updateRememberedValue(state.question);
+        }
+        String progress = state.total != null
+                ? "第 " + state.index + " / " + state.total + " 题"
+                : "第 " + state.index + " 题";
+        String subtitle = progress + "　答对 " + state.correct + " 题";
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (state.phase == QuizPhase.DONE) {
+                resultPanel(state, onBonus, onExit, inner);
+            } else if (state.question == null) {
+                inner.startReplaceableGroup(-1199816301);
+                UiKit.text("正在出题……", null, TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceableGroup(-1199816302);
+                new QuizContentLambda(session, renderer, (byte) 3).invoke(BoxScope.INSTANCE, state, inner, 0);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    private static void resultPanel(QuizState state, Producer onBonus, Producer onExit, Canvas2 composer) {
+        composer.startReplaceableGroup(-1199816303);
+        UiKit.text("本轮结束", null, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0, 1018);
+        UiKit.text("答对 " + state.correct + " 题，其中一次答对 " + state.firstTryCorrect + " 题", null,
+                TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
+        UiKit.text("获得积分 " + state.pointsEarned + "，叶子 " + state.leavesEarned, null, TextStyles.bodyStyle(), 0,
+                false, 0, 0, composer, 0, 1018);
+        if (state.bonusSecEarned > 0) {
+            UiKit.text("加时 " + (state.bonusSecEarned / 60) + " 分钟", null, TextStyles.bodyStyle(), 0, false, 0, 0,
+                    composer, 0, 1018);
+        }
+        if (state.newBadges != null && !state.newBadges.isEmpty()) {
+            UiKit.text("新徽章：" + state.newBadges.size() + " 枚", null, TextStyles.bodyStyle(), 0, false, 0, 0,
+                    composer, 0, 1018);
+        }
+        if (onBonus != null) {
+            Closeables.pillButton("继续加时", onBonus, null, true, 0L, null, true, null, (zh) composer, 0, 252);
+        }
+        Closeables.pillButton("返回", onExit, null, false, 0L, null, true, null, (zh) composer, 0, 252);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The card of the question on show: the stem, what the phase says (retry, cooldown, right, the
+     * answer revealed) and the way to answer: one button per option (A, B ...; a multiple choice picks
+     * letters, then "提交"), or for a fill-in the typed text with digit, point, slash and minus keys,
+     * "删除" and "提交". After a right answer or a reveal, "下一题" serves the next question.
+     */
+    public static void quizCard(QuizSession session, QuizState state, QuestionSpec question, QuizRenderer renderer,
+            Canvas2 composer, int changed) {
+        composer.startReplaceableGroup(-1199816304);
+        UiKit.text("【" + question.type.label + "】" + question.stem, null, TextStyles.titleStyle(), 0, true, 0, 0,
+                composer, 0, 1018);
+        QuizPhase phase = state.phase;
+        if (phase == QuizPhase.RIGHT || phase == QuizPhase.REVEAL) {
+            composer.startReplaceableGroup(-1199816305);
+            UiKit.text(phase == QuizPhase.RIGHT ? "答对了！" : "正确答案：" + question.answer, null, TextStyles.bodyStyle(), 0,
+                    true, 0, 0, composer, 0, 1018);
+            if (question.explanation != null && !question.explanation.isEmpty()) {
+                UiKit.text(question.explanation, null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
+            }
+            Closeables.pillButton("下一题", (Producer) () -> {
+                session.advance();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, 0L, null, true, null, (zh) composer, 0, 252);
+            composer.endGroup(false);
+        } else if (phase == QuizPhase.COOLDOWN) {
+            composer.startReplaceableGroup(-1199816306);
+            long leftMs = state.cooldownUntil - ((Number) session.clock.produce()).longValue();
+            UiKit.text("答得太快啦，先想一想再答（" + Math.max(0L, (leftMs + 999L) / 1000L) + " 秒）", null,
+                    TextStyles.bodyStyle(), 0, true, 0, 0, composer, 0, 1018);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1199816307);
+            if (phase == QuizPhase.RETRY) {
+                UiKit.text("再想一想，还有一次机会", null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
+            }
+            if (question.type == QuestionType.FILL) {
+                fillPad(session, renderer, composer);
+            } else {
+                optionButtons(session, state, question, renderer, composer);
+            }
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    private static void optionButtons(QuizSession session, QuizState state, QuestionSpec question,
+            QuizRenderer renderer, Canvas2 composer) {
+        boolean multi = question.type == QuestionType.MULTI;
+        List options = question.options;
+        List<String> picked = renderer.pickedLetters();
+        for (int i = 0; i < options.size(); i++) {
+            String letter = String.valueOf((char) ('A' + i));
+            // An option struck out by the first wrong answer cannot be chosen again.
+            boolean struck = state.struck != null && state.struck.contains(letter);
+            composer.startMovableGroup(-1199816308, letter);
+            String label = letter + ". " + options.get(i) + (multi && picked.contains(letter) ? " ✓" : "");
+            Closeables.pillButton(label, (Producer) () -> {
+                if (multi) {
+                    renderer.toggle(letter);
+                } else {
+                    session.submitAnswer(Collections.singletonList(letter), false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, null, multi && picked.contains(letter), 0L, null, !struck, null, (zh) composer, 0, 252);
+            composer.endGroup(false);
+        }
+        if (multi) {
+            Closeables.pillButton("提交", (Producer) () -> {
+                List<String> chosen = new ArrayList<>(renderer.pickedLetters());
+                if (!chosen.isEmpty()) {
+                    session.submitAnswer(chosen, false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, null, true, 0L, null, !picked.isEmpty(), null, (zh) composer, 0, 252);
+        }
+    }
+
+    private static final String PAD_KEYS = "1234567890./-";
+
+    private static void fillPad(QuizSession session, QuizRenderer renderer, Canvas2 composer) {
+        String typed = renderer.typedText();
+        UiKit.text("答案：" + (typed.isEmpty() ? "＿" : typed), null, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0,
+                1018);
+        for (int i = 0; i < PAD_KEYS.length(); i++) {
+            char key = PAD_KEYS.charAt(i);
+            composer.startMovableGroup(-1199816309, key);
+            Closeables.pillButton(String.valueOf(key), (Producer) () -> {
+                renderer.type(key);
+                return kotlin.Unit.INSTANCE;
+            }, null, false, 0L, null, true, null, (zh) composer, 0, 252);
+            composer.endGroup(false);
+        }
+        Closeables.pillButton("删除", (Producer) () -> {
+            renderer.backspace();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, 0L, null, !typed.isEmpty(), null, (zh) composer, 0, 252);
+        Closeables.pillButton("提交", (Producer) () -> {
+            String answer = renderer.typedText().trim();
+            if (!answer.isEmpty()) {
+                session.submitAnswer(Collections.singletonList(answer), false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, true, 0L, null, !typed.isEmpty(), null, (zh) composer, 0, 252);
+    }
+
+    /**
+     * Tells onLeave (a function of the route) when the screen of the route leaves the composition, as a
+     * DisposableEffect keyed on the route.
+     */
+    public static void observeRoute(Route route, Transform onLeave, Canvas2 composer) {
+        UiKit.disposableEffect(route, (kotlin.jvm.functions.Function1<Object, Object>) scope -> (Runnable) () -> onLeave.invoke(route),
+                composer);
+    }
+
+    // ---- the parent's consent ----
+
+    /**
+     * The consent a parent gives before the parent centre opens: what the app does, "同意" (onAgree) and
+     * the decline button with its label (onDecline). When blocking, Back does not leave it.
+     */
+    public static void consentDialog(Producer onAgree, Producer onDecline, String declineLabel, boolean blocking,
+            Canvas2 composer, int changed) {
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text("好习惯会按家长设定的规则守护观看时间：每日时长、就寝时间、休息提醒和禁用应用，孩子可以答题换取加时。",
+                    null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+            Closeables.pillButton("同意", onAgree, null, true, 0L, null, true, null, (zh) inner, 0, 252);
+            Closeables.pillButton(declineLabel, onDecline, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+            return kotlin.Unit.INSTANCE;
+        };
+        Producer back = blocking ? (Producer) () -> kotlin.Unit.INSTANCE : onDecline;
+        UiKit.screenScaffold("家长须知", back, null, false, null, body, composer, 0, 0);
+    }
+
+    // ---- route frames ----
+
+    /** The frame of a route whose screen is not in the checkout: its title and Back (pop the route). */
+    public static void routeFrame(String title, CanvasState navigator, Canvas2 composer) {
+        UiKit.screenScaffold(title, (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, NOTHING, composer, 0, 0);
+    }
+
+    public static void splashScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("好习惯", navigator, composer);
+    }
+
+    public static void settingsScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("设置", navigator, composer);
+    }
+
+    public static void lockScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("锁定", navigator, composer);
+    }
+
+    public static void restScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("休息", navigator, composer);
+    }
+
+    public static void statsScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("统计", navigator, composer);
+    }
+
+    public static void parentScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("家长中心", navigator, composer);
+    }
+
+    public static void giftScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("心愿礼物", navigator, composer);
+    }
+
+    public static void scheduleScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("时间安排", navigator, composer);
+    }
+
+    public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("设备", navigator, composer);
+    }
+
+    public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("报告", navigator, composer);
+    }
+
+    public static void clockScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("时钟", navigator, composer);
+    }
+
+    public static void usageScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("使用记录", navigator, composer);
+    }
+
+    public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("标记", navigator, composer);
+    }
+
+    public static void bannerScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("公告", navigator, composer);
+    }
+
+    public static void infoScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("说明", navigator, composer);
+    }
+
+    public static void labelScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("标签", navigator, composer);
+    }
+
+    public static void editScreen(CanvasState navigator, boolean creating, Canvas2 composer, int changed) {
+        routeFrame(creating ? "新建" : "编辑", navigator, composer);
+    }
+
+    public static void badgeScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("徽章", navigator, composer);
+    }
+
+    public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        routeFrame("搜索", navigator, composer);
+    }
+}
