@@ -263,8 +263,82 @@ public final class RouteScreens {
         }, null, false, null, NOTHING, composer, 0, 0);
     }
 
+    /**
+     * The child's start screen: the greeting, what the guard decided for now (the time left today, a
+     * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
+     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战, 巩固错题,
+     * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
+     * The start screen is the bottom of the back stack, so Back does nothing here.
+     */
     public static void splashScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("好习惯", navigator, composer);
+        composer.startRestartGroup(-1713350011);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl decision = StateFlows.collectAsState(AppGlobals.getScheduler().lockHolder.decision, composer);
+        MutableStateImpl profileState = StateFlows.collectAsState(store.profile.flow, composer);
+        MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new IntParcelable(0);
+            composer.updateRememberedValue(remembered);
+        }
+        Counter weak = (Counter) remembered;
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            weak.set(AppGlobals.getPrefs().countTroubledItems());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ChildProfile profile = (ChildProfile) profileState.getValue();
+        Growth growth = (Growth) growthState.getValue();
+        String greeting = profile.nickname == null || profile.nickname.isEmpty() ? "你好！" : profile.nickname + "，你好！";
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text(statusLine(decision.getValue()), null, TextStyles.titleStyle(), 0, true, 0, 0, inner, 0, 1018);
+            UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
+                    TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
+            routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
+            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.CHALLENGE, null, null, null, false), inner);
+            routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
+            int weakCount = weak.count();
+            if (weakCount > 0) {
+                inner.startReplaceableGroup(-1713350012);
+                routeButton("薄弱专练 " + weakCount + " 题", navigator, new PracticeRoute(StudyMode.WEAK, null, null, null, false),
+                        inner);
+                inner.endGroup(false);
+            }
+            routeButton("荣耀奖章", navigator, RewardRoute.INSTANCE, inner);
+            routeButton("心愿礼物 " + growth.points + " 分", navigator, ControlRoute.INSTANCE, inner);
+            if (profile.grade <= 0) {
+                inner.startReplaceableGroup(-1713350013);
+                routeButton("学前必学", navigator, StatsRoute.INSTANCE, inner);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** What the guard decided for now, as the child reads it. */
+    public static String statusLine(Object decision) {
+        if (decision instanceof RemainingTime) {
+            Integer daily = ((RemainingTime) decision).dailySeconds;
+            return daily == null ? "今天不限时" : "今天还能看 " + (daily / 60) + " 分钟";
+        }
+        if (decision instanceof LockState) {
+            return "现在先休息一下";
+        }
+        if (decision instanceof Paused) {
+            return "守护已暂停";
+        }
+        return "守护未开启";
+    }
+
+    private static void routeButton(String label, CanvasState navigator, Route route, Canvas2 composer) {
+        composer.startMovableGroup(-1713350014, label);
+        Closeables.pillButton(label, (Producer) () -> {
+            navigator.navigateTo(route);
+            return kotlin.Unit.INSTANCE;
+        }, null, false, 0L, null, true, null, (zh) composer, 0, 252);
+        composer.endGroup(false);
     }
 
     public static void settingsScreen(CanvasState navigator, Canvas2 composer, int changed) {
