@@ -66,4 +66,9 @@ public class ComposeUiUtils {
             cause.addSuppressed(t);
         }
     }
+
+    /** clip(shape) under the name withShape: see clipShape. */
+    public static ModifierBase withShape(Combinable m, Object shape, int mask) {
+        return clipShape(m, shape, mask);
+    }
 }

@@ -74,4 +74,9 @@ public class CoroutineFailure {
     public static InlineTypeDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
         return new InlineTypeDescriptor(name, primitiveSerializer);
     }
+
+    /** mutableStateOf(value) under the name stateOf: see createState. */
+    public static <T> T stateOf(Object value) {
+        return createState(value);
+    }
 }

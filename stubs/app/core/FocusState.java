@@ -33,4 +33,9 @@ public final class FocusState {
     public String toString() {
         return name;
     }
+
+    /** isFocused under the name current (onFocusChanged { focused = it.isFocused } in ActionHandler). */
+    public boolean current() {
+        return focused;
+    }
 }

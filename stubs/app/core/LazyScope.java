@@ -42,4 +42,15 @@ public class LazyScope {
         for (Interval i : intervals) n += i.count;
         return n;
     }
+
+    /**
+     * item(key, contentType, content): one item whose content is a composable (LazyItemScope, composer, changed).
+     */
+    public void item(Object key, Object contentType, Object content) {
+        Object keyOf = key == null ? null : (kotlin.jvm.functions.Function1<Object, Object>) index -> key;
+        Object typeOf = (kotlin.jvm.functions.Function1<Object, Object>) index -> contentType;
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent =
+                (scope, index, composer, changed) -> ComposableLambda.invokeBlock(content, new Object[] {scope, composer, changed});
+        items(1, keyOf, typeOf, itemContent);
+    }
 }

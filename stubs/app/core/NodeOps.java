@@ -12,4 +12,11 @@ public class NodeOps extends Updater {
     public static boolean isValidApplier(Object applier) {
         return Updater.checkApplier(applier);
     }
+
+    /** remember { FocusRequester() } under the name createWakeLock: a new requester, remembered in this place. */
+    public static WakeLock createWakeLock(Canvas2 composer) {
+        WakeLock requester = new WakeLock();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

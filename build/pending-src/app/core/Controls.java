@@ -26,4 +26,9 @@ public final class Controls {
                 enabled, (ld) focusRequester, cardPadding, onFocusChanged, cardContent, (zh) composer, changed, changed1,
                 defaults);
     }
+
+    /** The coloured text chip (ComposeUiUtils.label in RewardPanel): Closeables.tagChip. */
+    public static void label(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
+        Closeables.tagChip(text, color, (od0) modifier, (zh) composer, changed, defaults);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Each label selects a behavior, and requestState must have the type that label's branch casts to,
  * or the cast throws ClassCastException.
  */
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Transform {
     public final byte label;
     public final MutableValue target;
 
@@ -26,10 +26,10 @@ public final class ActionHandler implements Callback {
         switch (this.label) {
             case 0: {
                 MutableValue output = this.target;
-                FoodRequest need = (FoodRequest) requestState;
+                FoodItem need = (FoodItem) requestState;
                 need.getClass();
-                int pts = ((GrowthState) ((StateHolder4) AppGlobals.getUserStore().growth.state).getValue()).points;
-                GameState state = (GameState) ((StateHolder4) AppGlobals.getUserStore().adventure.state).getValue();
+                int pts = ((Growth) ((StateHolder4) AppGlobals.getUserStore().growth.state).getValue()).points;
+                PlayerState state = (PlayerState) ((StateHolder4) AppGlobals.getUserStore().adventure.state).getValue();
                 int hunger = GameData.maxHunger(state);
                 // Points, hunger and maxHunger are read once here, and maxHunger from this read is
                 // also used in the success message.
@@ -49,15 +49,15 @@ public final class ActionHandler implements Callback {
                     // the same slot cannot change it between the read and the copy. Fill is
                     // capped: hunger 7 plus bonus 5 with cap 10 stores 10.
                     synchronized (adventure) {
-                        GameState current = (GameState) ((StateHolder4) adventure.state).getValue();
+                        PlayerState current = (PlayerState) ((StateHolder4) adventure.state).getValue();
                         current.getClass();
                         int fill = GameData.maxHunger(current) + need.bonus;
                         int cap = GameData.computeStats(current).max;
-                        adventure.update(GameState.copy(current, null, null, 0, 0, 0, null, null, fill > cap ? cap : fill, 127));
+                        adventure.update(PlayerState.copy(current, null, null, 0, 0, 0, null, null, fill > cap ? cap : fill, 127));
                     }
                     // This read happens after the lock is released, so it shows the stored value,
                     // which a later writer may already have changed.
-                    int after = GameData.maxHunger((GameState) ((StateHolder4) AppGlobals.getUserStore().adventure.state).getValue());
+                    int after = GameData.maxHunger((PlayerState) ((StateHolder4) AppGlobals.getUserStore().adventure.state).getValue());
                     output.setValue(need.name + " 吃下了，体力回到 " + after + "/" + maxHunger);
                 }
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ActionHandler implements Callback {
                 value2.getClass();
                 // The stored value must be a Callback that returns a Number, and its result is
                 // returned as a float.
-                return ((Number) ((Callback) bucket3.getValue()).invoke(value2)).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) bucket3.getValue()).invoke(value2)).floatValue();
             }
             case 13: {
                 MutableValue output6 = this.target;
@@ -168,7 +168,7 @@ public final class ActionHandler implements Callback {
             case 15: {
                 ReadableValue targetSlot = this.target;
                 Notice notice = (Notice) requestState;
-                ((Callback) targetSlot.getValue()).invoke(notice);
+                ((kotlin.jvm.functions.Function1) targetSlot.getValue()).invoke(notice);
                 return Unit.INSTANCE;
             }
             case 16: {

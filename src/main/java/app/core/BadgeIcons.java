@@ -16,10 +16,10 @@ public abstract class BadgeIcons {
 
     // Picks one of three entries for the current animal by step count, falling back to the "antelope" entry.
     public static int pickSizeIndex(int completedSteps) {
-        List animals = AnimalAssets.animals;
+        List animals = AnimalAssets.animalNames;
         String value = (String) fontFamily.getValue();
         value.getClass();
-        Map sizesByAnimal = AnimalAssets.sizesByAnimal;
+        Map sizesByAnimal = AnimalAssets.stateFrameDrawables;
         int[] sizes = (int[]) sizesByAnimal.get(value);
         // Steps 0–4 map to index 0, 5–9 to index 1, and 10 or more to index 2. Negative counts map
         // to 0. Each sizes array needs at least three entries.

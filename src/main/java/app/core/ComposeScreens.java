@@ -246,4 +246,9 @@ public abstract class ComposeScreens {
     public static DateFormats getDateFormatter() {
         return AppGlobals.getDateFormatter();
     }
+
+    /** Updater.set(value, setter, composer) under the name set: see updateIfChanged. */
+    public static void set(Object value, BinaryMapper setter, Canvas2 composer) {
+        updateIfChanged(value, setter, composer);
+    }
 }

@@ -43,7 +43,7 @@ public final class RewardPanel implements ComposableFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ArrangementPolicy empty = Empty.VALUE;
+        Object empty = Sentinels.EMPTY;
         switch (variant) {
             case 0:
                 {
@@ -86,10 +86,10 @@ public final class RewardPanel implements ComposableFunction {
                     NodeSetter policySetter = Attribute.policySetter;
                     Canvas2 composer = (Canvas2) arg2;
                     int flags = (Integer) arg3;
-                    ArrangementPolicy arrangement = Layouts.defaultArrangement;
+                    HorizontalArrangement arrangement = Lists.DEFAULT_ARRANGEMENT;
                     RowAlignment alignment = Attribute.centerAlignment;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        RowMeasurePolicy summaryPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
+                        RowPolicy summaryPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
                         long summaryKeyHash = composer.compoundKeyHash;
                         // Folds the 64-bit compound key hash into an int by XORing its high and
                         // low halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -113,17 +113,17 @@ public final class RewardPanel implements ComposableFunction {
                         DrawOps.applyKeyHash(summaryHash, composer, keyHashSetter, composer);
                         ComposeScreens.set(summaryModifier, modifierSetter, composer);
                         ValueState pointsState = this.points;
-                        ComposeUiUtils.label(LayoutHelpers.concat("当前积分 ", ((PointsSummary) pointsState.getValue()).points),
+                        Controls.label(LayoutHelpers.concat("当前积分 ", ((Growth) pointsState.getValue()).points),
                                 ThemeColors.palette.primary, null, composer, 0, 4);
                         RectFactory.spacer(composer, SpacingFactory.width(modifier, 8.0F));
-                        ComposeUiUtils.label(LayoutHelpers.concat("累计获得 ", ((PointsSummary) pointsState.getValue()).pointsEarned),
+                        Controls.label(LayoutHelpers.concat("累计获得 ", ((Growth) pointsState.getValue()).pointsEarned),
                                 ThemeColors.palette.secondary, null, composer, 0, 4);
                         RectFactory.spacer(composer, SpacingFactory.width(modifier, 8.0F));
                         ValueState pendingState = this.pending;
                         // The count is highlighted only while pending redemptions exist; an empty
                         // list is shown muted.
-                        ComposeUiUtils.label(LayoutHelpers.concat("待兑现 ", ((RewardState) pendingState.getValue()).pendingRedemptions().size()),
-                                ((RewardState) pendingState.getValue()).pendingRedemptions().isEmpty() ? ThemeColors.palette.muted : ThemeColors.palette.highlight,
+                        Controls.label(LayoutHelpers.concat("待兑现 ", ((WishBook) pendingState.getValue()).getVisibleRecords().size()),
+                                ((WishBook) pendingState.getValue()).getVisibleRecords().isEmpty() ? ThemeColors.palette.muted : ThemeColors.palette.highlight,
                                 null, composer, 0, 4);
                         RectFactory.spacer(composer, LayoutHelpers.weight(1.0F));
                         MutableState noticeState = this.notice;
@@ -136,11 +136,11 @@ public final class RewardPanel implements ComposableFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1542855740);
-                            ComposeUiUtils.label(notice, ThemeColors.palette.secondary, null, composer, 0, 4);
+                            Controls.label(notice, ThemeColors.palette.secondary, null, composer, 0, 4);
                             composer.end(false);
                         }
                         DrawOps.endWithSpacer(composer, true, modifier, 12.0F, composer);
-                        int drawCost = ((RewardState) pendingState.getValue()).drawCost;
+                        int drawCost = ((WishBook) pendingState.getValue()).drawCost;
                         // The stepper accepts 10 to 300. The 10 passed to stepper below is
                         // separate from this range's last argument of 1.
                         ProblemMeta costRange = new ProblemMeta(10, 300, 1);
@@ -166,7 +166,7 @@ public final class RewardPanel implements ComposableFunction {
                         RectFactory.spacer(composer, SpacingFactory.height(modifier, 8.0F));
                         // The bonus row uses an 8dp rounded arrangement instead of the default
                         // one, with 54 in place of 48.
-                        RowMeasurePolicy bonusPolicy = RowLayouts.measurePolicy(new RoundedShape(8.0F, new AlignmentLambda((byte) 17)), alignment, composer, 54);
+                        RowPolicy bonusPolicy = RowLayouts.measurePolicy(new RoundedShape(8.0F, new AlignmentLambda((byte) 17)), alignment, composer, 54);
                         long bonusKeyHash = composer.compoundKeyHash;
                         int bonusHash = (int) (bonusKeyHash ^ bonusKeyHash >>> 32);
                         Input bonusLocals = composer.currentLocals();
@@ -189,13 +189,13 @@ public final class RewardPanel implements ComposableFunction {
                             addTen = new ActionRunner(noticeState, (byte) 26);
                             composer.updateRememberedValue(addTen);
                         }
-                        ComposeUiUtils.button("+10", (Action) addTen, null, false, 0L, null, false, null, composer, 54, 252);
+                        Controls.textButton("+10", (Action0) addTen, null, false, 0L, null, false, null, composer, 54, 252);
                         Object addThirty = composer.rememberedValue();
                         if (addThirty == empty) {
                             addThirty = new ActionRunner(noticeState, (byte) 27);
                             composer.updateRememberedValue(addThirty);
                         }
-                        ComposeUiUtils.button("+30", (Action) addThirty, null, false, 0L, null, false, null, composer, 54, 252);
+                        Controls.textButton("+30", (Action0) addThirty, null, false, 0L, null, false, null, composer, 54, 252);
                         Object addEighty = composer.rememberedValue();
                         if (addEighty == empty) {
                             addEighty = new ActionRunner(noticeState, (byte) 24);
@@ -203,12 +203,12 @@ public final class RewardPanel implements ComposableFunction {
                         }
                         // Only +80 gets the highlight colour, passed as the fifth argument where
                         // the other two buttons pass 0L.
-                        ComposeUiUtils.button("+80", (Action) addEighty, null, false, ThemeColors.palette.highlight, null, false, null, composer, 54, 236);
+                        Controls.textButton("+80", (Action0) addEighty, null, false, ThemeColors.palette.highlight, null, false, null, composer, 54, 236);
                         RectFactory.spacer(composer, LayoutHelpers.weight(1.0F));
                         // Closes the bonus row node opened by startReusableNode above.
                         composer.end(true);
                         RectFactory.spacer(composer, SpacingFactory.height(modifier, 14.0F));
-                        RowMeasurePolicy pendingPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
+                        RowPolicy pendingPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
                         long pendingKeyHash = composer.compoundKeyHash;
                         int pendingHash = (int) (pendingKeyHash ^ pendingKeyHash >>> 32);
                         Input pendingLocals = composer.currentLocals();
@@ -232,7 +232,7 @@ public final class RewardPanel implements ComposableFunction {
                         DrawOps.endWithSpacer(composer, true, modifier, 6.0F, composer);
                         // An empty pending list shows a hint instead of records. The two outcomes
                         // use distinct group keys.
-                        if (((RewardState) pendingState.getValue()).pendingRedemptions().isEmpty()) {
+                        if (((WishBook) pendingState.getValue()).getVisibleRecords().isEmpty()) {
                             composer.startReplaceGroup(847314434);
                             TextSpecs.ParentTextLine("暂时没有待兑现的礼物", null, TextStyles.hint(), 0,
                                     false, 0, 0, composer, 6, 1018);
@@ -241,10 +241,10 @@ public final class RewardPanel implements ComposableFunction {
                             composer.startReplaceGroup(847414068);
                             // At most the first 6 pending records are listed; any further ones are
                             // not shown here.
-                            for (Record record : (List<Record>) ListJoiner.take(((RewardState) pendingState.getValue()).pendingRedemptions(), 6)) {
+                            for (WishRecord record : (List<WishRecord>) ListJoiner.take(((WishBook) pendingState.getValue()).getVisibleRecords(), 6)) {
                                 Combinable rowModifier = SpacingFactory.padding(ComposeUiUtils.withShape(SpacingFactory.paddingEdges(SpacingFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                                         Radii.rounded(14.0F), 2), 14.0F, 8.0F);
-                                RowMeasurePolicy recordPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
+                                RowPolicy recordPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
                                 long recordKeyHash = composer.compoundKeyHash;
                                 int recordHash = (int) (recordKeyHash ^ recordKeyHash >>> 32);
                                 Input recordLocals = composer.currentLocals();
@@ -259,12 +259,12 @@ public final class RewardPanel implements ComposableFunction {
                                 ComposeScreens.set(recordLocals, localsSetter, composer);
                                 DrawOps.applyKeyHash(recordHash, composer, keyHashSetter, composer);
                                 ComposeScreens.set(recordModifier, modifierSetter, composer);
-                                String name = record.name;
+                                String name = record.title;
                                 int cost = record.cost;
                                 TextSpec nameStyle = TextSpec.copy(TextStyles.title(), 0L, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null,
                                         16777213);
                                 TextSpecs.ParentTextLine(name, new Ripple(1.0F, true), nameStyle, 2, false, 1, 0, composer, 1597440, 936);
-                                String kind = record.kind;
+                                String kind = record.grade;
                                 String prefix;
                                 String costText;
                                 // A "draw" record shows its cost with a draw prefix and "badge"
@@ -287,17 +287,17 @@ public final class RewardPanel implements ComposableFunction {
                                 boolean recordChanged = composer.changedInstance(record);
                                 Object redeemAction = composer.rememberedValue();
                                 if (recordChanged || redeemAction == empty) {
-                                    redeemAction = new ItemAction(record, noticeState, (byte) 16);
+                                    redeemAction = new SuspendTask(record, noticeState, (byte) 16);
                                     composer.updateRememberedValue(redeemAction);
                                 }
-                                ComposeUiUtils.button("已兑现", (Action) redeemAction, null, true, ThemeColors.palette.secondary, null, false, null, composer,
+                                Controls.textButton("已兑现", (Action0) redeemAction, null, true, ThemeColors.palette.secondary, null, false, null, composer,
                                         3078, 228);
                                 composer.end(true);
                             }
                             composer.end(false);
                         }
                         RectFactory.spacer(composer, SpacingFactory.height(modifier, 14.0F));
-                        RowMeasurePolicy listPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
+                        RowPolicy listPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 48);
                         long listKeyHash = composer.compoundKeyHash;
                         int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
                         Input listLocals = composer.currentLocals();
@@ -316,7 +316,7 @@ public final class RewardPanel implements ComposableFunction {
                                 TextSpec.copy(TextStyles.title(), ThemeColors.palette.primary, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0,
                                 false, 0, 0, composer, 6, 1018);
                         RectFactory.spacer(composer, SpacingFactory.width(modifier, 8.0F));
-                        List wishItems = ((RewardState) pendingState.getValue()).wishItems;
+                        List wishItems = ((WishBook) pendingState.getValue()).gifts;
                         int onShelfCount;
                         // Counts items with onShelf set. The ++ overflow test throws only if the
                         // count wraps past Integer.MAX_VALUE.
@@ -327,7 +327,7 @@ public final class RewardPanel implements ComposableFunction {
                             onShelfCount = 0;
                             while (iterator.hasNext()) {
                                 if (((WishItem) iterator.next()).onShelf && ++onShelfCount < 0) {
-                                    Layouts.throwCountOverflow();
+                                    Lists.countOverflow();
                                     throw null;
                                 }
                             }
@@ -342,15 +342,15 @@ public final class RewardPanel implements ComposableFunction {
                             restoreValue = new ActionRunner(noticeState, (byte) 25);
                             composer.updateRememberedValue(restoreValue);
                         }
-                        Action restoreAction = (Action) restoreValue;
-                        ComposeUiUtils.button("恢复推荐礼单", restoreAction, null, false, ThemeColors.palette.primary, null, false,
+                        Action0 restoreAction = (Action0) restoreValue;
+                        Controls.textButton("恢复推荐礼单", restoreAction, null, false, ThemeColors.palette.primary, null, false,
                                 null, composer, 54, 236);
                         DrawOps.endWithSpacer(composer, true, modifier, 6.0F, composer);
                         // shelfItems is read once before the loop and reused for each wish item's
                         // lookup.
-                        List shelfItems = ((RewardState) pendingState.getValue()).shelfItems();
+                        List shelfItems = ((WishBook) pendingState.getValue()).getRegularGifts();
                         composer.startReplaceGroup(443032599);
-                        for (WishItem wishItem : (List<WishItem>) ((RewardState) pendingState.getValue()).wishItems) {
+                        for (WishItem wishItem : (List<WishItem>) ((WishBook) pendingState.getValue()).gifts) {
                             Iterator iterator = shelfItems.iterator();
                             // Linear search by id for this item's index in shelfItems, giving -1
                             // when it is absent. Every wish item rescans the shelf list.
@@ -384,10 +384,10 @@ public final class RewardPanel implements ComposableFunction {
                             boolean actionChanged = composer.changedInstance(wishItem);
                             Object actionValue = composer.rememberedValue();
                             if (actionChanged || actionValue == empty) {
-                                actionValue = new ItemAction(wishItem, noticeState, (byte) 17);
+                                actionValue = new SuspendTask(wishItem, noticeState, (byte) 17);
                                 composer.updateRememberedValue(actionValue);
                             }
-                            Action itemAction = (Action) actionValue;
+                            Action0 itemAction = (Action0) actionValue;
                             boolean updateChanged = composer.changedInstance(wishItem);
                             Object updateValue = composer.rememberedValue();
                             if (updateChanged || updateValue == empty) {
@@ -396,7 +396,7 @@ public final class RewardPanel implements ComposableFunction {
                             }
                             // position is 1-based, e.g. the third shelf entry gives 3; 0 means the
                             // item is not on the shelf.
-                            ComposeScreens.wishItemRow(wishItem, position, itemFunction, itemAction, (UnaryFunction) updateValue, composer, 0);
+                            ComposeScreens.ShelfItemRow(new ShelfItem(wishItem.cost, wishItem.enabled), position, (Consumer2) itemFunction, itemAction, (Consumer2) updateValue, composer, 0);
                         }
                         DrawOps.endWithSpacer(composer, false, modifier, 10.0F, composer);
                         TextSpecs.ParentTextLine("改价范围 10–500 分；下架的礼物孩子看不到，也抽不到。想自己写名字、加新礼物或删掉，用手机扫码进入「奖励与习惯」页就能改（电视上没有键盘）。",
