@@ -95,4 +95,9 @@ public class Color {
     public String toString() {
         return describe(value);
     }
+
+    /** ColorFilter.tint(color) as the image composables take it: the tint colour. */
+    public static Color tintOf(long color) {
+        return new Color(color);
+    }
 }

@@ -82,4 +82,9 @@ public class KeyEvents {
     public static DeferredValue asFlow(StateHolder4 flow) {
         return (DeferredValue) StateViews.readOnly(flow);
     }
+
+    /** mutableIntStateOf(value) under the name intState: an IntParcelable holding it. */
+    public static IntParcelable intState(int value) {
+        return new IntParcelable(value);
+    }
 }

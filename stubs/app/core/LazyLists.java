@@ -43,4 +43,18 @@ public final class LazyLists {
         }
         composer.end(true);
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+     * flingBehavior, userScrollEnabled, overscroll, content, composer, changed): like the column above, nothing is
+     * virtualised; the items the content registers on its LazyScope are composed in order into one layout node, which
+     * keeps the grid's columns (a GridCells) and horizontal arrangement on its modifier for a layout to place them.
+     */
+    public static void lazyVerticalGrid(Object columns, Combinable modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Object content, Canvas2 composer, int changed) {
+        Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
+        lazyColumn(Modifiers.decorate(base, "lazyGrid", columns, horizontalArrangement), state, contentPadding,
+                verticalArrangement, null, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, 0);
+    }
 }

@@ -52,4 +52,14 @@ public class Lists extends CollectionUtils {
     public static final HorizontalArrangement START = start;
     /** Row's default horizontal arrangement (Arrangement.Start). */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = start;
+
+    /** currentCompositeKeyHash: the composer's compound key hash at this place. */
+    public static long compositeKey(Canvas2 composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** ComposablesKt.invalidApplier(): a layout node emitted into a composition whose applier does not take it. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

@@ -16,4 +16,15 @@ public class ObjectList<E> extends ArrayList<E> {
     public ObjectList(Collection<? extends E> elements) {
         super(elements);
     }
+
+    /** The list iterator as the ListBuilder iterator the compiled loops cast it to (ListCursor). */
+    @Override
+    public java.util.ListIterator<E> listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        return new ListCursor.Of<>(super.listIterator(index));
+    }
 }

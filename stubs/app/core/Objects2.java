@@ -84,4 +84,14 @@ public class Objects2 {
     public static int toArgb(long color) {
         return Color.toArgb(color);
     }
+
+    /** Modifier.background(color, shape) under the name solidBackground: see Modifiers.background. */
+    public static ModifierBase solidBackground(long color, Combinable m, Object shape) {
+        return Modifiers.background(m, color, shape);
+    }
+
+    /** Modifier.background(brush, shape, alpha = 1) under the name brushBackground (the mask marks alpha left at its default). */
+    public static ModifierBase brushBackground(Combinable m, Object brush, Object shape, int mask) {
+        return Modifiers.background(m, brush, shape, 1.0f);
+    }
 }

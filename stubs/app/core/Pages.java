@@ -2,4 +2,8 @@
 package app.core;
 
 public class Pages extends ComposableLambdas {
+    /** The screen metrics of the composition (compact window and its padding): see PagerState. */
+    public static PagerState current(Canvas2 composer) {
+        return PagerState.of(composer);
+    }
 }

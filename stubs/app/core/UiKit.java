@@ -181,4 +181,30 @@ public class UiKit {
         composer.apply(modifier, UiConstants.SET_MODIFIER);
         composer.end(true);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer,
+     * changed, defaults): the content (AnimatedContentScope, target, composer, changed) for the target, in a box
+     * with the modifier. Like the stand-in's animations, the new target shows at once, so the transition spec is
+     * not run.
+     */
+    public static void animatedContent(Object targetState, Combinable modifier, Object transitionSpec,
+            Object contentAlignment, String label, Object contentKey, Object content, Canvas2 composer, int changed,
+            int defaults) {
+        Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(new Measure(contentAlignment == null ? Alignment.TopStart : contentAlignment, false),
+                UiConstants.SET_MEASURE_POLICY);
+        composer.apply(base, UiConstants.SET_MODIFIER);
+        composer.startMovableGroup(-1, contentKey == null ? targetState
+                : ComposableLambda.invokeBlock(contentKey, new Object[] {targetState}));
+        ComposableLambda.invokeBlock(content, new Object[] {BoxScope.INSTANCE, targetState, composer, 0});
+        composer.end(false);
+        composer.end(true);
+    }
 }

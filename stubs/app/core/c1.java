@@ -50,4 +50,9 @@ public class c1 extends ComposableLambdas {
         }
         return bundle;
     }
+
+    /** The screen metrics of the composition (compact window and its padding): see PagerState. */
+    public static pltd ojr(Canvas2 composer) {
+        return PagerState.of(composer);
+    }
 }

@@ -31,4 +31,20 @@ public final class Controls {
     public static void label(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
         Closeables.tagChip(text, color, (od0) modifier, (zh) composer, changed, defaults);
     }
+
+    /** The focusable-index modifier (Widgets.withFocus in ChapterRewardScreen): Closeables.withIndex. */
+    public static ModifierBase withFocus(Combinable modifier, int index) {
+        return (ModifierBase) Closeables.withIndex((od0) modifier, index);
+    }
+
+    /**
+     * The progress bar in one colour (Widgets.progressBar in ChapterRewardScreen): Closeables.progressBar with a
+     * brush of that colour from end to end.
+     */
+    public static void progressBar(float progress, Combinable modifier, long color, float height, Canvas2 composer,
+            int changed, int defaults) {
+        java.util.List<Color> colors = java.util.Arrays.asList(new Color(color), new Color(color));
+        Closeables.progressBar(progress, (od0) modifier, new u60(colors, 0L, 9187343241974906880L), height, (zh) composer,
+                changed, defaults);
+    }
 }

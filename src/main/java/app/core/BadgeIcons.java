@@ -75,4 +75,7 @@ public abstract class BadgeIcons {
                 return StringClipper.contains(badgeKey, "day", false) ? R.drawable.badge_day7 : R.drawable.badge_review;
         }
     }
+
+    /** The icon set the badge and medal art is drawn beside (Icons.Filled). */
+    public static final IconSet icons = IconSet.INSTANCE;
 }

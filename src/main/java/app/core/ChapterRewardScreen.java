@@ -57,7 +57,7 @@ public abstract class ChapterRewardScreen {
      */
     public static final long paletteColor(int index) {
         int[] expThresholds = StudyRules.expThresholds;
-        int levelIndex = StudyRules.levelIndex(index);
+        int levelIndex = StudyRules.maxCountFor(index);
         // palette.get throws IndexOutOfBoundsException unless levelIndex returns a value from 0 to
         // palette.size() - 1 for every index passed in.
         return ((Color) palette.get(levelIndex)).value;
@@ -174,7 +174,7 @@ public abstract class ChapterRewardScreen {
                 int[] expThresholds = StudyRules.expThresholds;
                 // The word uses the same levelIndex as the colour, so shortWords needs an entry
                 // for every value levelIndex can return.
-                String word = (String) StudyRules.shortWords.get(StudyRules.levelIndex(index));
+                String word = (String) StudyRules.shortWords.get(StudyRules.maxCountFor(index));
                 TextStyle base = TextStyles.base;
                 TextStyleState state = TextStyles.display();
                 long alpha2 = LayoutMath.scaleAlpha(0.38f * scale, 4294967296L);
@@ -237,7 +237,7 @@ public abstract class ChapterRewardScreen {
         Setter densitySetter = UiDefaults.densitySetter;
         Setter measureSetter = UiDefaults.measureSetter;
         Alignment bottomCenter = UiDefaults.bottomCenter;
-        Sentinel start = Lists.startArrangement;
+        HorizontalArrangement start = Lists.start;
         VerticalAlignment centerVertically = UiDefaults.centerVertically;
         // getClass() throws NullPointerException on a null canvasState before any group is
         // started.
@@ -250,7 +250,7 @@ public abstract class ChapterRewardScreen {
         if (canvas.skipOrUpdate(dirty & 1, skip)) {
             MutableState consumer = NodeProvider.get((FlowState) AppGlobals.getUserStore().growth.flow, canvas);
             int[] expThresholds = StudyRules.expThresholds;
-            int progress = StudyRules.levelProgress(readProgress(consumer).points);
+            int progress = StudyRules.levelIndex(readProgress(consumer).points);
             // rememberedValue takes no key, so stored values are matched by the order of the
             // calls. Every unconditional remember block in this method must keep its place and run
             // on every pass. Blocks inside if branches sit in their own replace groups.
@@ -267,7 +267,7 @@ public abstract class ChapterRewardScreen {
             if (rememberedValue1 == sentinel) {
                 // The chapter selection starts at the chapter holding progress, using the same
                 // levelIndex mapping as paletteColor.
-                rememberedValue1 = KeyEvents.intState(StudyRules.levelIndex(progress));
+                rememberedValue1 = KeyEvents.intState(StudyRules.maxCountFor(progress));
                 canvas.updateRememberedValue(rememberedValue1);
             }
             IntParcelable selectedChapter = (IntParcelable) rememberedValue1;
@@ -300,7 +300,7 @@ public abstract class ChapterRewardScreen {
             // different value, including a return to null.
             ParentControlUi.launchEffect(value, (Effect) rememberedValue5, canvas);
             boolean reducedMotion = (Boolean) canvas.consume(LocalFlags.reducedMotion);
-            boolean tvDevice = GuardHelpers.isTvDevice(canvas);
+            boolean tvDevice = GuardHelpers.isTvDevice((android.content.Context) canvas.consume(AndroidLocals.CONTEXT));
             Object rememberedValue6 = canvas.rememberedValue();
             // The badge groups are built once and cached with no keys, so later changes to
             // StudyRules.achievements or StudyRules.subjects are not picked up. Order: "综合"
@@ -309,7 +309,7 @@ public abstract class ChapterRewardScreen {
             // subject and a non-ALL3 kind lands in no group. A badge with a subject and an ALL3
             // kind lands in two groups.
             if (rememberedValue6 == sentinel) {
-                AchievementList achievements = StudyRules.achievements;
+                ObjectList achievements = StudyRules.achievements;
                 ArrayList arrayList = new ArrayList();
                 ListIterator listIterator = achievements.listIterator(0);
                 while (true) {
@@ -369,9 +369,9 @@ public abstract class ChapterRewardScreen {
             int columns = compact ? 5 : 10;
             Sizes fill = Sizes.fill;
             Modifier modifier = Modifiers.padding(Modifiers.fillSize(fill), metrics.horizontalPadding, metrics.verticalPadding);
-            Sentinel top = Lists.topArrangement;
-            HorizontalAlignment startAlignment = UiDefaults.start;
-            Key key = RememberHelpers.rememberKey(top, startAlignment, canvas, 0);
+            VerticalArrangement top = Lists.topArrangement;
+            HorizontalBias startAlignment = UiDefaults.start;
+            RememberKey key = RememberHelpers.rememberKey(top, startAlignment, canvas, 0);
             int hash = LayoutHelpers.hashLong(Lists.compositeKey(canvas));
             Input input = canvas.currentLocalMap();
             Modifier modifier1 = ParentControlUi.wrap(canvas, modifier);
@@ -394,7 +394,7 @@ public abstract class ChapterRewardScreen {
             DrawOps.updateIfChanged(input, densitySetter, canvas);
             NodeOps.updateNode(hash, canvas, nodeSetter, canvas);
             DrawOps.updateIfChanged(modifier1, modifierSetter, canvas);
-            Modifier modifier2 = Widgets.withFocus(fill, 0);
+            Modifier modifier2 = Controls.withFocus(fill, 0);
             RowMeasure measure = Rows.measure(start, centerVertically, canvas, 48);
             int hash1 = LayoutHelpers.hashLong(Lists.compositeKey(canvas));
             Input input1 = canvas.currentLocalMap();
@@ -413,8 +413,8 @@ public abstract class ChapterRewardScreen {
             DrawOps.updateIfChanged(input1, densitySetter, canvas);
             NodeOps.updateNode(hash1, canvas, nodeSetter, canvas);
             DrawOps.updateIfChanged(modifier3, modifierSetter, canvas);
-            Modifier modifier4 = LayoutHelpers.createWeight(1.0f);
-            Key key1 = RememberHelpers.rememberKey(top, startAlignment, canvas, 0);
+            Modifier modifier4 = (Modifier) LayoutHelpers.createWeight(1.0f);
+            RememberKey key1 = RememberHelpers.rememberKey(top, startAlignment, canvas, 0);
             int hash2 = LayoutHelpers.hashLong(Lists.compositeKey(canvas));
             Input input2 = canvas.currentLocalMap();
             Modifier modifier5 = ParentControlUi.wrap(canvas, modifier4);
@@ -510,12 +510,12 @@ public abstract class ChapterRewardScreen {
                 rememberedValue7 = new BackAction(canvasState, (byte) 1);
                 canvas.updateRememberedValue(rememberedValue7);
             }
-            Widgets.pillButton("返回", (Producer) rememberedValue7, null, false, 0L, null, false,
+            Controls.textButton("返回", (Producer) rememberedValue7, null, false, 0L, null, false,
                     null, canvas, 6, 252);
             canvas.closeNode();
             Spacers.spacer(canvas, Modifiers.height(fill, compact ? 4.0f : 6.0f));
             Modifier modifier12 = Modifiers.height(fill, compact ? 212.0f : 252.0f);
-            Modifier modifier13 = Widgets.withFocus(modifier12, 1);
+            Modifier modifier13 = Controls.withFocus(modifier12, 1);
             RowMeasure measure3 = Rows.measure(start, centerVertically, canvas, 48);
             int hash5 = LayoutHelpers.hashLong(Lists.compositeKey(canvas));
             Input input5 = canvas.currentLocalMap();
@@ -559,22 +559,22 @@ public abstract class ChapterRewardScreen {
             // Both are 128 in compact mode and 176 otherwise.
             if (shownMedal <= progress) {
                 canvas.startReplaceGroup(-540916826);
-                IconSet icons = PaletteIcons.registry;
-                MedalArt.colored(PaletteIcons.medalFor(selectedMedal.value()), compact ? 128.0f : medalSize,
+                IconSet icons = BadgeIcons.icons;
+                SceneContent.PoseContent(BadgeIcons.pickSizeIndex(selectedMedal.value()), compact ? 128.0f : medalSize,
                         null, 0, false, false, canvas, 0, 60);
                 canvas.endReplaceGroup();
             } else {
                 canvas.startReplaceGroup(-540913898);
-                IconSet icons = PaletteIcons.registry;
-                MedalArt.tinted(PaletteIcons.medalFor(selectedMedal.value()), Modifiers.background(fill,
+                IconSet icons = BadgeIcons.icons;
+                SceneContent.ImageContent(BadgeIcons.pickSizeIndex(selectedMedal.value()), Modifiers.background(fill,
                         compact ? 128.0f : medalSize), 0.92f, Color.tintOf(primaryColor),
                         0, canvas, 3456, 16);
                 canvas.endReplaceGroup();
             }
             canvas.closeNode();
             Spacers.spacer(canvas, Modifiers.width(fill, 12.0f));
-            Modifier modifier17 = LayoutHelpers.createWeight(1.0f);
-            Key key2 = RememberHelpers.rememberKey(top, startAlignment, canvas, 0);
+            Modifier modifier17 = (Modifier) LayoutHelpers.createWeight(1.0f);
+            RememberKey key2 = RememberHelpers.rememberKey(top, startAlignment, canvas, 0);
             int hash7 = LayoutHelpers.hashLong(Lists.compositeKey(canvas));
             Input input7 = canvas.currentLocalMap();
             Modifier modifier18 = ParentControlUi.wrap(canvas, modifier17);
@@ -609,7 +609,7 @@ public abstract class ChapterRewardScreen {
             if (valueOf4 != null) {
                 canvas.startReplaceGroup(1318428058);
                 Spacers.spacer(canvas, Modifiers.height(fill, compact ? 4.0f : 6.0f));
-                Widgets.progressBar(StudyRules.levelFraction(readProgress(consumer).points), Modifiers.width(fill,
+                Controls.progressBar(StudyRules.levelFraction(readProgress(consumer).points), Modifiers.width(fill,
                         compact ? 150.0f : 240.0f), PaletteColors.progressColor(), 0.0f, canvas, 0, 8);
                 Spacers.spacer(canvas, Modifiers.height(fill, 2.0f));
                 ParentControlUi.text(readProgress(consumer).points + " / " + valueOf4 + " 荣耀积分 · 下一枚",
@@ -652,7 +652,7 @@ public abstract class ChapterRewardScreen {
             canvas.startReplaceGroup(1462102513);
             Iterator chapterIterator = Lists.indices(actionWords).iterator();
             while (true) {
-                IntCursor chapters = (IntCursor) chapterIterator;
+                kotlin.collections.IntIterator chapters = (kotlin.collections.IntIterator) chapterIterator;
                 if (!chapters.hasNext()) {
                     break;
                 }
@@ -666,7 +666,7 @@ public abstract class ChapterRewardScreen {
                     Iterator slotIterator = slots.iterator();
                     litCount = 0;
                     while (true) {
-                        IntCursor slotCursor = (IntCursor) slotIterator;
+                        kotlin.collections.IntIterator slotCursor = (kotlin.collections.IntIterator) slotIterator;
                         if (!slotCursor.hasNext()) {
                             break;
                         }
@@ -729,7 +729,7 @@ public abstract class ChapterRewardScreen {
                 Producer redeem = (Producer) rememberedValue10;
                 long buttonColor = paletteColor(medalIndex);
                 Integer giftIcon = R.drawable.ic_gift;
-                Widgets.pillButton("用这枚奖章换 1 个盲盒", redeem, null,
+                Controls.textButton("用这枚奖章换 1 个盲盒", redeem, null,
                         false, buttonColor, giftIcon, false, null, canvas, 6, 204);
                 canvas.endReplaceGroup();
             }
@@ -791,7 +791,7 @@ public abstract class ChapterRewardScreen {
                     // Medal number = chapter * 10 + slot, so chapter 3, slot 7 is medal 37.
                     int tileMedal = (selectedChapter.value() * 10) + intValue;
                     boolean lit = tileMedal <= progress;
-                    Modifier modifier22 = LayoutHelpers.createWeight(1.0f);
+                    Modifier modifier22 = (Modifier) LayoutHelpers.createWeight(1.0f);
                     Modifier modifier23 = Modifiers.height(modifier22, compact ? 78.0f : 94.0f);
                     Shape tileShape = Shapes.rounded(14.0f);
                     long tileColor;
@@ -823,8 +823,8 @@ public abstract class ChapterRewardScreen {
                         canvas.updateRememberedValue(rememberedValue12);
                     }
                     Transform onFocus = (Transform) rememberedValue12;
-                    Lambda content = Pages.lambda(-749038734, true, new MedalTileContent(tileMedal, lit, progress, metrics), canvas);
-                    Widgets.tileButton(producer, modifier23, tileShape, tileColor, 0L, borderColor, 1.12f, false, focus, padding, onFocus,
+                    ComposableLambda content = Pages.lambda(-749038734, true, new MedalTileContent(tileMedal, lit, progress, metrics), canvas);
+                    Controls.pillButton(producer, modifier23, (gy0) tileShape, tileColor, 0L, borderColor, 1.12f, false, focus, padding, onFocus,
                             content, canvas, 806879232, 48, 144);
                 }
                 canvas.endReplaceGroup();
@@ -854,7 +854,7 @@ public abstract class ChapterRewardScreen {
             canvas.closeNode();
             canvas.closeNode();
             Spacers.spacer(canvas, Modifiers.height(fill, 2.0f));
-            Modifier modifier24 = Widgets.withFocus(fill, 2);
+            Modifier modifier24 = Controls.withFocus(fill, 2);
             RowMeasure measure8 = Rows.measure(start, centerVertically, canvas, 48);
             int hash11 = LayoutHelpers.hashLong(Lists.compositeKey(canvas));
             Input input11 = canvas.currentLocalMap();
@@ -894,7 +894,7 @@ public abstract class ChapterRewardScreen {
                 Iterator medalIterator = litMedals.iterator();
                 unredeemed = 0;
                 while (true) {
-                    IntCursor medalCursor = (IntCursor) medalIterator;
+                    kotlin.collections.IntIterator medalCursor = (kotlin.collections.IntIterator) medalIterator;
                     if (!medalCursor.hasNext()) {
                         break;
                     }
@@ -985,7 +985,7 @@ public abstract class ChapterRewardScreen {
                 rememberedValue13 = new BadgeGridContent(list, consumer, spec, (byte) 0);
                 canvas.updateRememberedValue(rememberedValue13);
             }
-            GuardHelpers.lazyGrid(cells, gridModifier, gridState, paddin, verticalSpacing, horizontalSpacing, null, false,
+            LazyLists.lazyVerticalGrid(cells, gridModifier, gridState, paddin, verticalSpacing, horizontalSpacing, null, false,
                     null, (Transform) rememberedValue13, canvas, 1769520);
             // The hints follow the grid's scroll position as read during this pass. tvDevice only
             // switches the wording between key instructions and swipe instructions.
@@ -994,7 +994,7 @@ public abstract class ChapterRewardScreen {
             if (canScrollForward) {
                 canvas.startReplaceGroup(-695077658);
                 scrollHint(tvDevice ? "▼ 按上下键继续往下看" : "▼ 上下滑动看更多荣耀",
-                        Widgets.withFocus(Modifiers.paddingEdges(alignScope.align(bottomCenter), 0.0f, 0.0f, 0.0f, 4.0f, 7),
+                        Controls.withFocus(Modifiers.paddingEdges(alignScope.align(bottomCenter), 0.0f, 0.0f, 0.0f, 4.0f, 7),
                                 3), canvas, 0);
                 canvas.endReplaceGroup();
             } else {
@@ -1063,8 +1063,8 @@ public abstract class ChapterRewardScreen {
             long fillColor = selected ? Color.withAlpha(0.34f, color)
                     : (litCount > 0 ? PaletteColors.primary.activeTile : PaletteColors.primary.tile);
             Padding xl = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
-            Lambda content = Pages.lambda(-1898132538, true, new ChapterTileContent(index, litCount, color), canvas);
-            Widgets.tileButton(onClick, modifier, shape, fillColor, 0L, color, 1.22f, false, null, xl,
+            ComposableLambda content = Pages.lambda(-1898132538, true, new ChapterTileContent(index, litCount, color), canvas);
+            Controls.pillButton(onClick, modifier, (gy0) shape, fillColor, 0L, color, 1.22f, false, null, xl,
                     null, content, canvas, dirty >> 9 & 14 | 0x30180030, 48, 1424);
         } else {
             canvas.skipCurrentGroup();

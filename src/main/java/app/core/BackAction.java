@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * The back button's action on the screens that show one (ChapterRewardScreen's "返回", the launch panel's back):
+ * it leaves the current screen by dropping the top route of the captured back stack. The root route stays.
+ */
+public final class BackAction implements Producer {
+    public final CanvasState canvasState;
+    public final byte kind;
+
+    public BackAction(CanvasState canvasState, byte kind) {
+        this.canvasState = canvasState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object produce() {
+        canvasState.pop();
+        return kotlin.Unit.INSTANCE;
+    }
+}

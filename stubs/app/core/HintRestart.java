@@ -1,0 +1,25 @@
+// Stand-in for a Compose compiler restart lambda (HintRestart): kept by the restart scope of
+// ChapterRewardScreen.scrollHint; invoked with (composer, force) it runs that function again with the captured
+// arguments.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HintRestart implements Function2<Object, Object, Object> {
+    public final String text;
+    public final Object modifier;
+    public final int changed;
+    public final byte kind;
+
+    public HintRestart(String text, Object modifier, int changed, byte kind) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        return RestartScope.rerun(RecomposeScope.cls("app.core.ChapterRewardScreen"), "scrollHint", text, modifier, composer, changed | 1);
+    }
+}
