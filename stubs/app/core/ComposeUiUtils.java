@@ -112,4 +112,9 @@ public class ComposeUiUtils {
             throw new IllegalStateException("Closeables." + name + " is not in this build", e);
         }
     }
+
+    /** clip(shape) under the name withShape: see clipShape. */
+    public static ModifierBase withShape(Combinable m, Object shape, int mask) {
+        return clipShape(m, shape, mask);
+    }
 }

@@ -84,4 +84,9 @@ public class CoroutineFailure {
     public static PathBuilder appendTo(java.util.List<?> nodes, PathBuilder target) {
         return PathNodes.appendTo(nodes, target);
     }
+
+    /** mutableStateOf(value) under the name stateOf: see createState. */
+    public static <T> T stateOf(Object value) {
+        return createState(value);
+    }
 }

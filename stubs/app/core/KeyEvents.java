@@ -147,4 +147,9 @@ public class KeyEvents {
     public static long elapsedOf(int span) {
         return span;
     }
+
+    /** mutableIntStateOf(value) under the name intState: an IntParcelable holding it. */
+    public static IntParcelable intState(int value) {
+        return new IntParcelable(value);
+    }
 }

@@ -53,6 +53,16 @@ public class Lists extends CollectionUtils {
     /** Row's default horizontal arrangement (Arrangement.Start). */
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = start;
 
+    /** currentCompositeKeyHash: the composer's compound key hash at this place. */
+    public static long compositeKey(Canvas2 composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** ComposablesKt.invalidApplier(): a layout node emitted into a composition whose applier does not take it. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
     /** Arrangement.Top under the names RememberHelpers (EMPTY_KEY) and QuizContentLambda's columns use. */
     public static final VerticalArrangement EMPTY_KEY = top;
     public static final VerticalArrangement COLUMN_ARRANGEMENT = top;
