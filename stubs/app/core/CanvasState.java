@@ -7,7 +7,7 @@ package app.core;
 
 import java.util.List;
 
-public class CanvasState {
+public class CanvasState implements pu {
     public final byte kind;
     public final Object entries;
     public final Object backStack;

@@ -36,4 +36,17 @@ public final class b1 {
             return hi0.pack(left, top);
         }
     }
+
+    /** findRootCoordinates(): the outermost coordinates above these. */
+    public static fh0 ohc(fh0 coordinates) {
+        return coordinates.root();
+    }
+
+    /** Rect(offset, size) from a packed float Offset and a packed float Size. */
+    public static uv0 rg(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new uv0(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -50,4 +50,12 @@ public class c1 extends ComposableLambdas {
         }
         return bundle;
     }
+
+    /** The screen metrics of the composition (compact window and its padding): see PagerState. */
+    public static pltd ojr(Canvas2 composer) {
+        return PagerState.of(composer);
+    }
+
+    /** The default centre of Closeables.progressRing: a composable (scope, composer, changed) that emits nothing. */
+    public static final fh iqli = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

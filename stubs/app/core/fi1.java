@@ -42,4 +42,9 @@ public final class fi1 {
     public static Object pe(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** The IntOffset, IntSize and Float converters (VectorConvertersKt) that AnimatedVisibility animates with. */
+    public static final ei1 to = new ei1(twr.INT_OFFSET_TO, twr.INT_OFFSET_FROM);
+    public static final ei1 rb = new ei1(twr.INT_OFFSET_TO, twr.INT_OFFSET_FROM);
+    public static final ei1 ytyt = new ei1(twr.FLOAT_TO, twr.FLOAT_FROM);
 }

@@ -21,4 +21,16 @@ public class ls {
     public Object restore(Object saved) {
         return ((Function1<Object, Object>) restore).invoke(saved);
     }
+
+    // The same minified name also stands for Compose's MutableTransitionState in Closeables (new ls(initialState)):
+    // pcs holds the current state and targetHolder the target one.
+    public sm0 pcs;
+    public sm0 targetHolder;
+
+    public ls(Object initialState) {
+        this.save = null;
+        this.restore = null;
+        this.pcs = new sm0(initialState, ut.mwo);
+        this.targetHolder = new sm0(initialState, ut.mwo);
+    }
 }

@@ -38,4 +38,10 @@ public class m1 {
         long black = 0xFF000000L << 32;
         return new q1(black, black, Color.Transparent);
     }
+
+    /** The bounds in root of the layout node a modifier node is attached to (touch-target widening not applied). */
+    public static uv0 nu(nd0 node, boolean useMinimumTouchTarget, boolean clip) {
+        fh0 coordinates = node.coordinator;
+        return coordinates == null ? new uv0(0f, 0f, 0f, 0f) : coordinates.boundsInRoot();
+    }
 }

@@ -42,4 +42,50 @@ public class uq1 extends UiKit {
 
     /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
     public static final o01 fo = new o01((byte) 5);
+
+    /** Modifier.then(element) as Closeables.withIndex calls it. */
+    public static ModifierBase al(Combinable modifier, Combinable element) {
+        return ModifierBase.chain(modifier, element);
+    }
+
+    /** The colour of a rarity level in the wish box (legend dots, names and the prize card). */
+    public static long srv(SessionLevel level) {
+        ColorPalette palette = Palette.INSTANCE;
+        switch (level) {
+            case COMMON:
+                return palette.textSecondary;
+            case FINE:
+                return palette.info;
+            case RARE:
+                return palette.primary;
+            case EPIC:
+                return palette.secondary;
+            case LEGEND:
+                return palette.warning;
+            default:
+                return palette.danger;
+        }
+    }
+
+    /**
+     * The wish box's prize card: a focusable card with the prize's title, its rarity, its subtitle and its tier;
+     * clicking it (Enter) closes it through onDismiss.
+     */
+    public static void wyz(String title, String subtitle, SessionLevel level, int tier, eg onDismiss, Canvas2 composer,
+            int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text(title, null, null, 0, false, 1, 0, inner, 0, 0);
+            UiKit.text(level.label + " \u00b7 " + level.code, null, null, 0, false, 1, 0, inner, 0, 0);
+            if (subtitle != null && !subtitle.isEmpty()) {
+                UiKit.text(subtitle, null, null, 0, false, 2, 0, inner, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Object slot = composer.rememberedValue();
+        ld requester = slot instanceof ld ? (ld) slot : fa.ixda(composer);
+        zx.nj(onDismiss, ModifierBase.INSTANCE, null, srv(level), Color.Unspecified, srv(level), 1.0F, true, requester,
+                null, null, content, composer, 0, 0, 0);
+        launchedEffect(requester, new FocusEffect(requester, null, (byte) 0), composer);
+    }
 }

@@ -825,8 +825,8 @@ public abstract class Closeables {
         composer.mwo(-1291734545);
         int dirty = changed | (composer.mwll(navigator) ? 4 : 2);
         if (composer.dlu(dirty & 1, (dirty & 3) != 2)) {
-            n81 statsState = n2.fkz((fv0) ej.iqli().iqli.nl, composer);
-            n81 wishBoxState = n2.fkz((fv0) ej.iqli().nj.nl, composer);
+            n81 statsState = n2.fkz((fv0) AppGlobals.getUserStore().growth.state, composer);
+            n81 wishBoxState = n2.fkz((fv0) AppGlobals.getUserStore().wish.state, composer);
             Object drawnSlot = composer.aro();
             x21 empty = ny.obtv;
             if (drawnSlot == empty) {
@@ -851,8 +851,8 @@ public abstract class Closeables {
             // The focus effect is keyed on zj1.obtv, so it requests focus once when the screen
             // enters composition.
             uq1.nu(zj1.obtv, requestFocus, composer);
-            ArrayList available = ((wp1) wishBoxState.getValue()).obtv();
-            int giftCount = ((wp1) wishBoxState.getValue()).jk().size();
+            ArrayList available = ((WishBook) wishBoxState.getValue()).getAvailableGifts();
+            int giftCount = ((WishBook) wishBoxState.getValue()).getEnabledGifts().size();
             od0 screenPadding = wb0.ou(wb0.ytyt, 56.0F, 20.0F);
             sc0 screenPolicy = rvez.uuj(ut.iqli, false);
             long screenHash = composer.pfdk;
@@ -898,7 +898,7 @@ public abstract class Closeables {
             b1.nu(composer, wb0.zy(emptyModifier, 6.0F));
             uq1.pcs(giftCount > 0
                     ? fl.glg("\u76f2\u76d2\u91cc\u6709 ", giftCount,
-                    " \u4ef6\u793c\u7269 \u00b7 \u62bd\u4e00\u6b21\u82b1 ", ((wp1) wishBoxState.getValue()).uuj,
+                    " \u4ef6\u793c\u7269 \u00b7 \u62bd\u4e00\u6b21\u82b1 ", ((WishBook) wishBoxState.getValue()).drawCost,
                     " \u79ef\u5206")
                     : "\u5bb6\u957f\u8fd8\u6ca1\u5f80\u76f2\u76d2\u91cc\u653e\u793c\u7269", null,
                     sf1.obtv(q9.nj(), oln.obtv.nj, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0,
@@ -940,7 +940,7 @@ public abstract class Closeables {
             vd1.lt(legendModifier, setModifier, composer);
             composer.rue(1159055319);
             // One legend entry per rarity: colored dot, name and chance.
-            for (xp1 rarity : xp1.values()) {
+            for (SessionLevel rarity : SessionLevel.values()) {
                 mz0 entryPolicy = lz0.obtv(ov.obtv, centerVertically, composer, 48);
                 long entryHash = composer.pfdk;
                 int entryKey = (int) (entryHash ^ entryHash >>> 32);
@@ -961,8 +961,8 @@ public abstract class Closeables {
                 gy0 dotShape = hy0.obtv();
                 rvez.obtv(cardSurface(uq1.srv(rarity), dotSize, dotShape), composer, 0);
                 b1.nu(composer, wb0.nnfv(emptyModifier, 4.0F));
-                String name = o91.ugz(rarity.mwll, " \u00b7");
-                byte chance = rarity.pcs;
+                String name = o91.ugz(rarity.label, " \u00b7");
+                byte chance = DrawOdds.percentOf(rarity);
                 // The chance is appended as a number followed by "%", so a chance of 5 ends in
                 // "5%".
                 String entryText = new StringBuilder(name).append(" ").append(chance).append("%").toString();
@@ -1005,12 +1005,12 @@ public abstract class Closeables {
             vd1.lt(actionsLocals, setLocals, composer);
             fa.uq(actionsKey, composer, setCompositeKey, composer);
             vd1.lt(actionsModifier, setModifier, composer);
-            String openLabel = fl.fkz(((wp1) wishBoxState.getValue()).uuj, "\u5f00\u4e00\u4e2a \u00b7 ", " \u5206");
+            String openLabel = fl.fkz(((WishBook) wishBoxState.getValue()).drawCost, "\u5f00\u4e00\u4e2a \u00b7 ", " \u5206");
             Object openSlot = composer.aro();
             uf0 prizeHolder;
             if (openSlot == empty) {
                 prizeHolder = drawnPrize;
-                openSlot = new zyj(message, prizeHolder, (byte) 1);
+                openSlot = new p.BoxProducer((Spec) message, (Spec) prizeHolder, (byte) 1);
                 composer.wbvw(openSlot);
             } else {
                 prizeHolder = drawnPrize;
@@ -1018,7 +1018,7 @@ public abstract class Closeables {
             // The open button is enabled only when the box holds at least one prize and the points
             // (statsState fo) reach the draw cost (wishBoxState uuj).
             pillButton(openLabel, (eg) openSlot, null, true, oln.obtv.ncnw, null,
-                    !available.isEmpty() && ((fk) statsState.getValue()).fo >= ((wp1) wishBoxState.getValue()).uuj,
+                    !available.isEmpty() && ((Growth) statsState.getValue()).points >= ((WishBook) wishBoxState.getValue()).drawCost,
                     focusRequester, composer, 12586032, 36);
             // (dirty & 0xe) == 4 means the navigator was reported different. Only then is the back
             // lambda rebuilt.
@@ -1036,8 +1036,8 @@ public abstract class Closeables {
             // cost of 30 and 12 points, the shortfall shown is 18.
             String hint = available.isEmpty()
                     ? "\u8ba9\u5bb6\u957f\u5728\u300c\u5bb6\u957f\u4e2d\u5fc3 \u2192 \u5fc3\u613f\u76f2\u76d2\u300d\u91cc\u52a0\u793c\u7269\uff0c\u8fd9\u91cc\u5c31\u80fd\u5f00\u7bb1"
-                    : ((fk) statsState.getValue()).fo < ((wp1) wishBoxState.getValue()).uuj
-                    ? fl.fkz(((wp1) wishBoxState.getValue()).uuj - ((fk) statsState.getValue()).fo,
+                    : ((Growth) statsState.getValue()).points < ((WishBook) wishBoxState.getValue()).drawCost
+                    ? fl.fkz(((WishBook) wishBoxState.getValue()).drawCost - ((Growth) statsState.getValue()).points,
                     "\u79ef\u5206\u8fd8\u5dee ",
                     " \u5206\uff0c\u53bb\u7b54\u51e0\u9053\u9898\u6512\u4e00\u6512")
                     : "\u6309\u786e\u5b9a\u5f00\u7bb1\uff1b\u62bd\u5230\u7684\u4f1a\u8bb0\u5728\u300c\u6211\u6362\u5230\u7684\u300d\uff0c\u7b49\u5bb6\u957f\u5151\u73b0";
@@ -1048,16 +1048,16 @@ public abstract class Closeables {
             composer.ncnw(true);
             // A non-null prize shows its details. The dismiss lambda qp holds prizeHolder so the
             // details can be cleared.
-            pns prize = (pns) prizeHolder.getValue();
+            Notice prize = (Notice) prizeHolder.getValue();
             if (prize == null) {
                 composer.rue(846423044);
                 composer.ncnw(false);
             } else {
                 composer.rue(846423045);
-                String prizeTitle = prize.obtv;
-                String prizeDescription = prize.jk;
-                xp1 prizeRarity = prize.uuj;
-                int prizeCost = prize.nl;
+                String prizeTitle = prize.title;
+                String prizeDescription = prize.subtitle;
+                SessionLevel prizeRarity = prize.level;
+                int prizeCost = prize.tier;
                 Object dismissSlot = composer.aro();
                 if (dismissSlot == empty) {
                     dismissSlot = new qp(prizeHolder, (byte) 8);
@@ -2259,8 +2259,8 @@ public abstract class Closeables {
         int dirty = changed | (composer.mwll(navigator) ? 4 : 2);
         if (composer.dlu(dirty & 1, (dirty & 3) != 2)) {
             boolean remoteControl = j0.rue(composer);
-            n81 statsState = n2.fkz((fv0) ej.iqli().iqli.nl, composer);
-            n81 profileState = n2.fkz((fv0) ej.iqli().pcs.nl, composer);
+            n81 statsState = n2.fkz((fv0) AppGlobals.getUserStore().growth.state, composer);
+            n81 profileState = n2.fkz((fv0) AppGlobals.getUserStore().profile.state, composer);
             Object focusSlot = composer.aro();
             x21 empty = ny.obtv;
             ld focusRequester = (ld) (focusSlot == empty ? fa.ixda(composer) : focusSlot);
@@ -2287,7 +2287,7 @@ public abstract class Closeables {
             // The effect is keyed on zj1.obtv, so it runs once when the screen enters composition,
             // not on every recomposition.
             uq1.nu(zj1.obtv, requestFocus, composer);
-            Number mastery = (Double) ((fk) statsState.getValue()).mwll.get("\u542f\u8499");
+            Number mastery = (Double) ((Growth) statsState.getValue()).ratings.get("\u542f\u8499");
             FillModifier fillMaxSize = wb0.ytyt;
             sc0 screenPolicy = rvez.uuj(ut.mwll, false);
             long screenHash = composer.pfdk;
@@ -2362,7 +2362,7 @@ public abstract class Closeables {
             uq1.pcs("\u5b66\u524d\u5fc5\u5b66", null, q9.mwll(), 0, false, 0, 0, composer, 6, 1018);
             // When profile jk is 0 or less, the text depends on remote-control input. Otherwise a
             // single fixed text is shown.
-            String description = ((kwv) profileState.getValue()).jk <= 0
+            String description = ((ChildProfile) profileState.getValue()).grade <= 0
                     ? remoteControl
                     ? "\u8ba4\u6570\u5b57\u3001\u8ba4\u989c\u8272\u3001\u6bd4\u5927\u5c0f\u3001\u8ba4\u5f62\u72b6\u2026\u2026\u6bcf\u9898\u56db\u4e2a\u9009\u9879\uff0c\u6309\u9065\u63a7\u5668\u6570\u5b57\u952e 1\u20134 \u5c31\u80fd\u7b54"
                     : "\u8ba4\u6570\u5b57\u3001\u8ba4\u989c\u8272\u3001\u6bd4\u5927\u5c0f\u3001\u8ba4\u5f62\u72b6\u2026\u2026\u6bcf\u9898\u56db\u4e2a\u9009\u9879\uff0c\u70b9\u4e00\u4e0b\u5c31\u80fd\u7b54"
@@ -2393,7 +2393,7 @@ public abstract class Closeables {
                     sf1.obtv(q9.nj(), oln.obtv.fee, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0,
                     composer, 6, 1018);
             b1.nu(composer, wb0.nnfv(emptyModifier, 6.0F));
-            String starCount = String.valueOf(((fk) statsState.getValue()).obtv);
+            String starCount = String.valueOf(((Growth) statsState.getValue()).leaves);
             sf1 countStyle = q9.pcs();
             long countSize = ld1.uuj(22);
             uq1.pcs(starCount, null,
