@@ -32,7 +32,7 @@ public final class BoxProducer implements Producer {
         for (Gift g : (Iterable<Gift>) gifts)
           boxed.add(g.name);
         Gift place = null;
-        ArrayList wishes = WishBook$Companion.getAllWishes();
+        ArrayList wishes = WishBook$Companion.allWishes();
         int size = wishes.size();
         int i = 0;
         while (i < size) {
@@ -46,7 +46,7 @@ public final class BoxProducer implements Producer {
         // Once every wish is boxed, a random wish is added again, so the book can hold a
         // duplicate.
         if (place == null)
-          place = (Gift) ListJoiner.randomElement(WishBook$Companion.getAllWishes());
+          place = (Gift) ListJoiner.randomElement(WishBook$Companion.allWishes());
         AppStore store = AppGlobals.getUserStore();
         ArrangementPolicy.addGift(store, place.name, place.description, place.value, place.category, true);
         message.setValue("已把「" + place.name + "」放进盲盒");
@@ -58,29 +58,29 @@ public final class BoxProducer implements Producer {
         Spec message = this.message;
         SessionLevel bonusLevel;
         AppStore store = AppGlobals.getUserStore();
-        long timestamp = AppGlobals.getDateFormatter().currentTime();
-        Randomizer rng = Randomizers.instance;
-        Outcome outcome;
+        long timestamp = AppGlobals.getDateFormatter().now();
+        RandomSource rng = RandomSource.DEFAULT;
+        PurchaseOutcome outcome;
         // Reading the pool and purchasing share the store lock, so the gift drawn comes from the
         // pool just checked.
         synchronized (store) {
           WishBook book = (WishBook) ((StateValue) store.wish.state).getValue();
           ArrayList pool = book.getAvailableGifts();
           if (pool.isEmpty()) {
-            outcome = new RefusedState("家长还没有放上可以抽的礼物");
+            outcome = new PurchaseRefused("家长还没有放上可以抽的礼物");
           } else {
             outcome = ArrangementPolicy.purchaseAnswer(store, book, ArrangementPolicy.pickWeightedItem(pool, rng), "draw", book.drawCost, timestamp);
           }
         }
-        if (outcome instanceof Accepted) {
-          RewardRecord reward = ((Accepted) outcome).record;
+        if (outcome instanceof PurchaseAccepted) {
+          WishRecord reward = ((PurchaseAccepted) outcome).record;
           // Success clears the box spec, while a refusal stores its reason there.
           box.setValue(null);
           String gem = reward.title;
-          int n = reward.tier;
-          String sub = reward.subtitle;
+          int n = reward.cost;
+          String sub = reward.glyph;
           LevelResolver resolver = SessionLevel.resolver;
-          String code = reward.levelCode;
+          String code = reward.level;
           SessionLevel[] levels = SessionLevel.values();
           int i = 0;
           int len = levels.length;
@@ -101,8 +101,8 @@ public final class BoxProducer implements Producer {
           // Fall back to the level derived from the tier when the code is unknown.
           if (bonusLevel == null) bonusLevel = resolver.fromTier(n);
           message.setValue(new Notice(gem, sub, bonusLevel, n));
-        } else if (outcome instanceof RefusedState) {
-          box.setValue(((RefusedState) outcome).reason);
+        } else if (outcome instanceof PurchaseRefused) {
+          box.setValue(((PurchaseRefused) outcome).message);
         } else {
           // Any other outcome type returns null instead of Done.
           Failures.unexpectedBranch();
