@@ -43,13 +43,11 @@ public class lh1 {
         return seeking;
     }
 
-    /** True while an animation added with an initial value has not reached it (none do here). */
+    /**
+     * hasInitialValueAnimations: whether an animation added with an initial value is still on its way to it. The
+     * stand-in's animations arrive at once, so none is.
+     */
     public boolean nl() {
-        for (Object animation : iqli) {
-            if (((ih1) animation).resetValue != 0.0F) {
-                return false;
-            }
-        }
         return false;
     }
 

@@ -1,7 +1,11 @@
-// Stand-in for AnimatedEnterExitImpl's produceState block under its minified name mwll (kind 1): once the child
-// transition has finished its exit (current and target PostExit), the disposed state becomes what the latest
-// shouldDispose block says; otherwise false. Invoked with the produced state as its scope.
+// Stand-in for AnimatedEnterExitImpl's produceState block under its minified name mwll (kind 1): watches whether the
+// child transition has finished its exit (current and target PostExit) as a snapshot flow, and sets the produced state
+// to what the latest shouldDispose block says once it has, false while it has not. Invoked with the produced state as
+// its scope; it collects until its effect leaves the composition.
 package app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class mwll implements ch {
     public final lh1 transition;
@@ -14,13 +18,24 @@ public final class mwll implements ch {
         this.kind = kind;
     }
 
+    private boolean exitFinished() {
+        return transition.uuj() == EnterExitState.PostExit && transition.nl.getValue() == EnterExitState.PostExit;
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object produceScope, Object continuation) {
-        Object current = transition.uuj();
-        Object target = transition.nl.getValue();
-        boolean exitFinished = current == EnterExitState.PostExit && target == EnterExitState.PostExit;
-        Object value = exitFinished ? ((ch) latestDisposeBlock.getValue()).rze(current, target) : Boolean.FALSE;
-        ((uf0) produceScope).setValue(value);
-        return kotlin.Unit.INSTANCE;
+        uf0 produced = (uf0) produceScope;
+        StateCell finished = Snapshots.snapshotFlow(this::exitFinished);
+        FlowCollector<Object> collector = new FlowCollector<Object>() {
+            @Override
+            public Object emit(Object value, Continuation<? super kotlin.Unit> c) {
+                produced.setValue((Boolean) value
+                        ? ((ch) latestDisposeBlock.getValue()).rze(transition.uuj(), transition.nl.getValue())
+                        : Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return finished.collect(collector, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -17,7 +17,6 @@ public class o2 extends nd0 {
             }
             last.iqli = node;
         }
-        node.pcs |= 0;
         this.wyz |= node.pcs;
         return node;
     }
