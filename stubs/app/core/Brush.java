@@ -5,7 +5,7 @@ package app.core;
 import java.util.List;
 import java.util.Objects;
 
-public class Brush implements uqv {
+public class Brush {
     public final List<?> colors;
     public final long start;
     public final long end;

@@ -17,6 +17,9 @@ public class c1 extends ComposableLambdas {
         return new mqz(key, tracked, lambda.getBlock());
     }
 
+    /** The default centre of Closeables.progressRing: a composable (scope, composer, changed) that emits nothing. */
+    public static final fh iqli = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** Modifier.onKeyEvent(handler) (merged in here): see Modifiers.onKeyEvent. */
     public static ModifierBase wyu(Combinable m, Object handler) {
         return Modifiers.onKeyEvent(m, handler);
@@ -55,7 +58,4 @@ public class c1 extends ComposableLambdas {
     public static pltd ojr(Canvas2 composer) {
         return PagerState.of(composer);
     }
-
-    /** The default centre of Closeables.progressRing: a composable (scope, composer, changed) that emits nothing. */
-    public static final fh iqli = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.List;
 
-public final class u60 extends Brush {
+public final class u60 extends Brush implements uqv {
     public u60(List<?> colors, long start, long end) {
         super(colors, start, end);
     }

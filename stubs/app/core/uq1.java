@@ -26,23 +26,6 @@ public class uq1 extends UiKit {
         UiKit.disposableEffect(key, effect, composer);
     }
 
-    public static void nl(int resId, float size, Combinable modifier, long tint, float alpha, Canvas2 composer,
-            int changed, int defaults) {
-        UiKit.icon(resId, size, modifier, tint, alpha, composer, changed, defaults);
-    }
-
-    public static void fo(Object values, Object content, Canvas2 composer, int changed) {
-        UiKit.compositionLocalProvider(values, content, composer, changed);
-    }
-
-    /** LaunchedEffect(key1, key2, block). */
-    public static void rg(Object key1, Object key2, Object block, Canvas2 composer) {
-        CompositionImpl.launchedEffect(composer, new Object[] {key1, key2}, block);
-    }
-
-    /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
-    public static final o01 fo = new o01((byte) 5);
-
     /** Modifier.then(element) as Closeables.withIndex calls it. */
     public static ModifierBase al(Combinable modifier, Combinable element) {
         return ModifierBase.chain(modifier, element);
@@ -68,10 +51,10 @@ public class uq1 extends UiKit {
     }
 
     /**
-     * The wish box's prize card: a focusable card with the prize's title, its rarity, its subtitle and its tier;
-     * clicking it (Enter) closes it through onDismiss.
+     * The wish box's prize card: a focusable card, in the colour of the prize's rarity, with its title, its rarity
+     * and its subtitle (the points it cost are not shown); clicking it (Enter) closes it through onDismiss.
      */
-    public static void wyz(String title, String subtitle, SessionLevel level, int tier, eg onDismiss, Canvas2 composer,
+    public static void wyz(String title, String subtitle, SessionLevel level, int cost, eg onDismiss, Canvas2 composer,
             int changed) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
             Canvas2 inner = (Canvas2) c;
@@ -88,4 +71,21 @@ public class uq1 extends UiKit {
                 null, null, content, composer, 0, 0, 0);
         launchedEffect(requester, new FocusEffect(requester, null, (byte) 0), composer);
     }
+
+    public static void nl(int resId, float size, Combinable modifier, long tint, float alpha, Canvas2 composer,
+            int changed, int defaults) {
+        UiKit.icon(resId, size, modifier, tint, alpha, composer, changed, defaults);
+    }
+
+    public static void fo(Object values, Object content, Canvas2 composer, int changed) {
+        UiKit.compositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void rg(Object key1, Object key2, Object block, Canvas2 composer) {
+        CompositionImpl.launchedEffect(composer, new Object[] {key1, key2}, block);
+    }
+
+    /** ViewModelProvider.VIEW_MODEL_KEY (lifecycle, merged in here): the creation-extras key of a view model's key. */
+    public static final o01 fo = new o01((byte) 5);
 }
