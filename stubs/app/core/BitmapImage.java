@@ -4,17 +4,19 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-public class BitmapImage {
+public class BitmapImage implements ImageBitmap {
     public final Bitmap bitmap;
 
     public BitmapImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
+    @Override
     public int getWidth() {
         return bitmap.getWidth();
     }
 
+    @Override
     public int getHeight() {
         return bitmap.getHeight();
     }

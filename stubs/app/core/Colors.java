@@ -12,4 +12,7 @@ public final class Colors {
     public static float alpha(long color) {
         return Color.alpha(color);
     }
+
+    /** The id of the sRGB colour space (ColorSpaces.Srgb.id), the space of packed colours with low bits 0. */
+    public static int spaceId = 0;
 }

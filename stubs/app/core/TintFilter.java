@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.ui.graphics.BlendModeColorFilter (ColorFilter.tint(color, blendMode)): a blend mode
-// (5 = SrcIn) and a packed colour.
+// (5 = SrcIn) and a packed colour, over
+// android.graphics.BlendModeColorFilter (the ColorFilterHolder's filter).
 package app.core;
 
-public final class TintFilter {
+public final class TintFilter extends ColorFilterHolder {
     public final byte mode;
     public final long color;
 
     public TintFilter(int mode, long color) {
+        super(new android.graphics.BlendModeColorFilter(Color.toArgb(color), Sync.toBlendMode(mode)));
         this.mode = (byte) mode;
         this.color = color;
     }
