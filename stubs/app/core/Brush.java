@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.graphics.Brush.linearGradient (LinearGradient): colour stops (a list of boxed
-// Color values) from a start to an end offset (packed Offset longs: x float bits high, y low).
+// Color values) from a start to an end offset (packed Offset longs: x float bits high, y low). It is a brush of the
+// given TimedFrameListener base (Compose's Brush, applyTo as onFrame): it gives a paint its gradient shader.
 package app.core;
 
 import java.util.List;
 import java.util.Objects;
 
-public class Brush {
+public class Brush extends TimedFrameListener {
     public final List<?> colors;
     public final long start;
     public final long end;
@@ -47,5 +48,12 @@ public class Brush {
     @Override
     public String toString() {
         return (Float.isNaN(radius) ? "LinearGradient" : "RadialGradient") + "(colors=" + colors + ')';
+    }
+
+    /** Brush.applyTo(size, paint, alpha): the paint draws with this gradient at alpha. */
+    @Override
+    public void onFrame(float alpha, long size, AndroidPaint paint) {
+        paint.setShader(DrawScope2.shaderOf(this));
+        paint.setAlpha(alpha);
     }
 }

@@ -74,4 +74,9 @@ public class CoroutineFailure {
     public static InlineTypeDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
         return new InlineTypeDescriptor(name, primitiveSerializer);
     }
+
+    /** List<PathNode>.toPath(target): appends vector path commands to target (PathNodes). */
+    public static PathBuilder appendTo(java.util.List<?> nodes, PathBuilder target) {
+        return PathNodes.appendTo(nodes, target);
+    }
 }

@@ -207,4 +207,11 @@ public final class DrawOps extends Updater {
     public static void closeWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
+
+    // ---- drawing (the draw scope's helpers merged here; see DrawScope2) ----
+
+    /** Undoes DrawScope2.saveCanvas: restores the canvas and puts back the size kept before it. */
+    public static void restore(DrawContext context, long size) {
+        context.restore(size);
+    }
 }

@@ -80,9 +80,8 @@ public class DrawScope2 implements DrawScope, Density {
         return drawContext;
     }
 
-    /** Saves the canvas and hands back the draw context; DrawOps.restore(context, size) undoes it. */
+    /** The draw context, whose canvas a caller saves (matrices().push()) and DrawOps.restore(context, size) restores. */
     public DrawContext saveCanvas() {
-        drawContext.getCanvas().save();
         return drawContext;
     }
 

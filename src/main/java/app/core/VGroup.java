@@ -16,7 +16,7 @@ public final class VGroup extends VisualNode {
     public long uniformColor;
     public PathBuilder clipPath;
     public boolean pathDirty;
-    public Callback parent;
+    public Consumer2 parent;
     public float translationX;
     public float translationY;
     public float scaleX;
@@ -41,7 +41,7 @@ public final class VGroup extends VisualNode {
     }
 
     @Override
-    public final Callback getParent() {
+    public final Consumer2 getParent() {
         return this.parent;
     }
 
@@ -61,7 +61,7 @@ public final class VGroup extends VisualNode {
     }
 
     @Override
-    public final void setParent(LambdaDispatcher group) {
+    public final void setParent(Consumer2 group) {
         this.parent = group;
     }
 
@@ -140,11 +140,11 @@ public final class VGroup extends VisualNode {
         }
 
         // The save is undone in finally, so a child that throws still leaves the canvas as it was.
-        CanvasState host = canvas.saveCanvas();
+        DrawContext host = canvas.saveCanvas();
         long saveId = host.saveId();
         host.matrices().push();
         try {
-            CanvasState state = (CanvasState) ((LayoutNode) host.layoutNode).bounds;
+            DrawContext state = host;
             m = this.matrix;
             if (m != null) {
                 state.matrices().setMatrix(m);
