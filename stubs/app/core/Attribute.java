@@ -150,4 +150,6 @@ public final class Attribute implements ValuePolicy {
         return Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f);
     }
 
+    /** The draw-cache parameters before a first draw (Compose's EmptyBuildDrawCacheParams): unspecified size, left to right, density 1. */
+    public static final DensityHolder defaultDensity = new DensityHolder(SizeMath.UNSPECIFIED, LayoutDirection.Ltr, new DensityValue(1.0f, 1.0f));
 }

@@ -1,22 +1,16 @@
-// Stand-in for Compose's Placeable.PlacementScope (minified as DensityScope): the scope children are placed in,
-// knowing the parent's width and layout direction and the density; MeasureSource extends it.
+// Stand-in for Compose's Placeable.PlacementScope under the name DensityScope (MeasureSource extends it): hands on
+// to PlacementScope, adding the getters the files override — the parent's width (getMeasuredExtent) and layout
+// direction.
 package app.core;
 
-public abstract class DensityScope implements Density {
+public abstract class DensityScope extends PlacementScope {
     /** The parent's width in px (parentWidth). */
-    public abstract int getMeasuredExtent();
+    public int getMeasuredExtent() {
+        return parentWidth;
+    }
 
     /** The parent's layout direction (parentLayoutDirection). */
-    public abstract LayoutDirection getLayoutDirection();
-
-    @Override
-    public float getDensity() {
-        return 1.0F;
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
     }
-
-    @Override
-    public float getFontScale() {
-        return 1.0F;
-    }
-
 }

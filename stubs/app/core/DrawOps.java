@@ -214,4 +214,22 @@ public final class DrawOps extends Updater {
     public static void restore(DrawContext context, long size) {
         context.restore(size);
     }
+
+    /** DrawScope.drawRect$default with a colour: mask bit 2 leaves topLeft at 0, 4 size at the rest of the area, 8 alpha 1, 16 fill, 32 no colour filter, 64 blend mode SrcOver. */
+    public static void drawRect(DrawScope2 scope, long color, long topLeft, long size, int mask) {
+        long at = (mask & 2) != 0 ? 0L : topLeft;
+        long s = size;
+        if ((mask & 4) != 0) {
+            long area = scope.getSize();
+            s = DrawScope2.pack(DrawScope2.x(area) - DrawScope2.x(at), DrawScope2.y(area) - DrawScope2.y(at));
+        }
+        scope.drawRect(color, at, s, 1.0F, null, null, 3);
+    }
+
+    /** DrawScope.drawPath$default with a brush (applied to the paint as Brush.applyTo): mask bit 4 means alpha 1, 8 fill, 16 no colour filter, 32 blend mode SrcOver. */
+    public static void drawPath(DrawScope2 scope, PathBuilder path, TimedFrameListener brush, float alpha, Object style, int mask) {
+        float a = (mask & 4) != 0 ? 1.0F : alpha;
+        Object st = (mask & 8) != 0 ? null : style;
+        scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
+    }
 }

@@ -30,4 +30,19 @@ public interface LayoutCoordinates {
     long windowToParent(long position);
 
     long childToLocal(long position);
+
+    /** The root position of a local position (localToRoot): moved through each parent in turn. */
+    default long positionOf(long localPosition) {
+        LayoutCoordinates c = this;
+        long p = localPosition;
+        while (c.getParentCoordinates() != null) {
+            p = c.localToParent(p);
+            c = c.getParentCoordinates();
+        }
+        return p;
+    }
+
+    default long size() {
+        return getSize();
+    }
 }

@@ -31,4 +31,9 @@ public final class Bootstrapper {
         }
         return (((long) start) << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** The two-value form LambdaDispatcher's pulse (kind 11) calls for its alpha: the larger of the two (kotlin's maxOf). */
+    public static float lerp(float start, float stop) {
+        return Math.max(start, stop);
+    }
 }

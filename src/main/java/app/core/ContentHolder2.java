@@ -52,4 +52,7 @@ class ContentHolder2 extends ContentHolderBase implements TaskListener {
     public final boolean hasPendingDraw() {
         return false;
     }
+
+    /** The border's cache of path, layer bitmap and canvas (Compose's BorderCache), made on first use. */
+    public LayerCache cache;
 }

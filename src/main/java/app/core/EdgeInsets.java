@@ -73,4 +73,21 @@ public final class EdgeInsets {
                 + ", bottom=" + bottom
                 + '}';
     }
+
+    /** The rulers of these insets' four sides (RectRulers.left/top/right/bottom), as a rulers block provides them. */
+    public final Object leftSide() {
+        return new InsetsScope.Edge(this, 0);
+    }
+
+    public final Object topSide() {
+        return new InsetsScope.Edge(this, 1);
+    }
+
+    public final Object rightSide() {
+        return new InsetsScope.Edge(this, 2);
+    }
+
+    public final Object bottomSide() {
+        return new InsetsScope.Edge(this, 3);
+    }
 }

@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements Consumer2 {
                     PropertyKey propertyKey = BorderPainter.KEY;
                     insetsScope.modified = true;
                     InsetsState state = insetsScope.state;
-                    ValueState insets = state.readInsets();
+                    LayoutCoordinates insets = state.readInsets();
                     // The origin and extent are taken once, while the origin still holds this
                     // marker value, and are kept on later calls.
                     if (QuadPacked.equalTo(insetsScope.origin, 9223372034707292159L)) {
@@ -125,14 +125,14 @@ public final class LambdaDispatcher implements Consumer2 {
                         Object tracker = animationScaleReader.get(animationDefaults);
                         tracker.getClass();
                         TransitionTracker transitionTracker = (TransitionTracker) tracker;
-                        BorderPainter.writeBounds(insetsScope, ((NamedSemanticsKey) animationDefaults).startKey, transitionTracker.sourceStamp, width, height);
+                        BorderPainter.writeBounds(insetsScope, ((NamedSemanticsKey) animationDefaults).key, transitionTracker.sourceStamp, width, height);
                         // Source and target states are written only while the tracker is hidden.
                         // The start and end keys are always written.
                         if ((Boolean) transitionTracker.hidden.getValue()) {
                             BorderPainter.writeBounds(insetsScope, transitionTracker.sourceState, transitionTracker.startStamp, width, height);
                             BorderPainter.writeBounds(insetsScope, transitionTracker.targetState, transitionTracker.endStamp, width, height);
                         }
-                        BorderPainter.writeBounds(insetsScope, ((NamedSemanticsKey) animationDefaults).endKey, transitionTracker.targetStamp, width, height);
+                        BorderPainter.writeBounds(insetsScope, ((NamedSemanticsKey) animationDefaults).maximumKey, transitionTracker.targetStamp, width, height);
                     }
                     ItemArray itemArray = touchView.getInsetsListener().rects;
                     if (itemArray.isNotEmpty()) {
@@ -142,7 +142,7 @@ public final class LambdaDispatcher implements Consumer2 {
                         // edgeList is read by the same index as rects, so it needs at least count
                         // entries.
                         for (int index = 0; index < count; index++) {
-                            AnimatedValue animatedValue = (Spec) objArr[index];
+                            Spec animatedValue = (Spec) objArr[index];
                             EdgeInsets edgeInsets = (EdgeInsets) edgeList.get(index);
                             Rect rect = (Rect) animatedValue.getValue();
                             insetsScope.place(edgeInsets.leftSide(), rect.left);
@@ -164,8 +164,8 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                TimeState timeState = (TimeState) this.target;
-                PulseScope pulseScope = (PulseScope) obj;
+                MutableLongState timeState = (MutableLongState) this.target;
+                LayerScope pulseScope = (LayerScope) obj;
                 pulseScope.getClass();
                 // one pulse cycle every 5200 ms
                 double angle = ((Number) timeState.getValue()).longValue() % 5200L / 5200.0F * 2.0F * 3.141592653589793;
@@ -184,8 +184,8 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                IconStyle iconStyle = (IconStyle) this.target;
-                DensityScope scope = (DensityScope) obj;
+                SceneMode iconStyle = (SceneMode) this.target;
+                DensityImpl scope = (DensityImpl) obj;
                 scope.getClass();
                 // Here size holds float bits: width in the high 32 bits, height in the low.
                 float width = Float.intBitsToFloat((int) (scope.densityHolder.getSize() >> 32));
@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements Consumer2 {
                 // The shade runs over the lower part, from 0.66 of the height down to the full
                 // height.
                 Brush shade = Brushes.verticalGradient(CollectionUtils2.listOf(new Color[]{new Color(unspecified), new Color(ThemeColors.themeColors.accent)}), 0.66F * height, height, 8);
-                ShaderSource overlay;
+                Brush overlay;
                 // Ordinals 1, 2 and 4 share one overlay. Each new ordinal needs its own case, or
                 // it reaches unreachable.
                 switch (iconStyle.ordinal()) {
@@ -246,13 +246,13 @@ public final class LambdaDispatcher implements Consumer2 {
                 return scope.newNode(new JobWrapper(layers, (byte) 0));
             }
             case 13: {
-                CleanupTarget cleanupTarget = (CleanupTarget) this.target;
+                StateHolder cleanupTarget = (StateHolder) this.target;
                 DisposeSignal signal = (DisposeSignal) obj;
                 return new CleanupTask2(cleanupTarget, (byte) 3);
             }
             case 14: {
                 ItemListPanel itemListPanel = (ItemListPanel) this.target;
-                ItemSelection itemSelection = (ItemSelection) obj;
+                LayoutState itemSelection = (LayoutState) obj;
                 // A null target makes this a no-op.
                 if (itemListPanel != null) {
                     itemListPanel.state.setValue(itemSelection);
@@ -261,18 +261,18 @@ public final class LambdaDispatcher implements Consumer2 {
             }
             case 15: {
                 ContentHolder2 border = (ContentHolder2) this.target;
-                DensityScope scope = (DensityScope) obj;
-                float borderWidth = border.borderWidth;
+                DensityImpl scope = (DensityImpl) obj;
+                float borderWidth = border.density;
                 LayoutNode result;
                 // A border is drawn only when density times width is not negative and the smaller
                 // side is above zero. Otherwise only the content is drawn.
                 if (scope.getDensity() * borderWidth >= 0.0F && SizeMath.minDimension(scope.densityHolder.getSize()) > 0.0F) {
                     float widthPx;
                     // A width of exactly 0 means a one-pixel hairline.
-                    if (Comparisons.equalsFloat(border.borderWidth, 0.0F)) {
+                    if (Comparisons.equalsFloat(border.density, 0.0F)) {
                         widthPx = 1.0F;
                     } else {
-                        float currentWidth = border.borderWidth;
+                        float currentWidth = border.density;
                         // Widths round up to whole pixels. strokeWidth is then capped at half the
                         // smaller side, rounded up. For example, density 2.5 and width 1.5 give
                         // ceil(3.75) = 4; a 6 by 40 box caps this at 3.
@@ -296,21 +296,21 @@ public final class LambdaDispatcher implements Consumer2 {
                     } else {
                         fillsShape = false;
                     }
-                    Painter outline = border.shape.createOutline(scope.densityHolder.getSize(), scope.densityHolder.getLayoutDirection(), scope);
+                    Object outline = ((Shape) border.shape).createOutline(scope.densityHolder.getSize(), scope.densityHolder.getLayoutDirection(), scope);
                     if (outline instanceof PathShape) {
-                        ContentHolder brush = border.brush;
+                        TimedFrameListener brush = border.brush;
                         PathShape pathShape = (PathShape) outline;
                         PathBuilder shapePath = pathShape.path;
                         if (fillsShape) {
                             result = scope.newNode(new PathFillDraw(pathShape, brush, (byte) 11));
                         } else {
-                            ShaderDescriptor tint;
+                            TintFilter tint;
                             int config;
                             // A solid brush gives format 1 and a tint of its colour at full alpha.
                             // Every other brush gives format 0 and no tint.
                             if (brush instanceof StaticSpec) {
                                 long color = Color.withAlpha(1.0F, ((StaticSpec) brush).color);
-                                tint = new ShaderDescriptor(5, color);
+                                tint = new TintFilter(5, color);
                                 config = 1;
                             } else {
                                 tint = null;
@@ -334,7 +334,7 @@ public final class LambdaDispatcher implements Consumer2 {
                             path.reset();
                             LayoutHelpers.addRect(path, bounds);
                             path.op(path, shapePath, 0);
-                            Regex bitmapRef = new Regex();
+                            kotlin.jvm.internal.Ref.ObjectRef bitmapRef = new kotlin.jvm.internal.Ref.ObjectRef();
                             // The layer size is the path bounds rounded up to whole pixels: width
                             // in the high 32 bits, height in the low. For example, bounds
                             // 0.5..10.2 give width ceil(9.7) = 10.
@@ -395,7 +395,7 @@ public final class LambdaDispatcher implements Consumer2 {
                                 drawParamsHolder = new DrawParamsHolder();
                                 layerCache.drawParams = drawParamsHolder;
                             }
-                            CanvasState canvasState = drawParamsHolder.canvasState;
+                            DrawContext canvasState = drawParamsHolder.drawContext;
                             DrawParams drawParams = drawParamsHolder.params;
                             long drawSize = GraphicsNode2.unpack(layerSize);
                             LayoutDirection layoutDirection = scope.densityHolder.getLayoutDirection();
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements Consumer2 {
                             // layer's (0,0), which fits a layer sized from the bounds.
                             float dx = -left;
                             float dy = -top;
-                            ((LayoutNode) canvasState.node).translate(dx, dy);
+                            ((DrawTransform) canvasState.transform).translate(dx, dy);
                             try {
                                 // A stroke of doubleStroke is centred on the outline, so
                                 // strokeWidth of it falls on each side of the path.
@@ -437,14 +437,14 @@ public final class LambdaDispatcher implements Consumer2 {
                                 // translation.
                                 canvasState.getCanvasOps().save();
                                 try {
-                                    ((LayoutNode) canvasState.node).scale(scaleX, scaleY, center);
+                                    ((DrawTransform) canvasState.transform).scale(scaleX, scaleY, center);
                                     DrawOps.drawPath(drawParamsHolder, path, brush, 0.0F, null, 28);
                                 } finally {
                                     canvasState.getCanvasOps().restore();
                                     canvasState.setSize(savedSize);
                                 }
                             } finally {
-                                ((LayoutNode) canvasState.node).translate(-dx, -dy);
+                                ((DrawTransform) canvasState.transform).translate(-dx, -dy);
                             }
                             canvasHolder.restore();
                             drawParams.density = previousDensity;
@@ -454,11 +454,11 @@ public final class LambdaDispatcher implements Consumer2 {
                             // Bitmap.prepareToDraw lets the platform build its drawing cache
                             // before the first draw.
                             bitmapHolder.bitmap.prepareToDraw();
-                            bitmapRef.kind = bitmapHolder;
+                            bitmapRef.element = bitmapHolder;
                             result = scope.newNode(new CachedBitmapDraw(bounds, bitmapRef, layerSize, tint));
                         }
                     } else if (outline instanceof RoundRectShape) {
-                        ContentHolder brush = border.brush;
+                        TimedFrameListener brush = border.brush;
                         RoundRect roundRect = ((RoundRectShape) outline).roundRect;
                         // A simple round rect has one radius, so only topLeftRadius is passed on.
                         if (AdbGuardUtils.isSimple(roundRect)) {
@@ -495,8 +495,8 @@ public final class LambdaDispatcher implements Consumer2 {
                             result = scope.newNode(new PathFillDraw(path, brush, (byte) 10));
                         }
                     } else if (outline instanceof ElementShape) {
-                        ContentHolder brush = border.brush;
-                        DrawStyle style;
+                        TimedFrameListener brush = border.brush;
+                        Object style;
                         // Filling covers the full size from the origin with the fill style, in
                         // place of the inset stroke.
                         if (fillsShape) {
@@ -558,7 +558,7 @@ public final class LambdaDispatcher implements Consumer2 {
             case 19: {
                 CancellableAction action = (CancellableAction) this.target;
                 CancelReason reason = (CancelReason) obj;
-                action.cancel();
+                action.produce();
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -638,7 +638,7 @@ public final class LambdaDispatcher implements Consumer2 {
             }
             case 26: {
                 VGroup vGroup = (VGroup) this.target;
-                ChildNode childNode = (ChildNode) obj;
+                VisualNode childNode = (VisualNode) obj;
                 // Bounds are merged here first and then passed up the parent chain.
                 vGroup.mergeChildBounds(childNode);
                 Consumer2 consumer2 = vGroup.parent;
@@ -650,15 +650,15 @@ public final class LambdaDispatcher implements Consumer2 {
             case 27: {
                 HabitTask habitTask = (HabitTask) this.target;
                 int intValue = (Integer) obj;
-                StateHolder4 userStore = AppGlobals.getUserStore();
+                AppStore userStore = AppGlobals.getUserStore();
                 long taskId = habitTask.id;
                 userStore.getClass();
                 // Locking the store makes the read, copy and write one step for other code that
                 // locks the same store.
                 synchronized (userStore) {
-                    UserState userState = (UserState) ((StateValue) userStore.state.current).getValue();
-                    StateCell stateCell = userStore.state;
-                    Iterable habits = userState.habits;
+                    HabitBook userState = (HabitBook) ((StateHolder4) userStore.habit.holder).getValue();
+                    SettingSlot stateCell = userStore.habit;
+                    Iterable habits = userState.tasks;
                     ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(habits, 10));
                     for (HabitTask habit : (Iterable<HabitTask>) habits) {
                         if (habit.id == taskId) {
@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements Consumer2 {
                         }
                         list.add(habit);
                     }
-                    stateCell.set(UserState.copy$default(userState, list, null, 6));
+                    stateCell.setValue(HabitBook.copy(userState, list, null, 6));
                 }
                 return Unit.INSTANCE;
             }

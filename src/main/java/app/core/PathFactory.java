@@ -15,4 +15,9 @@ public abstract class PathFactory {
         // Each call wraps a new, empty Path.
         return new PathBuilder(new Path());
     }
+
+    /** Path(): a new, empty path under the name the border code calls. */
+    public static final PathBuilder create() {
+        return newPathWrapper();
+    }
 }

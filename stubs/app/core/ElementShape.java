@@ -1,0 +1,10 @@
+// Stand-in for Compose's Outline.Rectangle (minified as ElementShape): an outline that is a rectangle.
+package app.core;
+
+public final class ElementShape {
+    public final Bounds rect;
+
+    public ElementShape(Bounds rect) {
+        this.rect = rect;
+    }
+}

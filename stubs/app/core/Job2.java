@@ -1,0 +1,39 @@
+// Stand-in for lambdas the minifier merged into one class (minified as Job2; TaskHandle is another of its names),
+// kept with their captured values and picked by kind. Kind 1 is the scene icon's layers: it fills the whole draw
+// area with each of its three brushes in turn (glow, shade, overlay).
+package app.core;
+
+public final class Job2 implements Transform {
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final byte kind;
+
+    public Job2(Object arg1, Object arg2, Object arg3, byte kind) {
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    /** The three-value form, kind 0. */
+    public Job2(Object arg1, Object arg2, Object arg3) {
+        this(arg1, arg2, arg3, (byte) 0);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 1: {
+                DrawScope2 scope = (DrawScope2) obj;
+                long size = scope.getSize();
+                for (Object brush : new Object[] {arg1, arg2, arg3}) {
+                    scope.drawRect((Brush) brush, 0L, size, 1.0F, null, null, 3);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("Job2 kind " + kind + " has no body here");
+        }
+    }
+}

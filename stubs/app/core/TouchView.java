@@ -1,0 +1,105 @@
+// Stand-in for Compose's AndroidComposeView (minified as TouchView): the android View that hosts a composition.
+// Here it keeps what the given code reads of it: every live view (instances, for the layout-bounds debug switch),
+// whether layout bounds are shown, its density and layout direction, the window insets it tracks for rulers, and
+// the last pointer event. Compose content itself runs in ComposeHost; this view draws nothing of its own.
+package app.core;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TouchView extends View {
+    /** The views alive now (attached), under their lock. */
+    public static final ObjectVector instances = new ObjectVector(new Object[16]);
+
+    /** The insets the view tracks for window-insets rulers. */
+    public static final class InsetsListener {
+        /** The insets animations running now. */
+        public final List<Object> animations = new ArrayList<>();
+        /** Each insets type's TransitionTracker. */
+        public final AnimationScaleReader transitions = new AnimationScaleReader();
+        /** The display cutouts, each a state of an android Rect. */
+        public final ItemArray rects = new ItemArray();
+        /** The rulers of each display cutout, by the same index as rects. */
+        public final EdgeList edges = new EdgeList();
+    }
+
+    /** Tells registered rectangle listeners of pending changes (flush). */
+    public static final class Tracker {
+        private final List<Runnable> pending = new ArrayList<>();
+
+        public void post(Runnable change) {
+            pending.add(change);
+        }
+
+        public void flush() {
+            List<Runnable> run = new ArrayList<>(pending);
+            pending.clear();
+            for (Runnable r : run) {
+                r.run();
+            }
+        }
+    }
+
+    private final InsetsListener insetsListener = new InsetsListener();
+    public final Tracker tracker = new Tracker();
+    private boolean showLayoutBounds;
+    private final Density density;
+    public long lastEventTime;
+    public MotionEvent lastMotionEvent;
+
+    public TouchView(Context context) {
+        super(context);
+        float d = context.getResources().getDisplayMetrics().density;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        this.density = new DensityValue(d, fontScale);
+        this.showLayoutBounds = DebugSettings.isLayoutBoundsEnabled();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (instances) {
+            instances.add(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        synchronized (instances) {
+            for (int i = 0; i < instances.size; i++) {
+                if (instances.items[i] == this) {
+                    System.arraycopy(instances.items, i + 1, instances.items, i, instances.size - i - 1);
+                    instances.size--;
+                    instances.items[instances.size] = null;
+                    break;
+                }
+            }
+        }
+        super.onDetachedFromWindow();
+    }
+
+    public InsetsListener getInsetsListener() {
+        return insetsListener;
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        this.showLayoutBounds = show;
+    }
+
+    public Density getDensity() {
+        return density;
+    }
+
+    /** The layout direction as Compose's LayoutDirection. */
+    public LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+}
