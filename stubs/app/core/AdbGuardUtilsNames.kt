@@ -66,3 +66,26 @@ typealias ScrollAxis = Orientation
 // androidx.lifecycle.ViewModel as AdbGuardUtils.newModelInstance names it: the app's view models share no
 // base class here, so any instance is one.
 typealias ModelBase = Any
+
+// The focus requester as AdbGuardUtils.kt names it: the minified ld (a FocusRequester), which Closeables' focus cards take.
+typealias FocusHandle = ld
+
+// The parameter types of AdbGuardUtils.textFieldCore (Compose's BasicTextField core): the visual transformation (ak),
+// the interaction source (any object; the stand-in records no interactions), the cursor brush, the field's scroll
+// state and the decoration box (a composable lambda).
+typealias FieldTransformation = ak
+
+typealias FieldInteractions = Any
+
+typealias FieldCursorBrush = Brush
+
+typealias FieldScrollState = Scroller
+
+typealias FieldDecorator = ComposableLambda
+
+// The merged lambda class StateLambda, kind 21 as textFieldCore builds it (its other kinds are the app's Java class
+// of that name): whether the field's node has focus, which decides whether its cursor shows.
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun StateLambda(state: TextFieldStateValue, kind: Byte): Action0 = object : Action0 {
+    override fun invoke(): Any = state.focusState.isFocused
+}

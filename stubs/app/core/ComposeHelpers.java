@@ -70,4 +70,9 @@ public final class ComposeHelpers extends Updater {
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
+
+    /** remember { FocusRequester() } once the slot is empty (AdbGuardUtils.kt): see fa.ixda. */
+    public static ld newFocusRequester(Canvas2 composer) {
+        return fa.ixda(composer);
+    }
 }

@@ -10,4 +10,13 @@ public class CoreHelpers extends Objects2 {
     public static ModifierBase background(long color, Combinable modifier, Object shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /**
+     * The text field's own modifier (Modifier.textFieldKeyInput/textFieldSemantics of CoreTextField): the node
+     * is marked as a text field of the given state, single-line or not.
+     */
+    public static ModifierBase textFieldModifier(Combinable modifier, TextFieldStateValue state, Object axis,
+            Object cursorBrush, boolean singleLine, Object interactions, Object layoutState, Object showCursor) {
+        return Modifiers.decorate(modifier, "textField", state, singleLine);
+    }
 }

@@ -8,4 +8,14 @@ public final class LayoutKit {
     public static void spacer(Object composer, Combinable modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * The text field's layout (CoreTextField's Layout): a leaf node with the field's modifier showing its current
+     * text, then the field's core block (its decoration).
+     */
+    public static void textFieldLayout(Object layoutRef, Combinable modifier, MutableStateImpl text, Object core,
+            Canvas2 composer, int changed) {
+        UiKit.text(String.valueOf(text.getValue()), modifier, null, 0, false, 1, 1, composer, 0, 0);
+        ComposableLambda.invokeBlock(core, new Object[] {composer, 0});
+    }
 }

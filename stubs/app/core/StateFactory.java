@@ -42,4 +42,31 @@ public class StateFactory extends CoroutineFailure {
     public static MutableStateImpl mutableValueOf(Object value) {
         return MutableStateImpl.of(value);
     }
+
+    /** rememberUpdatedState(value): one remembered state at this place, set to this pass's value. */
+    public static MutableStateImpl rememberUpdated(Object value, Canvas2 composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof MutableStateImpl)) {
+            slot = new MutableStateImpl(value);
+            composer.updateRememberedValue(slot);
+        }
+        MutableStateImpl state = (MutableStateImpl) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * remember { derivedStateOf { enabled && calculation() } }: a remembered flag state computed from the states the
+     * calculation reads.
+     */
+    public static DerivedValue rememberFlag(boolean enabled, Object calculation, Canvas2 composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof DerivedValue)) {
+            kotlin.jvm.functions.Function0<Object> flag =
+                    () -> enabled && Boolean.TRUE.equals(ComposableLambda.invokeBlock(calculation, new Object[0]));
+            slot = new DerivedValue(flag, Attribute.structuralPolicy);
+            composer.updateRememberedValue(slot);
+        }
+        return (DerivedValue) slot;
+    }
 }

@@ -36,4 +36,7 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** structuralEqualityPolicy() under this name (see Attribute). */
+    public static final Attribute structuralPolicy = Attribute.structuralPolicy;
 }

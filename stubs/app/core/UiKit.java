@@ -181,4 +181,12 @@ public class UiKit {
         composer.apply(modifier, UiConstants.SET_MODIFIER);
         composer.end(true);
     }
+
+    /**
+     * Modifier.textFieldScroll(scroller, orientation) of a single-line field: the scroller and axis are kept on the
+     * node (the stand-in lays out no overflow to scroll).
+     */
+    public static ModifierBase scrollModifier(Scroller scroller, Object position, Object axis) {
+        return Modifiers.decorate(ModifierBase.INSTANCE, "textFieldScroll", scroller, axis);
+    }
 }

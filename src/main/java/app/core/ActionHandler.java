@@ -70,7 +70,7 @@ public final class ActionHandler implements Callback {
                 return Unit.INSTANCE;
             }
             case 2:
-                this.target.setValue((StateValue) requestState);
+                this.target.setValue(requestState);
                 return Unit.INSTANCE;
             case 3:
                 this.target.setValue((StateValue) requestState);
