@@ -71,6 +71,11 @@ public final class ComposeHelpers extends Updater {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
 
+    /** remember { FocusRequester() } once the slot is empty (AdbGuardUtils.kt): see fa.ixda. */
+    public static ld newFocusRequester(Canvas2 composer) {
+        return fa.ixda(composer);
+    }
+
     /**
      * Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement) with Kotlin's default mask (bits of the
      * arguments left at their defaults): a kotlinx channel seen as the code's ProgressSource.
