@@ -23,6 +23,7 @@ grep -E '\.kt$' build/exclude.txt | sed 's#^#src/main/java/#' > "$tmp/ktx" || tr
 kotlinc() {
   find src/main/java -name '*.kt' | sort | grep -vxF -f "$tmp/ktx" > "$tmp/kt" || true
   rm -rf "$tmp/kout"; mkdir -p "$tmp/kout"
+  [ -s "$tmp/kt" ] || return 0
   java -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" \
     -d "$tmp/kout" $(cat "$tmp/kt") $(find stubs -name '*.kt') $(cat "$1") $(find "$tmp/r" stubs -name '*.java') > "$tmp/klog" 2>&1 && rc=0 || rc=$?
   grep -E '^[^ ]*\.kt:[0-9]+:[0-9]+: error:' "$tmp/klog" | cut -d: -f1 | sort -u > "$tmp/kbad" || true

@@ -89,9 +89,4 @@ public class CoroutineFailure {
     public static <T> T stateOf(Object value) {
         return createState(value);
     }
-
-    /** List<PathNode>.toPath(target): appends vector path commands to target (PathNodes). */
-    public static PathBuilder appendTo(java.util.List<?> nodes, PathBuilder target) {
-        return PathNodes.appendTo(nodes, target);
-    }
 }

@@ -276,13 +276,6 @@ public final class DrawOps extends Updater {
         fillRect(scope, color, topLeft, size, cornerRadius, style, 1f, defaults);
     }
 
-    // ---- drawing (the draw scope's helpers merged here; see DrawScope2) ----
-
-    /** Undoes DrawScope2.saveCanvas: restores the canvas and puts back the size kept before it. */
-    public static void restore(DrawContext context, long size) {
-        context.restore(size);
-    }
-
     /** DrawScope.drawRect$default with a colour: mask bit 2 leaves topLeft at 0, 4 size at the rest of the area, 8 alpha 1, 16 fill, 32 no colour filter, 64 blend mode SrcOver. */
     public static void drawRect(DrawScope2 scope, long color, long topLeft, long size, int mask) {
         long at = (mask & 2) != 0 ? 0L : topLeft;
