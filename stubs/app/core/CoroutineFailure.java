@@ -74,4 +74,19 @@ public class CoroutineFailure {
     public static InlineTypeDescriptor inlineDescriptor(String name, KSerializer primitiveSerializer) {
         return new InlineTypeDescriptor(name, primitiveSerializer);
     }
+
+    /** mutableStateOf(value) under another name: hands on to createState. */
+    public static <T> T instance(Object value) {
+        return createState(value);
+    }
+
+    /** List<PathNode>.toPath(target): appends vector path commands to target (PathNodes). */
+    public static PathBuilder appendTo(java.util.List<?> nodes, PathBuilder target) {
+        return PathNodes.appendTo(nodes, target);
+    }
+
+    /** mutableStateOf(value) under the name stateOf: see createState. */
+    public static <T> T stateOf(Object value) {
+        return createState(value);
+    }
 }

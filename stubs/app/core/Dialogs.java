@@ -70,4 +70,15 @@ public class Dialogs extends UiKit {
                 Color.pack(0x1FFFFFFF), null);
         zx.boxWithContent(composer, divider, null);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void sideEffectWithKey(Object key, SuspendBlock block, Canvas2 composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    /**
+     * The route of the home tile opened last (HomeScreenContent gives that tile the focus when home comes back; it
+     * reads the same value under the name ownerOwnerState).
+     */
+    public static Object lastRoute;
 }
