@@ -99,4 +99,17 @@ public class Objects2 {
     public static ModifierBase brushBackground(Combinable m, Object brush, Object shape, int mask) {
         return Modifiers.background(m, brush, shape, 1.0f);
     }
+
+    /** Whether the shown route is the start route (NavContent: routeKey(route, DefaultValues.DEFAULT)). */
+    public static Boolean routeKey(Object route, Object startRoute) {
+        return java.util.Objects.equals(route, startRoute);
+    }
+
+    /**
+     * NavContent's call after the page, given whether the start route is shown. What the app's composable does with
+     * it is not readable from the code that calls it; the stand-in composes nothing for it (the start route's Back
+     * and exit keys are NavContent's key handler's, KeyDispatchFunction kind 3).
+     */
+    public static void showNavBar(Object atStart, Canvas2 composer, int changed) {
+    }
 }

@@ -10,4 +10,7 @@ public abstract class DefaultValues {
         defaultValue = 0;
         ConstraintPacker.pack(0, 0, 0, 0, 5);
     }
+
+    /** The start route (the home screen), which NavContent compares the shown route with. */
+    public static final Route DEFAULT = HomeRoute.INSTANCE;
 }

@@ -22,7 +22,7 @@ public final class NavContent implements ComposableFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             CanvasState canvasState = this.layout;
             MutableItems items = (MutableItems) canvasState.items;
-            Route route = (Route) ListJoiner.firstOf(items);
+            Route route = (Route) ListJoiner.last(items);
             int size = items.size();
             // The key combines the first route with the item count, so adding an entry changes the
             // key even when the first route stays the same.
@@ -48,7 +48,7 @@ public final class NavContent implements ComposableFunction {
             }
             Spec spec = this.onNav;
             Dialogs.ParentLabeledItem(pageKey, animatedModifier, (Transform) rememberedValue2, null, "nav", null, ComposeHelpers.composableLambda(-1941795425, true, new QuizContentLambda(canvasState, spec, (byte) 2), composer), composer, 1597440, 40);
-            Objects2.showNavBar(Objects2.routeKey((Route) ListJoiner.firstOf(items), DefaultValues.DEFAULT), composer, 0);
+            Objects2.showNavBar(Objects2.routeKey((Route) ListJoiner.last(items), DefaultValues.DEFAULT), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -991,7 +991,7 @@ public abstract class ParentalScreensKt {
                 vd1.lt(materialized2, setModifier, composer);
                 // The QR image encodes the full url, while the text below shows the form returned
                 // by o91.ugz.
-                c0.rze(url, 168.0F, null, composer, 48);
+                QrViews.qrCode(url, 168.0F, null, composer, 48);
                 fa.sbb(composer, true, modifier, 10.0F, composer);
                 String displayUrl = o91.ugz(url, "/#");
                 sf1 urlStyle = q9.pcs();
