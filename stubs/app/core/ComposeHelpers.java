@@ -105,4 +105,18 @@ public final class ComposeHelpers extends Updater {
 
     /** PointerIcon.Hand: Android's hand pointer type. */
     public static final Integer handIcon = android.view.PointerIcon.TYPE_HAND;
+
+    /** SnapshotStateList's current readable record: a copy of its items as they are now. */
+    public static ListSnapshot getSnapshotState(SnapshotStateList list) {
+        return new ListSnapshot(new java.util.ArrayList<>(list));
+    }
+
+    /** The record getSnapshotState hands back. */
+    public static final class ListSnapshot {
+        public final java.util.List<Object> items;
+
+        ListSnapshot(java.util.List<Object> items) {
+            this.items = items;
+        }
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * Kind 0 exchanges a badge; every other kind advances or submits a quiz.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Producer {
     public final int count;
     public final MutableState message;
     public final byte kind;
@@ -42,20 +42,20 @@ public final class ActionTask implements Action {
                     // The inventory check and both state writes run under the store's lock, so
                     // they can't interleave with other code synchronized on the same store.
                     synchronized (userStore) {
-                        GiftLedger ledger = (GiftLedger) ((FlowState) userStore.wish.state).getValue();
+                        WishBook ledger = (WishBook) ((FlowState) userStore.wish.state).getValue();
                         // Below one held badge, the exchange is refused and no state changes.
-                        if (((BadgeInventory) ((FlowState) userStore.growth.state).getValue()).countOf(badgeId) < 1) {
+                        if (((Growth) ((FlowState) userStore.growth.state).getValue()).countOf(badgeId) < 1) {
                             result = new RefusedState("这枚徽章还没拿到，或者已经换掉了");
                         } else {
-                            GiftEntry entry = new GiftEntry(ledger.nextId, 0L, "心愿盲盒", "盒", 0, "badge",
-                                    currentTimeMillis, badgeTitle, null, 640);
-                            userStore.growth.update(new StoreAction(badgeId, (byte) 3));
+                            WishRecord entry = new WishRecord(ledger.nextRecordId, 0L, "心愿盲盒", "盒", 0, "badge",
+                                    currentTimeMillis, null, badgeTitle, 640);
+                            userStore.growth.update(new GrowthUpdate(badgeId, (byte) 3));
                             // The new entry is prepended, the list is cut to 20 and nextId grows
                             // by 1. With 20 gifts already held, the oldest is dropped.
-                            userStore.wish.set(GiftLedger.copy(ledger, null, CollectionOps.take(CollectionOps.plus(Lists.listOf(entry), ledger.gifts), 20), 0, ledger.nextId + 1L, 5));
+                            userStore.wish.set(WishBook.copy(ledger, null, CollectionOps.take(CollectionOps.plus(Lists.listOf(entry), ledger.records), 20), 0, ledger.nextRecordId + 1L, 5));
                             // Reads badge state after the update, so the result carries the
                             // reduced inventory.
-                            result = new GiftGranted(entry, ((BadgeInventory) ((FlowState) userStore.growth.state).getValue()).badges);
+                            result = new GiftGranted(entry, ((Growth) ((FlowState) userStore.growth.state).getValue()).badgeStock);
                         }
                     }
                     if (result instanceof GiftGranted) {

@@ -365,4 +365,10 @@ public final class Growth {
                 + ", medalBoxTraded=" + medalBoxTraded + ", mood=" + mood + ", fullness=" + fullness
                 + ", careDay=" + careDay + ", careUsedSec=" + careUsedSec + ")";
     }
+
+    /** How many of the badge are held and not yet traded (the badge stock; 0 when none). */
+    public final int countOf(String badgeId) {
+        Object count = badgeStock.get(badgeId);
+        return count == null ? 0 : ((Number) count).intValue();
+    }
 }

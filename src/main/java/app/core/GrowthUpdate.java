@@ -17,9 +17,11 @@ import java.util.Map;
  */
 public final class GrowthUpdate implements Transform {
     private static final byte KIND_ANSWER = -1;
+    private static final byte KIND_TRADE_BADGE = 3;
     private static final byte KIND_AWARD_POINTS = 4;
 
     private final byte kind;
+    private final String badgeId;
     private final int amount;
     private final Question2 question;
     private final boolean correct;
@@ -33,6 +35,7 @@ public final class GrowthUpdate implements Transform {
 
     public GrowthUpdate(int amount, byte kind) {
         this.kind = kind;
+        this.badgeId = null;
         this.amount = amount;
         this.question = null;
         this.correct = false;
@@ -54,6 +57,7 @@ public final class GrowthUpdate implements Transform {
     public GrowthUpdate(Question2 question, boolean correct, boolean firstTry, long day, int run, int leafDelta,
             IntBox leavesOut, int expDelta, IntBox expOut) {
         this.kind = KIND_ANSWER;
+        this.badgeId = null;
         this.amount = 0;
         this.question = question;
         this.correct = correct;
@@ -66,6 +70,22 @@ public final class GrowthUpdate implements Transform {
         this.expOut = expOut;
     }
 
+    /** Kind 3, {@code new GrowthUpdate(badgeId, (byte) 3)}: one of the badge is traded away (ActionTask kind 0). */
+    public GrowthUpdate(String badgeId, byte kind) {
+        this.kind = kind;
+        this.badgeId = badgeId;
+        this.amount = 0;
+        this.question = null;
+        this.correct = false;
+        this.firstTry = false;
+        this.day = 0L;
+        this.run = 0;
+        this.leafDelta = 0;
+        this.leavesOut = null;
+        this.expDelta = 0;
+        this.expOut = null;
+    }
+
     @Override
     public Object invoke(Object value) {
         Growth growth = (Growth) value;
@@ -74,6 +94,17 @@ public final class GrowthUpdate implements Transform {
                 return Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L,
                         growth.points + amount, growth.pointsEarned + amount, 0,
                         null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0, ~(0x800 | 0x1000));
+            case KIND_TRADE_BADGE: {
+                java.util.LinkedHashMap stock = new java.util.LinkedHashMap(growth.badgeStock);
+                int left = growth.countOf(badgeId) - 1;
+                if (left > 0) {
+                    stock.put(badgeId, left);
+                } else {
+                    stock.remove(badgeId);
+                }
+                return Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, 0, 0, 0,
+                        null, null, null, null, null, 0L, stock, null, 0, 0, 0L, 0, ~0x100000);
+            }
             case KIND_ANSWER:
                 return answered(growth);
             default:
