@@ -135,38 +135,38 @@ public final class ConverterKind implements Transform {
                 Vector2DValue offsetVector = (Vector2DValue) obj;
                 // Masking the low word stops a negative int's sign extension from overwriting the
                 // high word.
-                return new PackedOffset((long) Float.floatToRawIntBits(offsetVector.v1) << 32 | Float.floatToRawIntBits(offsetVector.v2) & 4294967295L);
+                return new PackedOffset((long) Float.floatToRawIntBits(offsetVector.x) << 32 | Float.floatToRawIntBits(offsetVector.y) & 4294967295L);
             case 20:
                 SizeMath sizeMath = (SizeMath) obj;
                 long sizeBits = sizeMath.packed;
                 return new Vector2DValue(Float.intBitsToFloat((int) (sizeBits >> 32)), Float.intBitsToFloat((int) (sizeBits & 4294967295L)));
             case 21:
                 Vector2DValue sizeVector = (Vector2DValue) obj;
-                return new SizeMath((long) Float.floatToRawIntBits(sizeVector.v1) << 32 | Float.floatToRawIntBits(sizeVector.v2) & 4294967295L);
+                return new SizeMath((long) Float.floatToRawIntBits(sizeVector.x) << 32 | Float.floatToRawIntBits(sizeVector.y) & 4294967295L);
             case 22:
                 PackedPosition packedPosition = (PackedPosition) obj;
                 long positionBits = packedPosition.packed;
                 return new Vector2DValue(Float.intBitsToFloat((int) (positionBits >> 32)), Float.intBitsToFloat((int) (positionBits & 4294967295L)));
             case 23:
                 Vector2DValue positionVector = (Vector2DValue) obj;
-                return new PackedPosition((long) Float.floatToRawIntBits(positionVector.v1) << 32 | Float.floatToRawIntBits(positionVector.v2) & 4294967295L);
+                return new PackedPosition((long) Float.floatToRawIntBits(positionVector.x) << 32 | Float.floatToRawIntBits(positionVector.y) & 4294967295L);
             case 24:
                 long pairBits = ((PackedIntPair) obj).packed;
                 return new Vector2DValue((int) (pairBits >> 32), (int) (pairBits & 4294967295L));
             case 25:
                 Vector2DValue pairVector = (Vector2DValue) obj;
                 // Rounds to the nearest int before packing, so 1.5 becomes 2.
-                return new PackedIntPair((long) Math.round(pairVector.v1) << 32 | Math.round(pairVector.v2) & 4294967295L);
+                return new PackedIntPair((long) Math.round(pairVector.x) << 32 | Math.round(pairVector.y) & 4294967295L);
             case 26:
                 long packedSizeBits = ((PackedSize) obj).packed;
                 return new Vector2DValue((int) (packedSizeBits >> 32), (int) (packedSizeBits & 4294967295L));
             case 27:
                 Vector2DValue roundedSize = (Vector2DValue) obj;
-                int roundedWidth = Math.round(roundedSize.v1);
+                int roundedWidth = Math.round(roundedSize.x);
                 // Negative sizes clamp to zero: (-2.7, 3.6) rounds to (-3, 4) and packs as width
                 // 0, height 4.
                 int width = roundedWidth < 0 ? 0 : roundedWidth;
-                int roundedHeight = Math.round(roundedSize.v2);
+                int roundedHeight = Math.round(roundedSize.y);
                 int height = roundedHeight >= 0 ? roundedHeight : zero;
                 return new PackedSize((long) width << 32 | height & 4294967295L);
             case 28:

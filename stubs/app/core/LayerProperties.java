@@ -1,0 +1,8 @@
+// Stand-in for Compose's GraphicsLayerScope under the name LayerProperties: LayerScope under another name.
+package app.core;
+
+public class LayerProperties extends LayerScope {
+    public LayerProperties(DensityProvider density) {
+        super(density);
+    }
+}
