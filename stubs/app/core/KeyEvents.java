@@ -142,4 +142,14 @@ public class KeyEvents {
         System.arraycopy(placeables, startIndex, laid, 0, count);
         return policy.arrange(laid, scope, positions, mainSize, cross, crossAxisOffset, currentLineIndex, startIndex, endIndex);
     }
+
+    /** GridItemSpan(span): the packed value of a lazy grid item's span in cells (see Elapsed). */
+    public static long elapsedOf(int span) {
+        return span;
+    }
+
+    /** mutableIntStateOf(value) under the name intState: an IntParcelable holding it. */
+    public static IntParcelable intState(int value) {
+        return new IntParcelable(value);
+    }
 }

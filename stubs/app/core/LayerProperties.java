@@ -2,7 +2,7 @@
 package app.core;
 
 public class LayerProperties extends LayerScope {
-    public LayerProperties(DensityProvider density) {
+    public LayerProperties(Density density) {
         super(density);
     }
 }

@@ -1,21 +1,20 @@
-// Stand-in for Compose's GraphicsLayerScope (ReusableGraphicsLayerScope, minified as LayerScope): the properties a
-// graphicsLayer block sets (scale, alpha, translation, rotation, pivot as a packed TransformOrigin, shape and clip),
-// with the density of the layout it belongs to. The stand-in keeps them (no drawing here).
+// Stand-in for Compose's GraphicsLayerScope (ReusableGraphicsLayerScope; minified as LayerScope and PulseScope): the
+// receiver of a graphicsLayer block, holding the layer's scale, translation, rotation, alpha and pivot as the block
+// sets them, and the density it is applied at.
 package app.core;
 
 public class LayerScope {
-    public final DensityProvider density;
+    public Density density;
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
-    public float alpha = 1.0F;
     public float translationX;
     public float translationY;
-    public float rotationZ;
-    public long pivot = ah1.jk;
-    public Object shape;
-    public boolean clip;
+    public float rotation;
+    public float alpha = 1.0F;
+    /** The packed TransformOrigin (pivot fractions), centre by default. */
+    public long pivot = Float.floatToRawIntBits(0.5F) & 0xffffffffL | (long) Float.floatToRawIntBits(0.5F) << 32;
 
-    public LayerScope(DensityProvider density) {
+    public LayerScope(Density density) {
         this.density = density;
     }
 
@@ -27,10 +26,6 @@ public class LayerScope {
         this.scaleY = scaleY;
     }
 
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
-    }
-
     public void setTranslationX(float translationX) {
         this.translationX = translationX;
     }
@@ -39,19 +34,15 @@ public class LayerScope {
         this.translationY = translationY;
     }
 
-    public void setRotationZ(float rotationZ) {
-        this.rotationZ = rotationZ;
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
     }
 
-    public void setPivot(long transformOrigin) {
-        this.pivot = transformOrigin;
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
-    public void setShape(Object shape) {
-        this.shape = shape;
-    }
-
-    public void setClip(boolean clip) {
-        this.clip = clip;
+    public void setPivot(long pivot) {
+        this.pivot = pivot;
     }
 }
