@@ -45,4 +45,25 @@ public class LayerScope {
     public void setPivot(long pivot) {
         this.pivot = pivot;
     }
+
+    /** The layer's shape and whether the layer clips to it (a link's box clips to its text range). */
+    public Object shape;
+    public boolean clip;
+
+    public void setShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public void setClip(boolean clip) {
+        this.clip = clip;
+    }
+
+    /** setShape / setClip under the names the link clip calls them by. */
+    public void setFailure(Object shape) {
+        setShape(shape);
+    }
+
+    public void setEnabled(boolean clip) {
+        setClip(clip);
+    }
 }

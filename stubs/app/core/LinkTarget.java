@@ -4,4 +4,9 @@ package app.core;
 public abstract class LinkTarget extends StyledLink {
     @Override
     public abstract LinkStyles styles();
+
+    /** styles() under the name the link-style lambda calls it by. */
+    public final LinkStyles currentFrame() {
+        return styles();
+    }
 }

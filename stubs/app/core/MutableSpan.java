@@ -22,4 +22,9 @@ public final class MutableSpan {
         }
         return new Span(item, start, closedEnd, tag);
     }
+
+    /** toSpan under the name the link-style lambda calls it by. */
+    public Span resolve(int defaultEnd) {
+        return toSpan(defaultEnd);
+    }
 }

@@ -57,4 +57,9 @@ public class ParagraphBlock {
     public float lineRight(int line) {
         return rights[line];
     }
+
+    /** lineForOffset under the name the link clip reads it by. */
+    public int lineHeight(int offset) {
+        return lineForOffset(offset);
+    }
 }

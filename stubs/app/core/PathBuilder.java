@@ -11,4 +11,9 @@ public class PathBuilder extends PathWrapper {
     public static void checkRect(Bounds b) {
         checkBounds(b);
     }
+
+    /** Path.translate(offset): moves the path by a packed offset (x high, y low float bits). */
+    public void addPoint(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public final class StyledTextBuilder {
     public final StringBuilder text;
     public final ArrayList ranges = new ArrayList();
+    /** The ranges under the name the link-style lambda reads them by (the same list). */
+    public final ArrayList items = ranges;
 
     public StyledTextBuilder(StyledText content) {
         this.text = new StringBuilder(content.text);

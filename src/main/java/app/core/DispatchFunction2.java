@@ -30,8 +30,8 @@ public final class DispatchFunction2 implements Transform {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Fail fail = null;
-        Anchor anchor = null;
+        PathShape fail = null;
+        SpanAttributes anchor = null;
         float f = 0.0f;
         boolean z = true;
         // Kinds 0 to 15 are listed explicitly; any other kind value runs the default lifecycle
@@ -76,17 +76,17 @@ public final class DispatchFunction2 implements Transform {
                 {
                     Span span = (Span) this.arg1;
                     IntParcelable flagSource = ((ItemHolder) this.arg2).flagSource;
-                    TextStyle textStyle = (TextStyle) obj;
-                    AnimationState animationState = (AnimationState) span.value;
-                    StateFrame frame = animationState.currentFrame();
-                    Anchor primary;
+                    TextAnnotatorScope textStyle = (TextAnnotatorScope) obj;
+                    LinkTarget animationState = (LinkTarget) span.value;
+                    LinkStyles frame = animationState.currentFrame();
+                    SpanAttributes primary;
                     if (frame != null) {
                         primary = frame.primary;
                     } else {
                         primary = null;
                     }
-                    Anchor secondary;
-                    StateFrame secondaryFrame;
+                    SpanAttributes secondary;
+                    LinkStyles secondaryFrame;
                     // Flag bits select the layers: 1 adds secondary, 2 adds tertiary and 4 adds
                     // fallback. Each layer folds into the previous one via combine, in the order
                     // primary, secondary, tertiary, fallback. When an earlier layer is null, the
@@ -99,8 +99,8 @@ public final class DispatchFunction2 implements Transform {
                     if (primary != null) {
                         secondary = primary.combine(secondary);
                     }
-                    Anchor tertiary;
-                    StateFrame tertiaryFrame;
+                    SpanAttributes tertiary;
+                    LinkStyles tertiaryFrame;
                     if ((flagSource.flags() & 2) != 0 && (tertiaryFrame = animationState.currentFrame()) != null) {
                         tertiary = tertiaryFrame.tertiary;
                     } else {
@@ -110,28 +110,28 @@ public final class DispatchFunction2 implements Transform {
                         tertiary = secondary.combine(tertiary);
                     }
                     if ((flagSource.flags() & 4) != 0) {
-                        StateFrame fallbackFrame = animationState.currentFrame();
+                        LinkStyles fallbackFrame = animationState.currentFrame();
                         if (fallbackFrame != null) {
                             anchor = fallbackFrame.fallback;
                         }
                     }
-                    Anchor combined = tertiary != null ? tertiary.combine(anchor) : anchor;
+                    SpanAttributes combined = tertiary != null ? tertiary.combine(anchor) : anchor;
                     BooleanBox booleanBox = new BooleanBox();
-                    Text text = textStyle.text;
+                    StyledText text = textStyle.text;
                     Job2 jobDebounced = new Job2(booleanBox, span, combined);
-                    NativeSessionTracker nativeSessionTracker = new NativeSessionTracker(text);
+                    StyledTextBuilder nativeSessionTracker = new StyledTextBuilder(text);
                     // Items are rewritten in place by index with set, which leaves the list size
                     // unchanged during the loop; each entry becomes a fresh SpanItem built from
                     // the mapped span.
                     ArrayList arrayList = nativeSessionTracker.items;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        Span mapped = (Span) jobDebounced.apply(((SpanItem) arrayList.get(i)).resolve(Integer.MIN_VALUE));
+                        Span mapped = (Span) jobDebounced.apply(((MutableSpan) arrayList.get(i)).resolve(Integer.MIN_VALUE));
                         Object value = mapped.value;
                         int start = mapped.start;
                         int end = mapped.end;
                         String tag = mapped.tag;
-                        arrayList.set(i, new SpanItem(start, end, value, tag));
+                        arrayList.set(i, new MutableSpan(start, end, value, tag));
                     }
                     textStyle.lines = nativeSessionTracker.build();
                     return Unit.INSTANCE;
@@ -140,18 +140,18 @@ public final class DispatchFunction2 implements Transform {
                 {
                     ItemListPanel itemListPanel = (ItemListPanel) this.arg1;
                     Span span = (Span) this.arg2;
-                    DrawScope drawScope = (DrawScope) obj;
-                    Text text = itemListPanel.steps;
-                    StateHolder stateHolder = itemListPanel.state;
-                    LayoutState layoutState = (LayoutState) stateHolder.getValue();
-                    PathShape path;
+                    LayerScope drawScope = (LayerScope) obj;
+                    StyledText text = itemListPanel.steps;
+                    ParcelableMutableState stateHolder = itemListPanel.state;
+                    LaidOutText layoutState = (LaidOutText) stateHolder.getValue();
+                    PathBuilder path;
                     // A highlight path is produced only when the panel's steps text equals the
                     // current layout header id; otherwise nothing is drawn and the failure state
                     // is left untouched.
-                    if (text.equals(layoutState != null ? layoutState.header.id : null)) {
-                        LayoutState currentLayout = (LayoutState) stateHolder.getValue();
+                    if (text.equals(layoutState != null ? layoutState.text : null)) {
+                        LaidOutText currentLayout = (LaidOutText) stateHolder.getValue();
                         if (currentLayout != null) {
-                            LayoutMetrics layoutMetrics = currentLayout.metrics;
+                            ParagraphBlock layoutMetrics = currentLayout.paragraphs;
                             Span clamped = ItemListPanel.clampItem(span, currentLayout);
                             if (clamped != null) {
                                 int end = clamped.end;
@@ -182,7 +182,7 @@ public final class DispatchFunction2 implements Transform {
                         path = null;
                     }
                     if (path != null) {
-                        fail = new Fail(path);
+                        fail = new PathShape(path);
                     }
                     if (fail != null) {
                         drawScope.setFailure(fail);
