@@ -1,6 +1,7 @@
 // Stand-in for a byte-dispatched Kotlin lambda (minified as Dispatch): kind 14 maps a tamper flag to its
-// label (the security report's summary). The draw-behind bodies of kinds 16 and 17 (SceneContent's
-// backgrounds) are not in the given code and are not made up here.
+// label (the security report's summary). It is the given MappingFunction under another name (its kind 14 is the
+// same body; SceneContent's backgrounds, kinds 16 and 17, are MappingFunction's and SceneContent names that class);
+// once MappingFunction is in the build this should hand on to it.
 package app.core;
 
 public final class Dispatch implements Transform {

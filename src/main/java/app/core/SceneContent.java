@@ -72,7 +72,7 @@ public abstract class SceneContent {
             ValueState offsetY = FloatAnimator.animate(Float.intBitsToFloat((int) (packed & 0xffffffffL)),
                     reduceMotion ? AnimationSpecs.tweenSpec(0, 0, null, 6) : AnimationSpecs.springSpec(0.9F, 60.0F, null, 4), "py", composer, 3072);
             boolean notReduced = !reduceMotion;
-            MutableLongState toggle = ComposeUiUtils.rememberToggleState(notReduced, composer);
+            MutableState toggle = ComposeUiUtils.rememberToggleState(notReduced, composer);
             Combinable center = ModifierUtils.centerAlignment;
             MeasurePolicy measurePolicy = Layouts.boxPolicy(Attributes.center, false);
             long hash = composer.compositeKeyHash;
@@ -215,7 +215,7 @@ public abstract class SceneContent {
             }
             boolean reduceMotion = (Boolean) composer.consume(ReduceMotionLocal.LOCAL);
             // The toggle runs only when animation is requested and reduced motion is off.
-            MutableLongState toggle = ComposeUiUtils.rememberToggleState(!reduceMotion && animated, composer);
+            MutableState toggle = ComposeUiUtils.rememberToggleState(!reduceMotion && animated, composer);
             Object remembered = composer.rememberedValue();
             Uninitialized empty = RememberSentinel.EMPTY;
             if (remembered == empty) {
@@ -446,7 +446,7 @@ public abstract class SceneContent {
                 }
                 return;
             }
-            MutableLongState toggle = ComposeUiUtils.rememberToggleState(true, composer);
+            MutableState toggle = ComposeUiUtils.rememberToggleState(true, composer);
             // The drawer captures both the toggle and the text, so a change to either rebuilds it.
             boolean changedAny = composer.changedObject(toggle) | ((flags & 0xe) == 4 ? true : unchanged);
             Object drawer = composer.rememberedValue();
@@ -513,7 +513,7 @@ public abstract class SceneContent {
             if (defaultsBit3 != 0) {
                 centered = false;
             }
-            MutableLongState toggle = ComposeUiUtils.rememberToggleState(!(Boolean) composer.consume(ReduceMotionLocal.LOCAL), composer);
+            MutableState toggle = ComposeUiUtils.rememberToggleState(!(Boolean) composer.consume(ReduceMotionLocal.LOCAL), composer);
             // Flags 6 turn the passed sample size 0 into 1 and set enabled to false.
             BitmapResource image = rememberImage(pose, 0, composer, flags3 & 0xe, 6);
             // A centered pose ignores size and only aligns to the center. Otherwise the box takes
