@@ -199,4 +199,37 @@ public class DrawScope2 implements DrawScope, Density {
     public void drawBrush(Brush brush, long topLeft, long size) {
         drawOval(0L, brush, topLeft, size, 1.0f, null, null, 3);
     }
+
+    // ---- the outlined draw calls the given painters make on the scope (defaults filled in: alpha 1, no colour
+    // filter, blend mode SrcOver) ----
+
+    /** The draw context (CanvasDrawScope.drawContext under the name some painters read it by). */
+    public DrawContext getCanvasState() {
+        return drawContext;
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style). */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
+        drawArc(color, null, startAngle, sweepAngle, false, topLeft, size, 1.0f, style, null, 3);
+    }
+
+    /** drawArc(brush, startAngle = -90 (12 o'clock), sweepAngle, useCenter = false, topLeft, size, style). */
+    public void drawBrushArc(Brush brush, float sweepAngle, long topLeft, long size, Object style) {
+        drawArc(0L, brush, -90.0f, sweepAngle, false, topLeft, size, 1.0f, style, null, 3);
+    }
+
+    /** drawOval(color, topLeft, size): the soft oval shadow under a figure. */
+    public void setShadow(long color, long topLeft, long size) {
+        drawOval(color, null, topLeft, size, 1.0f, null, null, 3);
+    }
+
+    /** drawLine(color, start, end, strokeWidth) with butt caps. */
+    public void drawBox(long color, long start, long end, float strokeWidth) {
+        drawLine(color, null, start, end, strokeWidth, 0, 1.0f, null, 3);
+    }
+
+    /** drawRect(brush, topLeft, size). */
+    public void drawLine(Brush brush, long topLeft, long size) {
+        drawRect(brush, topLeft, size, 1.0f, null, null, 3);
+    }
 }

@@ -582,4 +582,9 @@ public abstract class SceneContent {
             scope.updateBlock = new AnimatedPoseUpdate(pose, size, modifier2, frameCount, animated, centered2, changed, defaultFlags);
         }
     }
+
+    /** PoseContent under the name AnimalCardRenderer calls it by. */
+    public static final void show(int pose, float size, Combinable modifier, float progress, boolean showBackground, boolean animated, Canvas2 composer, int changed, int defaultFlags) {
+        PoseContent(pose, size, modifier, progress, showBackground, animated, composer, changed, defaultFlags);
+    }
 }
