@@ -24,8 +24,8 @@ public final class StepsHolder implements ComposableFunction {
         Canvas2 c = (Canvas2) composer;
         float x = ((Number) this.offsetX.getValue()).floatValue();
         float y = ((Number) this.offsetY.getValue()).floatValue();
-        // Modifier.offset { IntOffset(x.roundToInt(), y.roundToInt()) }: the offset in whole px.
-        Combinable layer = Modifiers.decorate(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), "offset",
+        // Modifier.offset { IntOffset(x.roundToInt(), y.roundToInt()) }: the offset in whole px (offsetPx).
+        Combinable layer = Modifiers.decorate(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), "offsetPx",
                 ModifierUtils.roundToInt(x), ModifierUtils.roundToInt(y));
         Spacers.spacer(c, Modifiers.decorate(layer, "scene", target, this.toggle));
         return kotlin.Unit.INSTANCE;
