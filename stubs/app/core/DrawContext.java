@@ -1,5 +1,5 @@
 // Stand-in for Compose's DrawContext (CanvasDrawScope's drawContext): the canvas, size and transform a DrawScope2
-// (its `state`) draws with. transform is a DrawTransform over this context; layer is the graphics layer being drawn
+// (its `state`) draws with. transform is a DrawTransform (a CanvasTransform) over this context; layer is the graphics layer being drawn
 // (none here unless a caller sets one). flush() draws the content of a draw-with-content modifier
 // (ContentDrawScope.drawContent), which a caller sets as `content`.
 package app.core;
@@ -13,7 +13,7 @@ public class DrawContext {
 
     public DrawContext(DrawScope2 state) {
         this.state = state;
-        this.transform = new DrawTransform(this);
+        this.transform = new CanvasTransform(this);
     }
 
     public CanvasOps getCanvas() {
