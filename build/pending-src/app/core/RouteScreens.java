@@ -266,7 +266,8 @@ public final class RouteScreens {
     /**
      * The child's start screen: the greeting, what the guard decided for now (the time left today, a
      * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
-     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战, 巩固错题,
+     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (practice over every
+ * topic), 巩固错题,
      * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
      * The start screen is the bottom of the back stack, so Back does nothing here.
      */
@@ -295,7 +296,7 @@ public final class RouteScreens {
             UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
                     TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
             routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
-            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.CHALLENGE, null, null, null, false), inner);
+            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.PRACTICE, null, null, null, false), inner);
             routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
             int weakCount = weak.count();
             if (weakCount > 0) {
