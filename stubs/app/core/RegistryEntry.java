@@ -1,7 +1,7 @@
 // Stand-in for the launcher that ActivityResultRegistry.register returns (minified): launches under its key.
 package app.core;
 
-public final class RegistryEntry {
+public final class RegistryEntry implements Payload {
     public final KeyRegistry registry;
     public final String key;
     public final ResultContract contract;

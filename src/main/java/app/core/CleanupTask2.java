@@ -30,7 +30,7 @@ public final class CleanupTask2 implements Task {
         switch (type) {
             case 0: {
                 ContentHolder observer = (ContentHolder) this.target;
-                RegistryEntry registry = observer.content;
+                RegistryEntry registry = (RegistryEntry) observer.content;
                 if (registry != null) {
                     KeyRegistry registry2 = registry.registry;
                     String key = registry.key;
