@@ -93,8 +93,84 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> onKey = event -> {
+            android.view.KeyEvent key = ((KeyEventWrapper) event).event;
+            boolean used = answerKey(session, (QuizState) session.stateFlow.getValue(), renderer, key.getKeyCode(),
+                    key.getAction() == android.view.KeyEvent.ACTION_UP);
+            return used ? Boolean.TRUE : Boolean.FALSE;
+        };
+        keyed(onKey, (c, ch) -> {
+            UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The remote's digit keys on a question (as CharMatchFunction maps them: 1 is option A): on a choice
+     * question a digit naming an option answers with it (a multiple choice picks or unpicks it), on a
+     * fill-in it is typed, and Delete takes the last character back. Only keys that do something are
+     * used; the answer is given when the key comes up.
+     */
+    public static boolean answerKey(QuizSession session, QuizState state, QuizRenderer renderer, int keyCode,
+            boolean up) {
+        if (state == null || !(state.question instanceof QuestionSpec)
+                || (state.phase != QuizPhase.ASKING && state.phase != QuizPhase.RETRY)) {
+            return false;
+        }
+        QuestionSpec question = (QuestionSpec) state.question;
+        int digit = -1;
+        if (keyCode >= android.view.KeyEvent.KEYCODE_0 && keyCode <= android.view.KeyEvent.KEYCODE_9) {
+            digit = keyCode - android.view.KeyEvent.KEYCODE_0;
+        } else if (keyCode >= android.view.KeyEvent.KEYCODE_NUMPAD_0 && keyCode <= android.view.KeyEvent.KEYCODE_NUMPAD_9) {
+            digit = keyCode - android.view.KeyEvent.KEYCODE_NUMPAD_0;
+        }
+        if (question.type == QuestionType.FILL) {
+            if (digit >= 0) {
+                if (up) {
+                    renderer.type((char) ('0' + digit));
+                }
+                return true;
+            }
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && !renderer.typedText().isEmpty()) {
+                if (up) {
+                    renderer.backspace();
+                }
+                return true;
+            }
+            return false;
+        }
+        int index = digit - 1;
+        if (index < 0 || index >= question.options.size()) {
+            return false;
+        }
+        String letter = String.valueOf((char) ('A' + index));
+        if (state.struck != null && state.struck.contains(letter)) {
+            return true;
+        }
+        if (up) {
+            if (question.type == QuestionType.MULTI) {
+                renderer.toggle(letter);
+            } else {
+                session.submitAnswer(Collections.singletonList(letter), false);
+            }
+        }
+        return true;
+    }
+
+    /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
+    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Function2<Object, Object, Object> content,
+            Canvas2 composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
+        composer.apply(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey), UiConstants.SET_MODIFIER);
+        content.invoke(composer, 0);
+        composer.end(true);
     }
 
     private static void resultPanel(QuizState state, Producer onBonus, Producer onExit, Canvas2 composer) {
