@@ -312,8 +312,9 @@ public final class RouteScreens {
     // ---- the parent's consent ----
 
     /**
-     * The consent a parent gives before the parent centre opens: what the app does, "同意" (onAgree) and
-     * the decline button with its label (onDecline). When blocking, Back does not leave it.
+     * The consent a parent gives before the parent centre opens (the 《使用说明与隐私声明》 whose version 3
+     * TypedValueProvider kind 8 records): what the app does, "同意" (onAgree) and the decline button with
+     * its label (onDecline). When blocking, Back does not leave it.
      */
     public static void consentDialog(Producer onAgree, Producer onDecline, String declineLabel, boolean blocking,
             Canvas2 composer, int changed) {
@@ -326,7 +327,7 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         };
         Producer back = blocking ? (Producer) () -> kotlin.Unit.INSTANCE : onDecline;
-        UiKit.screenScaffold("家长须知", back, null, false, null, body, composer, 0, 0);
+        UiKit.screenScaffold("使用说明与隐私声明", back, "第 3 版，家长阅读后选择", false, null, body, composer, 0, 0);
     }
 
     // ---- route frames ----
