@@ -93,8 +93,84 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> onKey = event -> {
+            android.view.KeyEvent key = ((KeyEventWrapper) event).event;
+            boolean used = answerKey(session, (QuizState) session.stateFlow.getValue(), renderer, key.getKeyCode(),
+                    key.getAction() == android.view.KeyEvent.ACTION_UP);
+            return used ? Boolean.TRUE : Boolean.FALSE;
+        };
+        keyed(onKey, (c, ch) -> {
+            UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The remote's digit keys on a question (as CharMatchFunction maps them: 1 is option A): on a choice
+     * question a digit naming an option answers with it (a multiple choice picks or unpicks it), on a
+     * fill-in it is typed, and Delete takes the last character back. Only keys that do something are
+     * used; the answer is given when the key comes up.
+     */
+    public static boolean answerKey(QuizSession session, QuizState state, QuizRenderer renderer, int keyCode,
+            boolean up) {
+        if (state == null || !(state.question instanceof QuestionSpec)
+                || (state.phase != QuizPhase.ASKING && state.phase != QuizPhase.RETRY)) {
+            return false;
+        }
+        QuestionSpec question = (QuestionSpec) state.question;
+        int digit = -1;
+        if (keyCode >= android.view.KeyEvent.KEYCODE_0 && keyCode <= android.view.KeyEvent.KEYCODE_9) {
+            digit = keyCode - android.view.KeyEvent.KEYCODE_0;
+        } else if (keyCode >= android.view.KeyEvent.KEYCODE_NUMPAD_0 && keyCode <= android.view.KeyEvent.KEYCODE_NUMPAD_9) {
+            digit = keyCode - android.view.KeyEvent.KEYCODE_NUMPAD_0;
+        }
+        if (question.type == QuestionType.FILL) {
+            if (digit >= 0) {
+                if (up) {
+                    renderer.type((char) ('0' + digit));
+                }
+                return true;
+            }
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && !renderer.typedText().isEmpty()) {
+                if (up) {
+                    renderer.backspace();
+                }
+                return true;
+            }
+            return false;
+        }
+        int index = digit - 1;
+        if (index < 0 || index >= question.options.size()) {
+            return false;
+        }
+        String letter = String.valueOf((char) ('A' + index));
+        if (state.struck != null && state.struck.contains(letter)) {
+            return true;
+        }
+        if (up) {
+            if (question.type == QuestionType.MULTI) {
+                renderer.toggle(letter);
+            } else {
+                session.submitAnswer(Collections.singletonList(letter), false);
+            }
+        }
+        return true;
+    }
+
+    /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
+    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Function2<Object, Object, Object> content,
+            Canvas2 composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
+        composer.apply(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey), UiConstants.SET_MODIFIER);
+        content.invoke(composer, 0);
+        composer.end(true);
     }
 
     private static void resultPanel(QuizState state, Producer onBonus, Producer onExit, Canvas2 composer) {
@@ -236,8 +312,9 @@ public final class RouteScreens {
     // ---- the parent's consent ----
 
     /**
-     * The consent a parent gives before the parent centre opens: what the app does, "同意" (onAgree) and
-     * the decline button with its label (onDecline). When blocking, Back does not leave it.
+     * The consent a parent gives before the parent centre opens (the 《使用说明与隐私声明》 whose version 3
+     * TypedValueProvider kind 8 records): what the app does, "同意" (onAgree) and the decline button with
+     * its label (onDecline). When blocking, Back does not leave it.
      */
     public static void consentDialog(Producer onAgree, Producer onDecline, String declineLabel, boolean blocking,
             Canvas2 composer, int changed) {
@@ -250,7 +327,7 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         };
         Producer back = blocking ? (Producer) () -> kotlin.Unit.INSTANCE : onDecline;
-        UiKit.screenScaffold("家长须知", back, null, false, null, body, composer, 0, 0);
+        UiKit.screenScaffold("使用说明与隐私声明", back, "第 3 版，家长阅读后选择", false, null, body, composer, 0, 0);
     }
 
     // ---- route frames ----
@@ -266,7 +343,8 @@ public final class RouteScreens {
     /**
      * The child's start screen: the greeting, what the guard decided for now (the time left today, a
      * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
-     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战, 巩固错题,
+     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (practice over every
+ * topic), 巩固错题,
      * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
      * The start screen is the bottom of the back stack, so Back does nothing here.
      */
@@ -295,7 +373,7 @@ public final class RouteScreens {
             UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
                     TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
             routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
-            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.CHALLENGE, null, null, null, false), inner);
+            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.PRACTICE, null, null, null, false), inner);
             routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
             int weakCount = weak.count();
             if (weakCount > 0) {
