@@ -66,9 +66,9 @@ public final class MeasureFunction implements Transform {
             }
             case 4: {
                 StepCounter counter = (StepCounter) obj;
-                GuardSnapshot snapshot = GuardHelpers.currentSnapshot();
+                GuardSnapshot snapshot = Snapshots.currentSnapshot();
                 Transform observer = snapshot != null ? snapshot.applyObserver() : null;
-                GuardHelpers.restoreSnapshot(snapshot, GuardHelpers.makeSnapshotNonTransparent(snapshot), observer);
+                Snapshots.restoreNonObservable(snapshot, Snapshots.makeCurrentNonObservable(snapshot), (Consumer2) observer);
                 // A count of -1 means two steps. Each step receives amount plus its index.
                 int steps = 2;
                 int count = counter.count;
