@@ -119,4 +119,9 @@ public final class ComposeHelpers extends Updater {
             this.items = items;
         }
     }
+
+    /** composableLambda(key, tracked, block) (the composer's remembered lambda), as the minified lambda type mqz. */
+    public static mqz composableLambda(int key, boolean tracked, Object block, Canvas2 composer) {
+        return c1.rue(key, tracked, block, composer);
+    }
 }
