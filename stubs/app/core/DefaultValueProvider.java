@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-public class DefaultValueProvider {
+public class DefaultValueProvider implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
 
     public DefaultValueProvider(byte kind) {
@@ -59,6 +59,22 @@ public class DefaultValueProvider {
             return SettingSlot.JSON.decodeFromString((DeserializationStrategy<?>) serializer, empty);
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    /**
+     * The same merged lambda class also supplies WishBook's lazy child serializers (kinds 27 and 28: the serializers
+     * of its gift and record lists); any other kind gives its plain default.
+     */
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 27:
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(GiftSerializer.INSTANCE);
+            case 28:
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(WishRecordSerializer.INSTANCE);
+            default:
+                return getDefaultValue();
         }
     }
 }
