@@ -92,7 +92,7 @@ public final class BoxProducer implements Producer {
               break;
             }
             SessionLevel l = levels[i];
-            if (l.code.equals(code)) {
+            if (l.label.equals(code)) {
               bonusLevel = l;
               break;
             }
