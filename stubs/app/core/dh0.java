@@ -14,16 +14,11 @@ public final class dh0 {
         this.rze = sentinel;
     }
 
-    /** Adds a node at the head of the chain (the outermost modifier). */
+    /** Adds a node at the head of the chain (the outermost modifier) and attaches it. */
     public void add(nd0 node, f10 layoutNode) {
-        node.attach(layoutNode, uuj);
-        mwll.lt = node;
-        node.iqli = mwll;
+        node.link(mwll);
+        node.aggregateChildKindSet = node.kindSet | mwll.aggregateChildKindSet;
         mwll = node;
-        int aggregate = node.pcs;
-        for (nd0 cursor = node; cursor != null; cursor = cursor.iqli) {
-            aggregate |= cursor.pcs;
-        }
-        node.wyz = aggregate;
+        node.attach(layoutNode, uuj);
     }
 }

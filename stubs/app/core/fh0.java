@@ -1,9 +1,9 @@
 // Stand-in for Compose's LayoutCoordinates (NodeCoordinator) under its minified name fh0: a placed box with a position
-// in its parent and a size. pcs = packed size (width high, height low), iqk() = tail node (its rg says attached),
+// in its parent and a size, as a LayoutCoordinates (positions are packed Offsets: x float bits high, y low). pcs = packed size (width high, height low), iqk() = tail node (its rg says attached),
 // ncnw(child, clip) = the child's bounding box in these coordinates, lioj() = isTransparent.
 package app.core;
 
-public class fh0 {
+public class fh0 implements LayoutCoordinates {
     public fh0 parent;
     public float x;
     public float y;
@@ -17,7 +17,7 @@ public class fh0 {
         this.y = y;
         this.pcs = ((long) width << 32) | (height & 0xffffffffL);
         this.tail.coordinator = this;
-        this.tail.rg = true;
+        this.tail.markAttached();
     }
 
     public nd0 iqk() {
@@ -72,5 +72,89 @@ public class fh0 {
     /** Bounds in the root's space. */
     public uv0 boundsInRoot() {
         return root().ncnw(this, false);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static float xOf(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float yOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    private static long moved(long position, float dx, float dy) {
+        return pack(xOf(position) + dx, yOf(position) + dy);
+    }
+
+    @Override
+    public long getSize() {
+        return pcs;
+    }
+
+    @Override
+    public boolean isAttached() {
+        return tail.rg;
+    }
+
+    @Override
+    public LayoutCoordinates getParentCoordinates() {
+        return parent;
+    }
+
+    @Override
+    public long windowToLocal(long windowPosition) {
+        return moved(windowPosition, -rootX(), -rootY());
+    }
+
+    @Override
+    public long localPositionOf(LayoutCoordinates source, long relativeToSource) {
+        fh0 other = (fh0) source;
+        return moved(relativeToSource, other.rootX() - rootX(), other.rootY() - rootY());
+    }
+
+    @Override
+    public Bounds getBoundsInCoordinates(LayoutCoordinates source, boolean clipBounds) {
+        return ncnw((fh0) source, clipBounds);
+    }
+
+    @Override
+    public void transformFrom(LayoutCoordinates source, float[] matrix) {
+        fh0 other = (fh0) source;
+        Matrix4.reset(matrix);
+        Matrix4.translate(matrix, other.rootX() - rootX(), other.rootY() - rootY());
+    }
+
+    @Override
+    public long localToParent(long localPosition) {
+        return moved(localPosition, x, y);
+    }
+
+    @Override
+    public long localToOther(LayoutCoordinates other, long localPosition) {
+        return other.localPositionOf(this, localPosition);
+    }
+
+    @Override
+    public void transformMatrix(float[] matrix) {
+        Matrix4.translate(matrix, x, y);
+    }
+
+    @Override
+    public long parentToLocal(long position) {
+        return moved(position, -x, -y);
+    }
+
+    @Override
+    public long windowToParent(long position) {
+        return parent == null ? position : parent.windowToLocal(position);
+    }
+
+    @Override
+    public long childToLocal(long position) {
+        return position;
     }
 }

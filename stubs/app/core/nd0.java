@@ -1,9 +1,11 @@
-// Stand-in for Compose's Modifier.Node under its minified name nd0 (Closeables.java): rze = node (itself), pcs = kindSet,
-// wyz = aggregateChildKindSet, lt = parent, iqli = child, rg = isAttached; layoutNode/coordinator are the layout node and
-// coordinator it is attached to (what requireLayoutNode / requireLayoutCoordinates hand back).
+// Stand-in for Compose's Modifier.Node under its minified name nd0 (Closeables.java): the readable AbstractBase under
+// the field names Closeables reads: rze = node, pcs = kindSet, wyz = aggregateChildKindSet, lt = parent, iqli = child
+// (or next delegate), rg = attached. Java fields cannot share storage, so these are kept equal to AbstractBase's when
+// the node is linked, attached or detached (link / markAttached / markDetached). layoutNode and coordinator are the
+// layout node and coordinates it is attached to (requireLayoutNode / requireLayoutCoordinates).
 package app.core;
 
-public class nd0 implements m2, xwe {
+public class nd0 extends AbstractBase implements m2, xwe {
     public nd0 rze = this;
     public int pcs;
     public int wyz;
@@ -13,14 +15,42 @@ public class nd0 implements m2, xwe {
     public f10 layoutNode;
     public fh0 coordinator;
 
-    /** Attaches the node to a layout node and its coordinator. */
+    /** Copies AbstractBase's links and flags into the names Closeables reads. */
+    public void sync() {
+        rze = node instanceof nd0 ? (nd0) node : this;
+        pcs = kindSet;
+        wyz = aggregateChildKindSet;
+        lt = parent instanceof nd0 ? (nd0) parent : null;
+        iqli = child instanceof nd0 ? (nd0) child : nextDelegate instanceof nd0 ? (nd0) nextDelegate : null;
+        rg = attached;
+    }
+
+    /** Links next after this node in a chain (this is its parent). */
+    public void link(nd0 next) {
+        this.child = next;
+        if (next != null) {
+            next.parent = this;
+            next.sync();
+        }
+        sync();
+    }
+
+    /** Attaches the node to a layout node and its coordinates. */
     public void attach(f10 node, fh0 coordinates) {
         this.layoutNode = node;
         this.coordinator = coordinates;
-        this.rg = true;
+        markAttached();
     }
 
-    public void detach() {
-        this.rg = false;
+    @Override
+    public void markAttached() {
+        super.markAttached();
+        sync();
+    }
+
+    @Override
+    public void markDetached() {
+        super.markDetached();
+        sync();
     }
 }

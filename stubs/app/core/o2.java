@@ -1,23 +1,19 @@
 // Stand-in for Compose's DelegatingNode under its minified name o2 (Closeables.bringIntoView): wsx is the first
-// delegate; delegates are chained through nd0.iqli.
+// delegate (AbstractBase's delegate list; the next one is each delegate's nd0.iqli).
 package app.core;
 
 public class o2 extends nd0 {
     public nd0 wsx;
 
-    /** Adds a delegate at the end of the delegate chain. */
+    /** DelegatingNode.delegate(node): adds it to the delegates and returns it. */
     public nd0 delegate(nd0 node) {
-        node.lt = this;
-        if (wsx == null) {
-            wsx = node;
-        } else {
-            nd0 last = wsx;
-            while (last.iqli != null) {
-                last = last.iqli;
-            }
-            last.iqli = node;
-        }
-        this.wyz |= node.pcs;
+        attachDelegate(node);
+        node.layoutNode = layoutNode;
+        node.coordinator = coordinator;
+        node.sync();
+        wsx = node;
+        sync();
+        wyz |= node.pcs;
         return node;
     }
 }

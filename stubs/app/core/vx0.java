@@ -1,10 +1,13 @@
-// Stand-in for Compose's ColorSpace under its minified name vx0: a named colour space.
+// Stand-in for Compose's ColorSpace under its minified name vx0: android.graphics.ColorSpace cannot be subclassed, so
+// vx0 holds one (see ColorSpaceSet).
 package app.core;
 
-public class vx0 {
-    public final String name;
+import android.graphics.ColorSpace;
 
-    public vx0(String name) {
-        this.name = name;
+public final class vx0 {
+    public final ColorSpace space;
+
+    public vx0(ColorSpace space) {
+        this.space = space;
     }
 }
