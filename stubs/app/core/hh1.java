@@ -1,7 +1,8 @@
-// Stand-in for Compose's Transition.SegmentImpl under its minified name hh1: the initial and target state of a step.
+// Stand-in for Compose's Transition.SegmentImpl under its minified name hh1: the initial and target state of a step,
+// as a ComparablePair (Transition.Segment).
 package app.core;
 
-public final class hh1 {
+public final class hh1 implements ComparablePair {
     public final Object obtv;
     public final Object jk;
 
@@ -10,7 +11,18 @@ public final class hh1 {
         this.jk = targetState;
     }
 
-    public boolean isTransitioningTo(Object initial, Object target) {
+    @Override
+    public boolean matches(Object initial, Object target) {
         return java.util.Objects.equals(initial, obtv) && java.util.Objects.equals(target, jk);
+    }
+
+    @Override
+    public Object getFirst() {
+        return obtv;
+    }
+
+    @Override
+    public Object getSecond() {
+        return jk;
     }
 }

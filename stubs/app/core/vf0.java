@@ -1,32 +1,22 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under its minified name vf0: jk = add; n2.yju pops the
-// last item.
+// Stand-in for androidx.compose.runtime.collection.MutableVector under its minified name vf0 (Closeables.bringIntoView's
+// pending stack): ObjectVector is final, so vf0 holds one and hands on: jk = add, pop() = remove the last item (what
+// n2.yju calls).
 package app.core;
 
-import java.util.Arrays;
-
 public final class vf0 {
-    public Object[] content;
-    public int size;
+    public final ObjectVector vector;
 
     public vf0(Object[] content) {
-        this.content = content;
+        this.vector = new ObjectVector(content);
     }
 
     public boolean jk(Object item) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
-        }
-        content[size++] = item;
-        return true;
+        return vector.add(item);
     }
 
     /** Removes and returns the last item, or null when empty. */
     public Object pop() {
-        if (size == 0) {
-            return null;
-        }
-        Object item = content[--size];
-        content[size] = null;
-        return item;
+        int size = vector.getSize();
+        return size == 0 ? null : vector.removeAt(size - 1);
     }
 }
