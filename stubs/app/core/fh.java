@@ -1,10 +1,8 @@
 // Stand-in for a Kotlin three-argument function type under its minified name fh (Closeables: the layout block of
-// animatedVisibilityImpl and the composable centre of progressRing): a Function3; uuj is its call name.
+// animatedVisibilityImpl and the composable centre of progressRing): a TriFunction (Function3); uuj is its call name.
 package app.core;
 
-import kotlin.jvm.functions.Function3;
-
-public interface fh extends Function3<Object, Object, Object, Object> {
+public interface fh extends TriFunction {
     default Object uuj(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }
