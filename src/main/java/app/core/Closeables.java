@@ -3579,4 +3579,83 @@ public abstract class Closeables {
         // never returns.
         throw (T) thrown;
     }
+
+    // The functions above under the names other given files call them by (the renaming named them file by file).
+    // Each hands on; arguments come in the callers' types and are cast to the ones the function takes.
+
+    /** pillButton, as PointsScreen calls it. */
+    public static void button(Object text, Object onClick, Combinable modifier, boolean highlighted, long accent,
+            Object badge, boolean enabled, Object focusRequester, Canvas2 composer, int changed, int defaults) {
+        pillButton((String) text, (eg) onClick, (od0) modifier, highlighted, accent, (Integer) badge, enabled,
+                (ld) focusRequester, (zh) composer, changed, defaults);
+    }
+
+    /** pillButton, as ParentalSettingsScreen, ReviewPageContent, UpdateDialogContent and TextFieldComposable call it. */
+    public static void showTextButton(Object text, Object onClick, Combinable modifier, boolean highlighted,
+            long accent, Object badge, boolean enabled, Object focusRequester, Canvas2 composer, int changed,
+            int defaults) {
+        button(text, onClick, modifier, highlighted, accent, badge, enabled, focusRequester, composer, changed,
+                defaults);
+    }
+
+    /** tagChip, as GiftBoxContent, BoxItemContent and UpdateDialogContent call it. */
+    public static void showCaption(Object text, long color, Combinable modifier, Canvas2 composer, int changed,
+            int defaults) {
+        tagChip((String) text, color, (od0) modifier, (zh) composer, changed, defaults);
+    }
+
+    /** tagChip, as PointsScreen calls it. */
+    public static void text(Object text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
+        showCaption(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** cardSurface, as BoxItemContent calls it. */
+    public static ModifierBase background(long color, Combinable modifier, Object shape) {
+        return (ModifierBase) cardSurface(color, (od0) modifier, (r51) shape);
+    }
+
+    /** cardSurface, as QuizContentLambda calls it. */
+    public static ModifierBase backgroundWithShadow(long color, Combinable modifier, Object shape) {
+        return background(color, modifier, shape);
+    }
+
+    /** withIndex, as QuizBoostPanel calls it. */
+    public static ModifierBase withRotation(Combinable modifier, int index) {
+        return (ModifierBase) withIndex((od0) modifier, index);
+    }
+
+    /** statusCanvas, as BoxItemContent calls it. */
+    public static void showFadingCircle(boolean active, float size, long color, Combinable modifier,
+            Canvas2 composer, int changed, int defaults) {
+        statusCanvas(active, size, color, (od0) modifier, (zh) composer, changed, defaults);
+    }
+
+    /** headerTitle, as TextRenderer calls it. */
+    public static void showLabel(Object subtitle, Combinable modifier, Canvas2 composer, int changed) {
+        headerTitle((String) subtitle, (od0) modifier, (zh) composer, changed);
+    }
+
+    /** focusCard, as PointsScreen calls it; padding values of another name are taken by their four sides. */
+    public static void card(Object onClick, Combinable modifier, Object shape, long background, long focusedBackground,
+            long borderColor, float focusedScale, boolean enabled, Object focusRequester, Object padding,
+            Object onFocusChanged, Object content, Canvas2 composer, int changed, int changed1, int defaults) {
+        xl0 resolvedPadding;
+        if (padding == null || padding instanceof xl0) {
+            resolvedPadding = (xl0) padding;
+        } else {
+            PaddingValues values = (PaddingValues) padding;
+            resolvedPadding = new xl0(values.start, values.top, values.end, values.bottom);
+        }
+        mqz resolvedContent;
+        if (content instanceof mqz) {
+            resolvedContent = (mqz) content;
+        } else if (content instanceof ComposableLambda) {
+            resolvedContent = new mqz(((ComposableLambda) content).key, true, ((ComposableLambda) content).getBlock());
+        } else {
+            resolvedContent = new mqz(0, true, content);
+        }
+        focusCard((eg) onClick, (od0) modifier, (gy0) shape, background, focusedBackground, borderColor, focusedScale,
+                enabled, (ld) focusRequester, resolvedPadding, (ug) onFocusChanged, resolvedContent, (zh) composer,
+                changed, changed1, defaults);
+    }
 }
