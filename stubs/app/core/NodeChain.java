@@ -1,13 +1,18 @@
-// Stand-in for the alignment-lines owner of a child layout (Compose's AlignmentLinesOwner, minified as NodeChain):
-// its depth, its own AlignmentLines (info), a relayout that brings them up to date, and its innermost coordinator.
+// Stand-in for a layout node's chain of modifier nodes (Compose's NodeChain, minified as NodeChain): its head (first)
+// and tail (root, whose aggregateKindSet says which kinds the chain holds). The same name stands for the node as an
+// alignment-lines owner: its depth, its own AlignmentLines (info), a relayout that brings them up to date, and its
+// innermost coordinator (leaf).
 package app.core;
 
-public interface NodeChain {
-    int depth();
+public abstract class NodeChain {
+    public AbstractBase first;
+    public AbstractBase root;
 
-    TreeWalker info();
+    public abstract int depth();
 
-    void refresh();
+    public abstract TreeWalker info();
 
-    NodeRef leaf();
+    public abstract void refresh();
+
+    public abstract NodeRef leaf();
 }

@@ -11,4 +11,9 @@ public final class PathShape {
     public Bounds getBounds() {
         return path.getBounds();
     }
+
+    /** Path.translate(offset): moves the path by a packed offset (x float bits high, y low). */
+    public void addPoint(long offset) {
+        path.path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

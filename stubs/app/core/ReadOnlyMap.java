@@ -15,4 +15,6 @@ public abstract class ReadOnlyMap<K, V> extends AbstractMap<K, V> {
         }
     };
 
+    /** The entry count a persistent map keeps as it is built (PersistentHashMap.size); 0 for EMPTY. */
+    public int size;
 }

@@ -102,4 +102,30 @@ public class TouchView extends View {
     public LayoutDirection getLayoutDirection_2() {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
+
+    /**
+     * sendSimulatedEvent: dispatches a copy of event with another action at eventTime (a hover exit or enter, or a
+     * move, made from the last real event); forceHover marks it as coming from a mouse.
+     */
+    public void resendEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        try {
+            if (forceHover) {
+                copy.setSource(android.view.InputDevice.SOURCE_MOUSE);
+            }
+            lastEventTime = eventTime;
+            if (action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_HOVER_MOVE) {
+                dispatchGenericMotionEvent(copy);
+            } else {
+                dispatchTouchEvent(copy);
+            }
+        } finally {
+            copy.recycle();
+        }
+    }
+
+    /** The key event handed to the view (sendKeyEvent): true when something took it. */
+    public static boolean handleKeyEvent(TouchView view, android.view.KeyEvent event) {
+        return view.dispatchKeyEvent(event);
+    }
 }
