@@ -82,4 +82,9 @@ public class KeyEvents {
     public static DeferredValue asFlow(StateHolder4 flow) {
         return (DeferredValue) StateViews.readOnly(flow);
     }
+
+    /** kotlin.text's findNext(matcher, from, input) (merged into this class): see MatchResult.findNext. */
+    public static TextMatch fromMatcher(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return MatchResult.findNext(matcher, from, input);
+    }
 }

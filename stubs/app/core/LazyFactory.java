@@ -143,4 +143,22 @@ public class LazyFactory {
         drawable.setBounds(old);
         return bitmap;
     }
+
+    /**
+     * Json { builderAction } (kotlinx JsonKt.Json, merged into this class; QuestionParser.json): the builder action
+     * (a Transform the given code types its builder as ChangeFlags for) sets four switches, which become the Json
+     * configuration: ignoreUnknownKeys (hasMoved), isLenient (hasUpdated), coerceInputValues (hasDeleted) and
+     * encodeDefaults (hasRemoved).
+     */
+    public static JsonInstance create(Object builderAction) {
+        ChangeFlags flags = new ChangeFlags();
+        ((Transform) builderAction).map(flags);
+        return new JsonInstance(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(flags.hasMoved);
+            builder.setLenient(flags.hasUpdated);
+            builder.setCoerceInputValues(flags.hasDeleted);
+            builder.setEncodeDefaults(flags.hasRemoved);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

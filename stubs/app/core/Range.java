@@ -2,7 +2,13 @@
 package app.core;
 
 public class Range extends Progression {
+    /** IntRange.start and endInclusive under the names the given files read. */
+    public final int start;
+    public final int end;
+
     public Range(int start, int endInclusive) {
         super(start, endInclusive, 1);
+        this.start = start;
+        this.end = endInclusive;
     }
 }

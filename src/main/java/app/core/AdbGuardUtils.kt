@@ -1356,7 +1356,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         }
 
         @JvmStatic
-        fun toRectF(bounds: FloatRect): RectF {
+        fun toRectF(bounds: Bounds): RectF {
             return RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
         }
 

@@ -192,7 +192,7 @@ public abstract class FormulaUtils {
             while (it.hasNext()) {
                 PatternMatch m = (PatternMatch) it.next();
 
-                IndexRange mr = m.range();
+                Range mr = m.range();
                 int mstart = mr.start;
 
                 if (mstart > lastEnd) {
@@ -200,10 +200,10 @@ public abstract class FormulaUtils {
                     segments.add(textSeg);
                 }
 
-                MatchGroups groups = (MatchGroups) m.groups();
-                ImageSegment imageSeg = new ImageSegment((String) groups.get(1));
+                List groups = m.groups();
+                ImageSegment imageSeg = new ImageSegment(((GroupMatch) groups.get(1)).getValue());
                 segments.add(imageSeg);
-                IndexRange mr2 = m.range();
+                Range mr2 = m.range();
                 int mend = mr2.end;
 
                 // The match end is treated as inclusive. In "a[img:x]b" the tag spans 1..7, so
@@ -229,4 +229,7 @@ public abstract class FormulaUtils {
     public static ArrayList formulaWarnings(String text) {
         return validateFormula(text);
     }
+
+    /** The formula formatter as an object (ValueFormatter reads it before formatNode). */
+    public static final FormulaRenderer renderer = new FormulaRenderer();
 }

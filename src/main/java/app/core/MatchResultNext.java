@@ -18,4 +18,7 @@ public final class MatchResultNext extends CallableBase implements Transform {
     public MatchResultNext(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** The same reference under the name Regex.splitSequence reads. */
+    public static final MatchResultNext NEXT = INSTANCE;
 }

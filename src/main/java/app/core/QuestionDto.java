@@ -20,7 +20,7 @@ public final class QuestionDto {
      * lazily built list serializers. PUBLICATION mode allows a racing first use to build twice,
      * but only one result is kept.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Observer((byte) 18)), null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Observer((byte) 19)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 18)), null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 19)), null, null};
     public final long id;
     public final long bankId;
     public final String type;

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * The lazily built field serializers of Growth (the lambdas behind Growth.fieldSerializers), one kind per
  * field: abilities (7), badges (8), the five per-subject counters (9 to 13), badgeStock (14) and
- * medalBoxTraded (15).
+ * medalBoxTraded (15); and of QuestionDto (there under the name Observer): options (18) and tags (19).
  */
 public final class SerializerSupplier implements Function0 {
     public final byte kind;
@@ -44,6 +44,10 @@ public final class SerializerSupplier implements Function0 {
             case 15:
                 // medalBoxTraded: a set of ids
                 return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(string));
+            case 18:
+            case 19:
+                // QuestionDto.options (18) and QuestionDto.tags (19): lists of strings
+                return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(string));
             default:
                 throw new IllegalStateException("no serializer of kind " + kind);
         }
