@@ -1,5 +1,5 @@
-// Stand-in for kotlin.io.closeFinally (minified as SharedHelpers): hands on to kotlin-stdlib. (currentValueOf, the
-// composition-local read merged into this holder, belongs to the Compose layer and is not written here.)
+// Stand-in for kotlin.io.closeFinally (minified as SharedHelpers): hands on to kotlin-stdlib; and Compose's
+// CompositionLocalConsumerModifierNode.currentValueOf, merged into this holder.
 package app.core;
 
 import java.io.Closeable;
@@ -11,5 +11,13 @@ public final class SharedHelpers {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * node.currentValueOf(local): the local's value where the modifier node sits. The stand-in's modifier nodes are
+     * not attached to a composition's locals, so it is the local's default.
+     */
+    public static Object currentValueOf(Sampler node, CompositionLocal local) {
+        return local.defaultValue();
     }
 }

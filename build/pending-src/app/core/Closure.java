@@ -22,8 +22,16 @@ public final class Closure implements Transform {
                 return new GuardAction(policy, (byte) 1).invoke(value);
             case 16:
                 return new GuardAction(policy, (byte) 0).invoke(value);
+            case 27:
+                // ValueFormatter's enter transition: the content slides in from a quarter of its height.
+                return ((Number) value).intValue() / 4;
             default:
                 throw new IllegalStateException("Closure kind " + kind);
         }
+    }
+
+    /** The kinds that capture no rules (27: ValueFormatter's slide-in offset). */
+    public Closure(byte kind) {
+        this(null, kind);
     }
 }

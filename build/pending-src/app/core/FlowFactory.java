@@ -65,14 +65,14 @@ public final class FlowFactory {
     }
 
     private static HabitBook book(AppStore store) {
-        return (HabitBook) ((LazyState) store.habits.state).getValue();
+        return (HabitBook) ((ObservedValue) store.habit.state).getValue();
     }
 
     /** Moves the habit with the id by delta places in the list, stopping at either end. */
     public static void moveHabit(int delta, long id, AppStore store) {
         synchronized (store) {
             HabitBook book = book(store);
-            ArrayList habits = new ArrayList((List) book.habits);
+            ArrayList habits = new ArrayList((List) book.tasks);
             int from = -1;
             for (int i = 0; i < habits.size(); i++) {
                 if (((HabitTask) habits.get(i)).id == id) {
@@ -88,7 +88,7 @@ public final class FlowFactory {
                 return;
             }
             habits.add(to, habits.remove(from));
-            store.habits.set(HabitBook.copy(book, habits, null, 6));
+            store.habit.set(HabitBook.copy(book, habits, null, 6));
         }
     }
 
@@ -101,7 +101,7 @@ public final class FlowFactory {
         synchronized (store) {
             HabitBook book = book(store);
             ArrayList habits = new ArrayList();
-            for (HabitTask habit : (List<HabitTask>) book.habits) {
+            for (HabitTask habit : (List<HabitTask>) book.tasks) {
                 if (habit.id == id) {
                     String newTitle = habit.title;
                     if (title != null && !title.trim().isEmpty()) {
@@ -119,7 +119,7 @@ public final class FlowFactory {
                 }
                 habits.add(habit);
             }
-            store.habits.set(HabitBook.copy(book, habits, null, 6));
+            store.habit.set(HabitBook.copy(book, habits, null, 6));
         }
     }
 
@@ -128,13 +128,13 @@ public final class FlowFactory {
         synchronized (store) {
             HabitBook book = book(store);
             ArrayList habits = new ArrayList();
-            for (HabitTask habit : (List<HabitTask>) book.habits) {
+            for (HabitTask habit : (List<HabitTask>) book.tasks) {
                 if (habit.id == id) {
                     habit = HabitTask.copy(habit, null, null, 0, false, enabled, 30);
                 }
                 habits.add(habit);
             }
-            store.habits.set(HabitBook.copy(book, habits, null, 6));
+            store.habit.set(HabitBook.copy(book, habits, null, 6));
         }
     }
 
@@ -143,12 +143,12 @@ public final class FlowFactory {
         synchronized (store) {
             HabitBook book = book(store);
             ArrayList habits = new ArrayList();
-            for (HabitTask habit : (List<HabitTask>) book.habits) {
+            for (HabitTask habit : (List<HabitTask>) book.tasks) {
                 if (habit.id != id) {
                     habits.add(habit);
                 }
             }
-            store.habits.set(HabitBook.copy(book, habits, null, 6));
+            store.habit.set(HabitBook.copy(book, habits, null, 6));
         }
     }
 }

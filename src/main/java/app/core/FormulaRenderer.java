@@ -1,11 +1,8 @@
 package app.core;
 
 /**
- * FormulaUtils as an object (the formula formatter, FormulaUtils.renderer): formatNode turns a parsed formula into
- * plain text.
+ * FormulaUtils as an object, the formula formatter (FormulaUtils.renderer): ValueFormatter takes it before it calls
+ * FormulaUtils.formatNode.
  */
 public final class FormulaRenderer {
-    public String formatNode(FormulaNode node) {
-        return FormulaUtils.formatNode(node);
-    }
 }

@@ -83,4 +83,13 @@ public final class WishRecord {
                 + ", grade=" + grade + ", time=" + time + ", redeemedAt=" + redeemedAt + ", level=" + level
                 + ", hidden=" + hidden + ")";
     }
+
+    /**
+     * A new record as a purchase makes it (ArrangementPolicy.purchaseAnswer): not yet given (a null redeemedAt is
+     * 0) and not hidden; the mask names the defaulted parameters.
+     */
+    public WishRecord(long id, long giftId, String title, String glyph, int cost, String grade, long time,
+            Long redeemedAt, String level, int mask) {
+        this(id, giftId, title, glyph, cost, grade, time, redeemedAt == null ? 0L : redeemedAt, level, false);
+    }
 }
