@@ -152,4 +152,9 @@ public class KeyEvents {
     public static IntParcelable intState(int value) {
         return new IntParcelable(value);
     }
+
+    /** kotlin.text's findNext(matcher, from, input) (merged into this class): see MatchResult.findNext. */
+    public static TextMatch fromMatcher(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return MatchResult.findNext(matcher, from, input);
+    }
 }
