@@ -1,15 +1,35 @@
-// Stand-in for the receiver of Compose's slideIntoContainer/slideOutOfContainer offsets (minified as EdgeSource): the
-// container's packed size (width high, height low) and where the content's start, top, end and bottom edges would be.
+// Stand-in for the source of a slide's edge offsets (minified as EdgeSource): the full size of the content (packed
+// ints, width high, height low) and the offsets of its start, top, end and bottom edges, each null when unknown.
 package app.core;
 
-public abstract class EdgeSource {
-    public long packedSize;
+public class EdgeSource {
+    public final long packedSize;
+    private final Integer start;
+    private final Integer top;
+    private final Integer end;
+    private final Integer bottom;
 
-    public abstract Number startOffset();
+    public EdgeSource(long packedSize, Integer start, Integer top, Integer end, Integer bottom) {
+        this.packedSize = packedSize;
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
 
-    public abstract Number topOffset();
+    public Number startOffset() {
+        return start;
+    }
 
-    public abstract Number endOffset();
+    public Number topOffset() {
+        return top;
+    }
 
-    public abstract Number bottomOffset();
+    public Number endOffset() {
+        return end;
+    }
+
+    public Number bottomOffset() {
+        return bottom;
+    }
 }

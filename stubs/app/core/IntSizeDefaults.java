@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntSize companion (minified as IntSizeDefaults): DEFAULT is IntSize.Zero packed.
+// Stand-in for Compose's IntSize companion under the name IntSizeDefaults: DEFAULT is IntSize.Zero (0 wide, 0 high).
 package app.core;
 
 public final class IntSizeDefaults {

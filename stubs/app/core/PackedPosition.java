@@ -1,4 +1,4 @@
-// Stand-in for Compose's TransformOrigin (minified as PackedPosition): two packed floats (x bits high, y bits low).
+// Stand-in for Compose's Offset as a boxed value (minified as PackedPosition): two floats packed x high and y low.
 package app.core;
 
 public final class PackedPosition {
@@ -6,5 +6,20 @@ public final class PackedPosition {
 
     public PackedPosition(long packed) {
         this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedPosition && ((PackedPosition) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
     }
 }

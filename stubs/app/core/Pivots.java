@@ -1,11 +1,11 @@
-// Stand-in for Compose's TransformOrigin(pivotX, pivotY) (minified as Pivots.of): the two fractions packed in a long.
+// Stand-in for Compose's TransformOrigin(pivotFractionX, pivotFractionY) under the name Pivots: hands on to ah1.pack.
 package app.core;
 
 public final class Pivots {
     private Pivots() {
     }
 
-    public static long of(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    public static long of(float pivotFractionX, float pivotFractionY) {
+        return ah1.pack(pivotFractionX, pivotFractionY);
     }
 }

@@ -1,12 +1,26 @@
-// Stand-in for Compose's SemanticsProperties / SemanticsActions keys (minified as SemanticKeys): the OnClick action is
-// q31's key, so a node's click found under either name is the same entry.
+// Stand-in for the Compose semantics property keys the given files read and write (SemanticsProperties /
+// SemanticsActions): the link test marker, the click action and the set-text action, each a named key.
 package app.core;
 
 public final class SemanticKeys {
-    public static final d41 MARKER_KEY = new d41("LinkTestMarker", false);
-    public static final d41 CLICK = q31.jk;
-    public static final d41 SET_TEXT = new d41("SetText", true);
+    public static final Key MARKER_KEY = new Key("LinkTestMarker");
+    public static final Key CLICK = new Key("OnClick");
+    public static final Key SET_TEXT = new Key("SetText");
 
     private SemanticKeys() {
+    }
+
+    /** A semantics key: compared by identity, printed by name. */
+    public static final class Key {
+        public final String name;
+
+        public Key(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return "AccessibilityKey: " + name;
+        }
     }
 }

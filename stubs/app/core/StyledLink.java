@@ -1,6 +1,7 @@
-// Stand-in for Compose's LinkAnnotation (minified as StyledLink): an annotated link and its styles.
+// Stand-in for Compose's LinkAnnotation under the name StyledLink (ConverterKind reads its styles): the base of
+// LinkTarget.
 package app.core;
 
-public interface StyledLink {
-    LinkStyles styles();
+public abstract class StyledLink {
+    public abstract LinkStyles styles();
 }

@@ -91,9 +91,9 @@ public final class ConverterKind implements Transform {
                     LinkStyles styles = ((StyledLink) item).styles();
                     if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
                         LinkStyles currentStyles = ((StyledLink) span.item).styles();
-                        SpanAttributes style;
+                        SpanStyleSpec style;
                         if (currentStyles == null || (style = currentStyles.style) == null) {
-                            style = new SpanAttributes(Color.Unspecified, TextUnits.Unspecified, null, null, null, null);
+                            style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         return Lists.listOf(new Span[]{span, new Span(span.start, span.end, style)});
                     }
