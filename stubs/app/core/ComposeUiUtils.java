@@ -67,14 +67,6 @@ public class ComposeUiUtils {
         }
     }
 
-    /**
-     * A caption line (text, colour, modifier, composer, changed, defaults): a Text node of the caption; the stand-in's
-     * text keeps no colour of its own.
-     */
-    public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
-        UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
-    }
-
     /** Modifier.graphicsLayer(block) under the name attach: hands on to al. */
     public static ModifierBase attach(Combinable m, Object block) {
         return al(m, block);
@@ -124,5 +116,12 @@ public class ComposeUiUtils {
     /** clip(shape) under the name withShape: see clipShape. */
     public static ModifierBase withShape(Combinable m, Object shape, int mask) {
         return clipShape(m, shape, mask);
+    }
+
+    /** Closeables.showCaption (its tagChip): a caption chip of the text in the colour. */
+    public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
+        callCloseables("showCaption",
+                new Class<?>[] {Object.class, long.class, Combinable.class, Canvas2.class, int.class, int.class},
+                text, color, modifier, composer, changed, defaults);
     }
 }

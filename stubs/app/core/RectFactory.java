@@ -60,26 +60,6 @@ public class RectFactory {
         return of(value.unscaledValue(), java.math.BigInteger.TEN.pow(scale));
     }
 
-    /**
-     * The owner of a laid-out node as LayoutCoordinates.transformToScreen asks it (requireOwner): its transform
-     * of a matrix from the node's coordinates to the screen, which here hands on to the coordinates' own transform.
-     */
-    public static ScreenTransform ownerOf(LayoutCoordinates coordinates) {
-        return ScreenTransform.INSTANCE;
-    }
-
-    /** The owner's screen transform (see ownerOf). */
-    public static final class ScreenTransform {
-        static final ScreenTransform INSTANCE = new ScreenTransform();
-
-        private ScreenTransform() {
-        }
-
-        public void transform(LayoutCoordinates coordinates, float[] matrix) {
-            coordinates.transformMatrix(matrix);
-        }
-    }
-
     /** Measurable.parentData: what the child's modifiers left for the row/column (a weight, or null). */
     public static Object layoutParamsOf(OverflowItems measurable) {
         return measurable.getData();
@@ -98,5 +78,25 @@ public class RectFactory {
     /** Outline.bounds: the rectangle a shape outline covers (outline classes override it; other roles have none). */
     public Bounds toRect() {
         return null;
+    }
+
+    /**
+     * The owner of a laid-out node as LayoutCoordinates.transformToScreen asks it (requireOwner): its transform
+     * of a matrix from the node's coordinates to the screen, which here hands on to the coordinates' own transform.
+     */
+    public static ScreenTransform ownerOf(LayoutCoordinates coordinates) {
+        return ScreenTransform.INSTANCE;
+    }
+
+    /** The owner's screen transform (see ownerOf). */
+    public static final class ScreenTransform {
+        static final ScreenTransform INSTANCE = new ScreenTransform();
+
+        private ScreenTransform() {
+        }
+
+        public void transform(LayoutCoordinates coordinates, float[] matrix) {
+            coordinates.transformMatrix(matrix);
+        }
     }
 }

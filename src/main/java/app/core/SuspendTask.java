@@ -66,8 +66,6 @@ public final class SuspendTask implements Producer {
                     Rules$Companion companion = Rules.Companion;
                     PolicyKind draft = (PolicyKind) spec.getValue();
                     rulesState.setValue(Rules$Companion.rulesFor(draft));
-                    RulesDraft draft = (RulesDraft) spec.getValue();
-                    rulesState.setValue(Rules$Companion.fromDraft(draft));
                 }
                 producer3.produce();
                 return Unit.INSTANCE;
