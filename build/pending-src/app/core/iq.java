@@ -2,9 +2,9 @@ package app.core;
 
 /**
  * What the parent PIN prompt does with a PIN typed on its pad (kind 10): it is checked against the stored PIN
- * (AdbGuardUtils.checkToken, which counts failures and locks after too many). A right PIN clears the error and
- * runs onVerified; a wrong one shows how many tries are left (or that the pad is locked for now), is logged, and
- * clears the pad (the pad's reset key moves on).
+ * (AdbGuardUtils.checkToken, which counts failures and locks after too many). A right PIN clears the error, puts
+ * the app in parent mode and runs onVerified; a wrong one shows how many tries are left (or that the pad is locked
+ * for now), is logged, and clears the pad (the pad's reset key moves on).
  */
 public final class iq implements ug {
     public final eg onVerified;
@@ -26,6 +26,8 @@ public final class iq implements ug {
         RetryResult result = AdbGuardUtils.checkToken(AppGlobals.getUserStore(), pin, AppGlobals.getDateFormatter().now());
         if (result.equals(RetryAllowed.INSTANCE)) {
             error.setValue(null);
+            // A parent who passed the PIN is at the TV (AppSession) until the parent pages are left.
+            AppGlobals.getUserStore().session.enterParentMode();
             onVerified.invoke();
             return kotlin.Unit.INSTANCE;
         }
