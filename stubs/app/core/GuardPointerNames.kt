@@ -109,4 +109,14 @@ open class ncnw(private val block: ch?, @Suppress("unused") private val tag: Int
     @JvmField var mwll: Any? = zv0()
 
     override fun invoke(first: Any?, second: Any?): Any? = block?.invoke(first, second)
+
+    /**
+     * Kind 12, the restart block of ParentalScreensKt.showRestModeDialog: invoked with (composer, force), it runs
+     * the rest-mode screen of the decision again with changed or 1 (reached by name, so stubs build before that
+     * given file does).
+     */
+    constructor(decision: Any?, changed: Int, kind: Byte) : this(object : ch {
+        override fun invoke(first: Any?, second: Any?): Any? = RestartScope.rerun(
+            RecomposeScope.cls("app.core.ParentalScreensKt"), "showRestModeDialog", decision, first, changed or 1)
+    }, kind.toInt())
 }
