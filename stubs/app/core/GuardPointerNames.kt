@@ -1,9 +1,9 @@
 // Stand-ins for Compose pointer-input internals under the minified names GuardHelpers.kt uses:
 // za1 = AwaitPointerEventScope (ar0 = PointerEvent and hr0 = PointerInputChange are Java, beside c0), br0 = PointerEventPass,
 // cr0 = PointerEventTimeoutCancellationException, p5 = the long-press wait block run under za1.mwll
-// (withTimeout), qb1.jk = awaitFirstDown, sn = TouchSlopDetector, zv0 = the over-slop holder,
-// zj / m90 / fee / ku = the drag callbacks (onDragStart, onDragCancel, onDragEnd, shouldStart),
-// ncnw = the two-argument drag callback (onDrag / onSlop). Written here in Kotlin because the scope's
+// (withTimeout), qb1.jk = awaitFirstDown, sn = TouchSlopDetector,
+// zj / m90 / fee / ku = the drag callbacks (onDragStart, onDragCancel, onDragEnd, shouldStart); zv0 (the over-slop
+// holder) and ncnw (onDrag / onSlop) are Java stubs beside it. Written here in Kotlin because the scope's
 // members are suspend functions; they hand on to kotlinx-coroutines (withTimeout).
 package app.core
 
@@ -89,9 +89,6 @@ class sn(@JvmField var obtv: Long, @Suppress("UNUSED_PARAMETER") orientation: An
     }
 }
 
-/** The over-slop holder handed to onSlop. */
-class zv0 { @JvmField var rze: Long = 0L }
-
 /** shouldStart callback of detectDrag. */
 fun interface ku { fun obtv(change: hr0): Boolean }
 
@@ -103,20 +100,3 @@ interface m90 : eg
 
 /** onDragEnd(change). */
 interface fee : ug
-
-/** onDrag / onSlop: a two-argument callback (rze = invoke); mwll holds the over-slop result when used as onSlop. */
-open class ncnw(private val block: ch?, @Suppress("unused") private val tag: Int) : ch {
-    @JvmField var mwll: Any? = zv0()
-
-    override fun invoke(first: Any?, second: Any?): Any? = block?.invoke(first, second)
-
-    /**
-     * Kind 12, the restart block of ParentalScreensKt.showRestModeDialog: invoked with (composer, force), it runs
-     * the rest-mode screen of the decision again with changed or 1 (reached by name, so stubs build before that
-     * given file does).
-     */
-    constructor(decision: Any?, changed: Int, kind: Byte) : this(object : ch {
-        override fun invoke(first: Any?, second: Any?): Any? = RestartScope.rerun(
-            RecomposeScope.cls("app.core.ParentalScreensKt"), "showRestModeDialog", decision, first, changed or 1)
-    }, kind.toInt())
-}
