@@ -44,8 +44,9 @@ public final class h80 implements Function2<Object, Object, Object> {
             if (graceOpen) {
                 composer.rue(-1039686003);
                 Rules rules = (Rules) policyState.getValue();
+                boolean stateChanged = composer.wyz(policyState);
                 Object grace = composer.aro();
-                if (composer.wyz(policyState) || grace == ny.obtv) {
+                if (stateChanged || grace == ny.obtv) {
                     grace = new ActionRunner(policyState, (byte) 7);
                     composer.wbvw(grace);
                 }

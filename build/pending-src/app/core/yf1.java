@@ -35,8 +35,9 @@ public final class yf1 implements Function2<Object, Object, Object> {
                 composer.rue(-1819141001);
                 Rules rules = (Rules) policyState.getValue();
                 int left = rules.gracePerDay - ((UsageState) usageState.getValue()).graceUsed;
+                boolean stateChanged = composer.wyz(policyState);
                 Object grace = composer.aro();
-                if (composer.wyz(policyState) || grace == ny.obtv) {
+                if (stateChanged || grace == ny.obtv) {
                     grace = new ActionRunner(policyState, (byte) 8);
                     composer.wbvw(grace);
                 }
