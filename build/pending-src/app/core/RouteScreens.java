@@ -343,8 +343,8 @@ public final class RouteScreens {
     /**
      * The child's start screen: the greeting, what the guard decided for now (the time left today, a
      * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
-     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (practice over every
- * topic), 巩固错题,
+     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (opens the practice
+ * setup: subject, grade, repeats), 巩固错题,
      * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
      * The start screen is the bottom of the back stack, so Back does nothing here.
      */
@@ -364,6 +364,12 @@ public final class RouteScreens {
             weak.set(AppGlobals.getPrefs().countTroubledItems());
             return kotlin.Unit.INSTANCE;
         }, composer);
+        Object openSlot = composer.rememberedValue();
+        if (openSlot == Sentinels.EMPTY) {
+            openSlot = new MutableStateImpl(Boolean.FALSE);
+            composer.updateRememberedValue(openSlot);
+        }
+        MutableStateImpl setupOpen = (MutableStateImpl) openSlot;
         ChildProfile profile = (ChildProfile) profileState.getValue();
         Growth growth = (Growth) growthState.getValue();
         String greeting = profile.nickname == null || profile.nickname.isEmpty() ? "你好！" : profile.nickname + "，你好！";
@@ -373,7 +379,15 @@ public final class RouteScreens {
             UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
                     TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
             routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
-            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.PRACTICE, null, null, null, false), inner);
+            inner.startReplaceableGroup(-1713350015);
+            Closeables.pillButton(setupOpen.getValue() == Boolean.TRUE ? "自我挑战 ▲" : "自我挑战 ▼", (Producer) () -> {
+                setupOpen.setValue(setupOpen.getValue() != Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, setupOpen.getValue() == Boolean.TRUE, 0L, null, true, null, (zh) inner, 0, 252);
+            if (setupOpen.getValue() == Boolean.TRUE) {
+                practiceSetup(navigator, profile, inner);
+            }
+            inner.endGroup(false);
             routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
             int weakCount = weak.count();
             if (weakCount > 0) {
@@ -393,6 +407,77 @@ public final class RouteScreens {
         };
         UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, composer, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The self-challenge setup (job 3): the subject (all, or one of the child's subjects: the profile's, else
+     * those of its grade), the grade the questions are drawn for, and whether questions already done may come
+     * again (ReviewPageContent's pair of buttons); 开始挑战 opens the practice round with these (PracticeRoute:
+     * no topic, the subject and grade as overrides, repeats allowed or not).
+     */
+    public static void practiceSetup(CanvasState navigator, ChildProfile profile, Canvas2 composer) {
+        composer.startReplaceableGroup(-1713350016);
+        MutableStateImpl subject = rememberState(composer, null);
+        MutableStateImpl grade = rememberState(composer, Math.max(1, profile.grade));
+        MutableStateImpl repeat = rememberState(composer, Boolean.FALSE);
+        UiKit.text("自我挑战：选科目 · 选年级", null, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
+        java.util.Set subjects = profile.subjects != null && !profile.subjects.isEmpty() ? profile.subjects
+                : SubjectCatalog.subjectsForGrade(profile.grade);
+        List<String> choices = new ArrayList<>();
+        choices.add(null);
+        for (Object each : subjects) {
+            choices.add((String) each);
+        }
+        for (String choice : choices) {
+            composer.startMovableGroup(-1713350017, choice == null ? "" : choice);
+            boolean chosen = java.util.Objects.equals(subject.getValue(), choice);
+            Closeables.pillButton(choice == null ? "全部科目" : choice, (Producer) () -> {
+                subject.setValue(choice);
+                return kotlin.Unit.INSTANCE;
+            }, null, chosen, 0L, null, true, null, (zh) composer, 0, 252);
+            composer.endGroup(false);
+        }
+        int g = (Integer) grade.getValue();
+        UiKit.text("年级：" + gradeLabel(g), null, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
+        Closeables.pillButton("低一个年级", (Producer) () -> {
+            grade.setValue(Math.max(1, (Integer) grade.getValue() - 1));
+            return kotlin.Unit.INSTANCE;
+        }, null, false, 0L, null, g > 1, null, (zh) composer, 0, 252);
+        Closeables.pillButton("高一个年级", (Producer) () -> {
+            grade.setValue(Math.min(12, (Integer) grade.getValue() + 1));
+            return kotlin.Unit.INSTANCE;
+        }, null, false, 0L, null, g < 12, null, (zh) composer, 0, 252);
+        new ReviewPageContent(repeat, (byte) 1).invoke(DefaultHolder.INSTANCE, composer, 0);
+        Closeables.pillButton("开始挑战", (Producer) () -> {
+            navigator.navigateTo(new PracticeRoute(StudyMode.PRACTICE, null, (String) subject.getValue(),
+                    (Integer) grade.getValue(), (Boolean) repeat.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, true, 0L, null, true, null, (zh) composer, 0, 252);
+        composer.endGroup(false);
+    }
+
+    private static MutableStateImpl rememberState(Canvas2 composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Sentinels.EMPTY) {
+            slot = new MutableStateImpl(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableStateImpl) slot;
+    }
+
+    /** 一年级 to 六年级, 初一 to 初三, 高一 to 高三. */
+    public static String gradeLabel(int grade) {
+        String[] digits = {"一", "二", "三", "四", "五", "六"};
+        if (grade >= 1 && grade <= 6) {
+            return digits[grade - 1] + "年级";
+        }
+        if (grade >= 7 && grade <= 9) {
+            return "初" + digits[grade - 7];
+        }
+        if (grade >= 10 && grade <= 12) {
+            return "高" + digits[grade - 10];
+        }
+        return grade + " 年级";
     }
 
     /** What the guard decided for now, as the child reads it. */
