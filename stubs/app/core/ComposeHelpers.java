@@ -71,6 +71,21 @@ public final class ComposeHelpers extends Updater {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
 
+    /** remember { FocusRequester() } once the slot is empty (AdbGuardUtils.kt): see fa.ixda. */
+    public static ld newFocusRequester(Canvas2 composer) {
+        return fa.ixda(composer);
+    }
+
+    /**
+     * Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement) with Kotlin's default mask (bits of the
+     * arguments left at their defaults): a kotlinx channel seen as the code's ProgressSource.
+     */
+    public static EventChannel createChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new EventChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (kotlin.jvm.functions.Function1) onUndeliveredElement));
+    }
+
     // ---- drawing modifiers and composables (SceneContent) ----
 
     /** Modifier.drawWithCache(onBuildDrawCache): block builds the draw of a CacheDrawScope. */
@@ -87,4 +102,7 @@ public final class ComposeHelpers extends Updater {
     public static AnimatedValue defaultSpringSpec(float initialValue) {
         return new ymt(initialValue);
     }
+
+    /** PointerIcon.Hand: Android's hand pointer type. */
+    public static final Integer handIcon = android.view.PointerIcon.TYPE_HAND;
 }

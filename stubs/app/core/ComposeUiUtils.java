@@ -67,6 +67,11 @@ public class ComposeUiUtils {
         }
     }
 
+    /** Modifier.graphicsLayer(block) under the name attach: hands on to al. */
+    public static ModifierBase attach(Combinable m, Object block) {
+        return al(m, block);
+    }
+
     // ---- SceneContent's names for Closeables' composables (zx is Closeables; reached by name so stubs/ builds
     // before that given file does) ----
 
@@ -106,5 +111,10 @@ public class ComposeUiUtils {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Closeables." + name + " is not in this build", e);
         }
+    }
+
+    /** clip(shape) under the name withShape: see clipShape. */
+    public static ModifierBase withShape(Combinable m, Object shape, int mask) {
+        return clipShape(m, shape, mask);
     }
 }
