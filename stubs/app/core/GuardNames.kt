@@ -1,6 +1,7 @@
 // Stand-ins for the minified outside names that only GuardHelpers.kt uses (Compose foundation/ui/runtime
 // internals, kotlin-stdlib and kotlinx-serialization internals), each written from its callers there:
-//  ah/uw/fe/qf  = the overscroll effect pieces (EdgeEffect wrapper, its config, AndroidEdgeEffectOverscrollEffect)
+//  ah/uw/qf     = the overscroll effect pieces (EdgeEffect wrapper, its config, AndroidEdgeEffectOverscrollEffect;
+//                 the factory fe over them is a Java stub, as Closeables names it too)
 //  ak/eec       = VisualTransformation and the merged lambda class that builds it / composes content
 //  (b20/hc/og, the restart lambdas of EditorField / StateHolderHost / KeyedSlot, are in GuardHelpersLambdas.kt)
 //  mo/m30       = the lazy item content lambda and LazyLayoutItemProvider
@@ -26,8 +27,6 @@ import java.nio.charset.Charset
 class ah(@JvmField val context: android.content.Context, @JvmField val flags: Int)
 
 class uw(@JvmField val platformValue: Int)
-
-class fe(@JvmField val effects: ah, @JvmField val config: uw)
 
 /** qf.obtv.obtv(context): the platform's overscroll stretch setting (0 where the platform has none). */
 class qf private constructor() {
