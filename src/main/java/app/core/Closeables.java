@@ -3658,4 +3658,9 @@ public abstract class Closeables {
                 enabled, (ld) focusRequester, resolvedPadding, (ug) onFocusChanged, resolvedContent, (zh) composer,
                 changed, changed1, defaults);
     }
+
+    /** currentValueOf(local) of a modifier node, as DragHandler and TextInputAdapter call it: see CompositionLocals. */
+    public static Object readCompositionLocal(Object node, Object local) {
+        return CompositionLocals.readCompositionLocal(node, local);
+    }
 }
