@@ -2,7 +2,7 @@
 // taking (scope, continuation)); the tag only tells the call sites apart, each of them requests focus.
 package app.core;
 
-public class FocusEffect implements ch {
+public class FocusEffect implements Effect {
     private final FocusRequester requester;
     private final int tag;
 

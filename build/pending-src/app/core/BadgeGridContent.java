@@ -9,7 +9,7 @@ import java.util.Map;
  * the badge (BoxItemContent: earned, or locked) and its click trades an earned badge for a blind box
  * (ActionTask kind 0, with the badge's stock and the date it was earned), reporting in the screen's message.
  */
-public final class BadgeGridContent implements UnaryFunction {
+public final class BadgeGridContent implements Transform {
     public final List groups;
     public final MutableState growth;
     public final MutableState message;
@@ -53,9 +53,7 @@ public final class BadgeGridContent implements UnaryFunction {
                 grid.item(badge.id, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
                     Action0 onClick = (Action0) (Object) new ActionTask(held, badge, obtainedDate, this.message, (byte) 0);
                     BoxItemContent tile = new BoxItemContent(badge, obtainedDate, index);
-                    ComposableLambda content = new ComposableLambda(-1, true,
-                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (boxScope, c, ch) ->
-                                    tile.invoke(boxScope, Boolean.FALSE, c, ch));
+                    ComposableLambda content = new ComposableLambda(-1, true, tile);
                     Controls.pillButton(onClick, ModifierBase.INSTANCE, Shapes.rounded(14.0f),
                             PaletteColors.primary.tile, 0L, PaletteColors.primary.activeTile, 1.06f, true, null,
                             new Padding(6.0f, 6.0f, 6.0f, 6.0f), null, content, (Canvas2) composer, 0, 0, 0);

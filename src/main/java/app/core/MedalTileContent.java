@@ -3,10 +3,10 @@ package app.core;
 import com.lanlevex.tv.R;
 
 /**
- * A medal tile's content on the honour screen (the tile button's content: scope, composer, changed): the
+ * A medal tile's content on the honour screen (the tile button's content: scope, focused, composer, changed): the
  * medal's level number in its chapter colour, with a lock under it while the medal is not lit.
  */
-public final class MedalTileContent implements ComposableFunction {
+public final class MedalTileContent implements ContentFunction {
     public final int medal;
     public final boolean lit;
     public final int progress;
@@ -20,7 +20,7 @@ public final class MedalTileContent implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
         Canvas2 canvas = (Canvas2) composer;
         UiKit.text(String.valueOf(this.medal + 1), null, TextStyles.title(), 0, false, 1, 0, canvas, 0, 0);
         if (!this.lit) {
