@@ -70,4 +70,58 @@ public final class ComposeHelpers extends Updater {
     public static void closeWithWidthGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, true);
     }
+
+    /** remember { FocusRequester() } once the slot is empty (AdbGuardUtils.kt): see fa.ixda. */
+    public static ld newFocusRequester(Canvas2 composer) {
+        return fa.ixda(composer);
+    }
+
+    /**
+     * Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement) with Kotlin's default mask (bits of the
+     * arguments left at their defaults): a kotlinx channel seen as the code's ProgressSource.
+     */
+    public static EventChannel createChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new EventChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (kotlin.jvm.functions.Function1) onUndeliveredElement));
+    }
+
+    // ---- drawing modifiers and composables (SceneContent) ----
+
+    /** Modifier.drawWithCache(onBuildDrawCache): block builds the draw of a CacheDrawScope. */
+    public static ModifierBase applyOnDrag(Combinable m, Transform onBuildDrawCache) {
+        return Modifiers.decorate(m, "drawWithCache", onBuildDrawCache);
+    }
+
+    /** Canvas(modifier, onDraw): a content-less node that draws onDraw behind (Spacer(modifier.drawBehind(onDraw))). */
+    public static void clickableBox(Combinable m, Transform onDraw, Canvas2 composer, int changed) {
+        Spacers.spacer(composer, ComposeUiUtils.withDrawModifier(m == null ? ModifierBase.INSTANCE : m, onDraw));
+    }
+
+    /** Animatable(initialValue): a float that effects animate (ymt). */
+    public static AnimatedValue defaultSpringSpec(float initialValue) {
+        return new ymt(initialValue);
+    }
+
+    /** PointerIcon.Hand: Android's hand pointer type. */
+    public static final Integer handIcon = android.view.PointerIcon.TYPE_HAND;
+
+    /** SnapshotStateList's current readable record: a copy of its items as they are now. */
+    public static ListSnapshot getSnapshotState(SnapshotStateList list) {
+        return new ListSnapshot(new java.util.ArrayList<>(list));
+    }
+
+    /** The record getSnapshotState hands back. */
+    public static final class ListSnapshot {
+        public final java.util.List<Object> items;
+
+        ListSnapshot(java.util.List<Object> items) {
+            this.items = items;
+        }
+    }
+
+    /** composableLambda(key, tracked, block) (the composer's remembered lambda), as the minified lambda type mqz. */
+    public static mqz composableLambda(int key, boolean tracked, Object block, Canvas2 composer) {
+        return c1.rue(key, tracked, block, composer);
+    }
 }

@@ -6,6 +6,11 @@ package app.core;
 import android.os.Build;
 
 public final class DrawOps extends Updater {
+    /** The composite key hash step of a node's update (see Updater.setKeyHash) under ScreenLambda's name. */
+    public static void drawKeyed(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     private DrawOps() {
     }
 
@@ -206,5 +211,91 @@ public final class DrawOps extends Updater {
     /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it. */
     public static void closeWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
+
+    // ---- drawing (the draw scope's helpers merged here; see DrawScope2) ----
+
+    /** Undoes DrawScope2.saveCanvas: restores the canvas and puts back the size kept before it. */
+    public static void restore(DrawContext context, long size) {
+        context.restore(size);
+    }
+
+    /**
+     * drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality)
+     * with Kotlin's default mask (bit 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha, 7 colorFilter; the
+     * style is fill and the blend mode SrcOver). Offsets and sizes are packed ints.
+     */
+    public static void drawImage(DrawScope2 scope, ImageBitmap image, long srcOffset, long dstOffset, long dstSize,
+            float alpha, Object colorFilter, int filterQuality, int mask) {
+        long srcSize = (long) image.getWidth() << 32 | image.getHeight() & 0xFFFFFFFFL;
+        if ((mask & 2) != 0) srcOffset = 0L;
+        if ((mask & 8) != 0) dstOffset = 0L;
+        if ((mask & 16) != 0) dstSize = srcSize;
+        if ((mask & 32) != 0) alpha = 1.0f;
+        if ((mask & 128) != 0) colorFilter = null;
+        scope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, null, colorFilter, 3, filterQuality);
+    }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style) with Kotlin's default mask (bit 1 topLeft, 2 size: the rest of the
+     * draw size from topLeft, 3 alpha, 4 style; colour filter none, blend mode SrcOver).
+     */
+    public static void drawBrush(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        if ((mask & 4) != 0) {
+            long s = scope.getSize();
+            size = DrawScope2.pack(DrawScope2.x(s) - DrawScope2.x(topLeft), DrawScope2.y(s) - DrawScope2.y(topLeft));
+        }
+        if ((mask & 8) != 0) alpha = 1.0f;
+        if ((mask & 16) != 0) style = null;
+        scope.drawRect(brush, topLeft, size, alpha, style, null, 3);
+    }
+
+    /** drawBrush on the draw scope of a content draw scope. */
+    public static void fill(DrawContext content, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrush(content.state, brush, topLeft, size, alpha, style, mask);
+    }
+
+    /**
+     * DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style, alpha) with Kotlin's default mask (bit 1
+     * topLeft Offset.Zero, bit 2 size the rest of the scope's size, bit 3 cornerRadius zero, bit 4 style Fill, bit 5
+     * alpha 1; colour filter none and blend mode SrcOver always).
+     */
+    public static void fillRect(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, Object style,
+                                float alpha, int defaults) {
+        long origin = (defaults & 2) != 0 ? 0L : topLeft;
+        long area = size;
+        if ((defaults & 4) != 0) {
+            long whole = scope.getSize();
+            area = DrawScope2.pack(DrawScope2.x(whole) - DrawScope2.x(origin), DrawScope2.y(whole) - DrawScope2.y(origin));
+        }
+        scope.drawRoundRect(color, null, origin, area, (defaults & 8) != 0 ? 0L : cornerRadius,
+                (defaults & 32) != 0 ? 1f : alpha, (defaults & 16) != 0 ? null : style, null, 3);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with the default mask (alpha 1 where bit 5 is set). */
+    public static void fillRectOverlay(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius,
+                                       Object style, int defaults) {
+        fillRect(scope, color, topLeft, size, cornerRadius, style, 1f, defaults);
+    }
+
+    /** DrawScope.drawRect$default with a colour: mask bit 2 leaves topLeft at 0, 4 size at the rest of the area, 8 alpha 1, 16 fill, 32 no colour filter, 64 blend mode SrcOver. */
+    public static void drawRect(DrawScope2 scope, long color, long topLeft, long size, int mask) {
+        long at = (mask & 2) != 0 ? 0L : topLeft;
+        long s = size;
+        if ((mask & 4) != 0) {
+            long area = scope.getSize();
+            s = DrawScope2.pack(DrawScope2.x(area) - DrawScope2.x(at), DrawScope2.y(area) - DrawScope2.y(at));
+        }
+        scope.drawRect(color, at, s, 1.0F, null, null, 3);
+    }
+
+    /** DrawScope.drawPath$default with a brush (applied to the paint as Brush.applyTo): mask bit 4 means alpha 1, 8 fill, 16 no colour filter, 32 blend mode SrcOver. */
+    public static void drawPath(DrawScope2 scope, PathBuilder path, TimedFrameListener brush, float alpha, Object style, int mask) {
+        float a = (mask & 4) != 0 ? 1.0F : alpha;
+        Object st = (mask & 8) != 0 ? null : style;
+        scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
     }
 }

@@ -85,6 +85,11 @@ public class Objects2 {
         return Color.toArgb(color);
     }
 
+    /** Modifier.hoverable(interactionSource): the source is kept on the modifier chain by name. */
+    public static ModifierBase withInteractions(Combinable m, Object interactionSource) {
+        return Modifiers.decorate(m, "hoverable", interactionSource);
+    }
+
     /** Modifier.background(color, shape) under the name solidBackground: see Modifiers.background. */
     public static ModifierBase solidBackground(long color, Combinable m, Object shape) {
         return Modifiers.background(m, color, shape);

@@ -117,7 +117,7 @@ public class UiKit {
     public static Object rememberAutoFocus(int changed, int defaults, long delayMillis, Canvas2 composer) {
         Object requester = composer.rememberedValue();
         if (requester == SlotMarkers.EMPTY) {
-            requester = new Object();
+            requester = new DelayedState();
             composer.updateRememberedValue(requester);
         }
         final Object key = requester;
@@ -206,5 +206,13 @@ public class UiKit {
         ComposableLambda.invokeBlock(content, new Object[] {BoxScope.INSTANCE, targetState, composer, 0});
         composer.end(false);
         composer.end(true);
+    }
+
+    /**
+     * Modifier.textFieldScroll(scroller, orientation) of a single-line field: the scroller and axis are kept on the
+     * node (the stand-in lays out no overflow to scroll).
+     */
+    public static ModifierBase scrollModifier(Scroller scroller, Object position, Object axis) {
+        return Modifiers.decorate(ModifierBase.INSTANCE, "textFieldScroll", scroller, axis);
     }
 }
