@@ -20,4 +20,7 @@ public final class AppTextStyles {
     public static TextStyle noteStyle() {
         return TypeScale.DEFAULT.caption;
     }
+
+    /** The typography object the styles belong to. */
+    public static final TypeSet typeSet = TypeSet.INSTANCE;
 }

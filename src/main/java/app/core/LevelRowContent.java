@@ -12,7 +12,7 @@ public final class LevelRowContent implements ContentFunction {
 
   @Override
   public final Object invoke(Object scope, Object it, Object composerArg, Object changedArg) {
-    CardScope cardScope = (CardScope) scope;
+    LazyItemScope cardScope = (LazyItemScope) scope;
     int index = (Integer) it;
     Canvas2 composer = (Canvas2) composerArg;
     int changed = (Integer) changedArg;
@@ -35,7 +35,7 @@ public final class LevelRowContent implements ContentFunction {
       Combinable modifier = ParentControlUi.wrapWithCompositionHook(composer, baseModifier);
       UiNodes.companion.getClass();
       composer.startReusableNode();
-      ElementDescriptor factory = LayoutNodes.constructorRef;
+      ElementDescriptor factory = ElementDescriptors.NODE;
       ElementDescriptor nodeFactory = factory;
       // During insertion a new node is created. Otherwise the existing node at this position is
       // reused.
@@ -55,7 +55,7 @@ public final class LevelRowContent implements ContentFunction {
       ComposeScreens.updateIfChanged(modifier, setModifier, composer);
       VerticalBias fillRowPolicy = Attribute.centerVertically;
       // Row children start at the leading edge and are centered vertically.
-      RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Lists.start, fillRowPolicy, composer, 0x30);
+      RowPolicy rowPolicy = RowLayouts.measurePolicy(Lists.start, fillRowPolicy, composer, 0x30);
       long rowKeyHashLong = composer.compoundKeyHash;
       int rowKeyHash = (int) (rowKeyHashLong ^ (rowKeyHashLong >>> 32));
       Input rowLocals = composer.currentLocals();
@@ -113,7 +113,7 @@ public final class LevelRowContent implements ContentFunction {
       String pointsText = index==this.level?
           LayoutHelpers.appendIntBetween(StudyRules.levelExp[index], "这是伙伴现在那一枚 · ", " 荣耀积分解锁") :
           index<this.level? LayoutHelpers.appendIntBetween(StudyRules.levelExp[index], "已点亮 · ", " 荣耀积分"):
-          LayoutHelpers.appendIntBetween(StudyRules.levelExp[index] - ((ProgressInfo) progress.getValue()).pointsEarned, "还差 ", " 荣耀积分解锁");
+          LayoutHelpers.appendIntBetween(StudyRules.levelExp[index] - ((Growth) progress.getValue()).pointsEarned, "还差 ", " 荣耀积分解锁");
       int textOption = 0;
       TextStyleSpec pointsStyle = AppTextStyles.noteStyle();
       ParentControlUi.ParentTextLine(pointsText, null, pointsStyle, 0, false, textOption, 0, composer, 0, 1018);
