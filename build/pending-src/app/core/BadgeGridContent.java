@@ -51,7 +51,7 @@ public final class BadgeGridContent implements Transform {
                 int held = count == null ? 0 : ((Number) count).intValue();
                 int index = i;
                 grid.item(badge.id, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                    Action0 onClick = (Action0) (Object) new ActionTask(held, badge, obtainedDate, this.message, (byte) 0);
+                    Action0 onClick = new ActionTask(held, badge, obtainedDate, this.message, (byte) 0);
                     BoxItemContent tile = new BoxItemContent(badge, obtainedDate, index);
                     ComposableLambda content = new ComposableLambda(-1, true, tile);
                     Controls.pillButton(onClick, ModifierBase.INSTANCE, Shapes.rounded(14.0f),
