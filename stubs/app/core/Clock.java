@@ -40,4 +40,14 @@ public class Clock {
         }
         return ((Function2) block).invoke(receiver, completion);
     }
+
+    /** The node's composite key hash update (Updater's key-hash step) under the name setCompositeHash. */
+    public static void setCompositeHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** The outlined end-of-node step followed by a Spacer of that height, under the name divider: see Updater.endThenSpacer. */
+    public static void divider(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
 }

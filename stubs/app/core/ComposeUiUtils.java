@@ -125,4 +125,9 @@ public class ComposeUiUtils {
     public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
         UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
     }
+
+    /** currentValueOf(local) read by a modifier node: see CompositionLocals.readCompositionLocal. */
+    public static Object readCompositionLocal(LocalConsumer node, Object local) {
+        return CompositionLocals.readCompositionLocal(node, local);
+    }
 }

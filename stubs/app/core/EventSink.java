@@ -2,9 +2,9 @@
 package app.core;
 
 public class EventSink {
-    public Object handler;
+    public Consumer2 handler;
 
-    public EventSink(Object handler) {
+    public EventSink(Consumer2 handler) {
         this.handler = handler;
     }
 }

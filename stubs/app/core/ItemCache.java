@@ -2,7 +2,7 @@
 // blocks (add/remove by the block).
 package app.core;
 
-public class ItemCache extends SnapshotStateList {
+public class ItemCache extends SnapshotStateList implements CallbackList {
     public ItemCache() {
     }
 }

@@ -157,4 +157,15 @@ public class KeyEvents {
     public static TextMatch fromMatcher(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return MatchResult.findNext(matcher, from, input);
     }
+
+    /** A point packed as IntOffset packs it (x high, y low). */
+    public static long pack(Point2 point) {
+        return point.packed();
+    }
+
+    /** The message of kotlinx's JsonDecodingException(offset, message, input): the offset first when known, the input after. */
+    public static String formatMessage(int offset, String message, CharSequence input, Object unused1, Object unused2) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return input == null ? text : text + "\nJSON input: " + input;
+    }
 }

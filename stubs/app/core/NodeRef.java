@@ -2,7 +2,7 @@
 // lines walk it (parent up to the root), with the context a draw reads and a value that produces on demand.
 package app.core;
 
-public class NodeRef {
+public class NodeRef implements Node {
     /** The next node towards the root (wrappedBy), or null at the root. */
     public NodeRef parent;
     /** What this node hands out when asked. */

@@ -99,4 +99,17 @@ public class Objects2 {
     public static ModifierBase brushBackground(Combinable m, Object brush, Object shape, int mask) {
         return Modifiers.background(m, brush, shape, 1.0f);
     }
+
+    /** The group keys from the root down to group (then the slot index, when one is given), read with reader. */
+    public static java.util.ArrayList collectPath(SlotReader reader, int group, Integer slot) {
+        java.util.ArrayList<Object> path = new java.util.ArrayList<>();
+        for (int g = group; g >= 0; g = reader.parent(g)) {
+            Object objectKey = reader.slot(g);
+            path.add(0, objectKey != null ? objectKey : reader.groupKey(g));
+        }
+        if (slot != null) {
+            path.add(slot);
+        }
+        return path;
+    }
 }

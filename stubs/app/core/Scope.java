@@ -58,4 +58,26 @@ public abstract class Scope {
     public abstract int positionOf(Object node);
 
     public abstract void scroll(int delta);
+
+    /** As a draw scope (ContinuationDispatch kind 8): the node drawn, whose layout gives its current size. */
+    public DrawNode node;
+
+    public LayoutDirection getLayoutDirection() {
+        return node != null ? node.layoutDirection : LayoutDirection.Ltr;
+    }
+
+    /** The node a draw scope draws: its size cell and layout direction. */
+    public static final class DrawNode {
+        public final SizeCell layout = new SizeCell();
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    }
+
+    /** A packed size (width, height) that the node's last measure set. */
+    public static final class SizeCell {
+        public long size;
+
+        public long current() {
+            return size;
+        }
+    }
 }

@@ -69,4 +69,13 @@ public class StateFactory extends CoroutineFailure {
         }
         return (DerivedValue) slot;
     }
+
+    /**
+     * The Json configuration's check of a descriptor before its JSON names are collected (kotlinx's
+     * decodeCaseInsensitive): whether enum names are matched ignoring case.
+     */
+    public static boolean validate(JsonSettings json, Owner2 descriptor) {
+        return ((JsonFormat) json).json.getConfiguration().getDecodeEnumsCaseInsensitive()
+                && kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE.equals(descriptor.getKind());
+    }
 }

@@ -2,7 +2,7 @@
 // as a ComparablePair (Transition.Segment).
 package app.core;
 
-public final class hh1 implements ComparablePair {
+public final class hh1 implements ComparablePair, StateSegment {
     public final Object obtv;
     public final Object jk;
 
@@ -23,6 +23,16 @@ public final class hh1 implements ComparablePair {
 
     @Override
     public Object getSecond() {
+        return jk;
+    }
+
+    @Override
+    public Object initialState() {
+        return obtv;
+    }
+
+    @Override
+    public Object targetState() {
         return jk;
     }
 }

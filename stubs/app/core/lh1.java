@@ -73,4 +73,14 @@ public class lh1 {
         obtv.targetHolder.setValue(state);
         wyz.setLongValue(Long.MIN_VALUE);
     }
+
+    /** isSeeking under its readable name (see pcs). */
+    public boolean isSeeking() {
+        return pcs();
+    }
+
+    /** The current segment (initial and target state). */
+    public StateSegment resolver() {
+        return (StateSegment) mwll.getValue();
+    }
 }

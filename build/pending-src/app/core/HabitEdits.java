@@ -112,4 +112,42 @@ public final class HabitEdits {
         }
         return -1;
     }
+
+    /**
+     * The parent confirms the child's check-in of task taskId made at timestamp: a mark still "pending" becomes
+     * "done" (decided now) and the task's points are added to the child's points (and points earned). Returns the
+     * points added; 0 when no pending mark matches (already decided), which changes nothing.
+     */
+    public static int confirm(AppStore store, long timestamp, long taskId, long now) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            ArrayList<HabitMark> marks = new ArrayList<>(book.marks);
+            boolean found = false;
+            for (int i = 0; i < marks.size(); i++) {
+                HabitMark mark = marks.get(i);
+                if (mark.taskId == taskId && mark.timestamp == timestamp && "pending".equals(mark.status)) {
+                    marks.set(i, new HabitMark(taskId, timestamp, "done", now));
+                    found = true;
+                }
+            }
+            if (!found) {
+                return 0;
+            }
+            store.habit.set(HabitBook.copy(book, null, marks, 5));
+            HabitTask task = book.findTask(taskId);
+            int points = task != null ? task.points : 0;
+            if (points > 0) {
+                Growth growth = (Growth) store.growth.getValue();
+                store.growth.set(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L,
+                        growth.points + points, growth.pointsEarned + points, 0, null, null, null, null, null, 0L, null,
+                        null, 0, 0, 0L, 0, 0x3FFFFFF & ~0x1800));
+            }
+            return points;
+        }
+    }
+
+    /** Replaces habit id's title and points (glyph and required: null keeps them), as updateHabit does. */
+    public static void replaceHabit(AppStore store, long id, String title, int points, String glyph, Boolean required) {
+        updateHabit(store, id, title, glyph, points, required);
+    }
 }

@@ -51,8 +51,8 @@ public final class ContinuationDispatch implements Producer {
             case 4: {
                 final Item item = (Item) receiver;
                 final SemanticsBridge scope = (SemanticsBridge) payload;
-                final NodeRef left = item.leftNode;
-                final NodeRef right = item.rightNode;
+                final NodeRef left = (NodeRef) item.leftNode;
+                final NodeRef right = (NodeRef) item.rightNode;
                 final Float snapLeft = item.leftWeight;
                 final Float snapRight = item.rightWeight;
 
@@ -150,7 +150,7 @@ public final class ContinuationDispatch implements Producer {
             }
             case 10: {
                 ItemListPanel receiver2 = (ItemListPanel) receiver;
-                Steps steps = (Steps) payload;
+                StyledText steps = (StyledText) payload;
                 // With a null panel the payload steps are returned unchanged. Otherwise the
                 // payload is ignored and the work starts from the panel's own stored steps.
                 if (receiver2 != null) {
@@ -166,7 +166,7 @@ public final class ContinuationDispatch implements Producer {
                         for (int i = 0; i < size; i++) {
                             ((Consumer2) slot.get(i)).accept(expr);
                         }
-                        steps = expr.result;
+                        steps = (StyledText) expr.result;
                     }
                     receiver2.steps = steps;
                 }
@@ -201,7 +201,7 @@ public final class ContinuationDispatch implements Producer {
                 Object anchorId = payload;
                 CompositionInfo info = anchor.delegate;
                 SlotStore slotTable = info.table;
-                SlotIterator scope3 = slotTable.openReader();
+                SlotReader scope3 = slotTable.openReader();
                 SlotPosition found = null;
                 try {
                     int i = 0;
@@ -265,7 +265,7 @@ public final class ContinuationDispatch implements Producer {
                 if (found != null) {
                     // The path is collected with a fresh reader, because the search reader is
                     // already closed.
-                    SlotIterator reader = slotTable.openReader();
+                    SlotReader reader = slotTable.openReader();
                     ArrayList path;
                     try {
                         path = Objects2.collectPath(reader, found.group, found.slot);
@@ -326,7 +326,7 @@ public final class ContinuationDispatch implements Producer {
                     CollectionUtils.sizeOf(habitTasks, 10));
                 Iterator it = habitTasks.iterator();
                 while (it.hasNext()) {
-                    habitIds.add(Long.valueOf(((CheckIn) it.next()).habitId));
+                    habitIds.add(Long.valueOf(((HabitMark) it.next()).taskId));
                 }
                 Iterator it2 = ListJoiner.distinct(habitIds).iterator();
                 int points = 0;
@@ -336,8 +336,8 @@ public final class ContinuationDispatch implements Producer {
                     // The timestamp is read again for each habit, so confirmations of different
                     // habits can carry different times.
                     long now = AppGlobals.getDateFormatter().now();
-                    ArrayList checkIns = ((HabitRepository) ((ValueFlow) store.habit.flow).getValue())
-                        .checkInsFor(habitId);
+                    ArrayList checkIns = ((HabitBook) ((ValueFlow) store.habit.flow).getValue())
+                        .getMarksForTask(habitId);
                     ArrayList pending = new ArrayList<>();
                     int size = checkIns.size();
                     int j = 0;
@@ -346,7 +346,7 @@ public final class ContinuationDispatch implements Producer {
                         j++;
                         // Only check-ins whose status is exactly "pending" are confirmed. All
                         // other statuses are skipped.
-                        if (Objects2.equals(((CheckIn) checkIn).status, "pending")) {
+                        if (Objects2.equals(((HabitMark) checkIn).status, "pending")) {
                             pending.add(checkIn);
                         }
                     }
@@ -356,7 +356,7 @@ public final class ContinuationDispatch implements Producer {
                     while (k < pendingSize) {
                         Object checkIn = pending.get(k);
                         k++;
-                        ids.add(Long.valueOf(((CheckIn) checkIn).id));
+                        ids.add(Long.valueOf(((HabitMark) checkIn).timestamp));
                     }
                     int idsSize = ids.size();
                     int gained = 0;
@@ -364,7 +364,7 @@ public final class ContinuationDispatch implements Producer {
                     while (m < idsSize) {
                         Object id = ids.get(m);
                         m++;
-                        gained += KeyEvents.confirm(store, ((Number) id).longValue(), habitId, now);
+                        gained += HabitEdits.confirm(store, ((Number) id).longValue(), habitId, now);
                     }
                     points += gained;
                 }
@@ -428,7 +428,7 @@ public final class ContinuationDispatch implements Producer {
                 HabitTask nextTask =
                     (HabitTask) habitTasks.get((currentIndex + 1)
                         % habitTasks.size());
-                KeyEvents.replaceHabit(AppGlobals.getPrefs(),
+                HabitEdits.replaceHabit(AppGlobals.getUserStore(),
                     currentTask.id, nextTask.title, nextTask.points, null, null);
                 habitStore.setValue(
                     "已换成「" + nextTask.title + "」");
@@ -441,7 +441,7 @@ public final class ContinuationDispatch implements Producer {
             }
             case 22: {
                 // 用积分兑换礼物，更新积分、饱腹度和心情
-                final Gift giftOption = (Gift) receiver;
+                final FeedStats giftOption = (FeedStats) receiver;
                 ValueState providerState = (ValueState) payload;
                 List gifts = GiftCatalog.GIFTS;
                 AppStore userLines = AppGlobals.getUserStore();
@@ -451,12 +451,12 @@ public final class ContinuationDispatch implements Producer {
                 // Code that locks the same store cannot interleave between the check and the
                 // deduction.
                 synchronized (userLines) {
-                    Gift found = null;
+                    FeedStats found = null;
                     // The gift is looked up again by id, so cost, fullness and happiness come from
                     // the catalog entry. An id missing from the catalog only sets a message.
                     Iterator it6 = GiftCatalog.GIFTS.iterator();
                     while (it6.hasNext()) {
-                        Gift next = (Gift) it6.next();
+                        FeedStats next = (FeedStats) it6.next();
                         if (Objects2.equals(next.id, giftId)) {
                             found = next;
                             break;
@@ -474,7 +474,7 @@ public final class ContinuationDispatch implements Producer {
                             message = "积分还差 " + (cost - currentPoints)
                                 + " 分，再去答几道题";
                         } else {
-                            GrowthState growthState = userLines.growth;
+                            SettingSlot growthState = userLines.growth;
                             int spent = growth.spent + cost;
                             // Fullness and happiness are clamped to 0..100. For example, 95 + 10
                             // stores 100.
@@ -491,17 +491,17 @@ public final class ContinuationDispatch implements Producer {
                     // The success text is chosen from giftOption's own happiness and fullness, not
                     // from the catalog entry that was charged.
                     if (giftOption.happiness > 0 && giftOption.fullness > 0) {
-                        message = FrameSampler.concat(
+                        message = Strings.concat(
                             "「",
                             giftOption.name,
                             "」送出去了，伙伴又饱又开心");
                     } else if (giftOption.happiness > 0) {
-                        message = FrameSampler.concat(
+                        message = Strings.concat(
                             "「",
                             giftOption.name,
                             "」送出去了，伙伴心里甜甜的");
                     } else {
-                        message = FrameSampler.concat(
+                        message = Strings.concat(
                             "「",
                             giftOption.name,
                             "」送出去了，伙伴吃饱了");
@@ -580,12 +580,12 @@ public final class ContinuationDispatch implements Producer {
                 NodeChain chain = receiver5.nodes;
                 // The walk is skipped entirely unless some node in the chain carries bit 8. It
                 // then follows child links from the first node.
-                if ((chain.root.aggregateKindSet & 8) != 0) {
+                if ((chain.root.aggregateChildKindSet & 8) != 0) {
                     AbstractBase node = chain.first;
                     while (node != null) {
                         if ((node.kindSet & 8) != 0) {
                             AbstractBase cur = node;
-                            NodeVector mutableVector = null;
+                            ObjectVector mutableVector = null;
                             while (cur != null) {
                                 if (cur instanceof SemanticsSource) {
                                     SemanticsSource source = (SemanticsSource) cur;
@@ -602,13 +602,13 @@ public final class ContinuationDispatch implements Producer {
                                     }
                                     source.applyTo((PropertyReceiver) refs.value);
                                 } else if ((cur.kindSet & 8) != 0
-                                    && cur instanceof DelegatingBase) {
+                                    && cur instanceof DelegatingNode) {
                                     // A delegating node with exactly one matching delegate
                                     // descends into it directly, with no stack use. With two or
                                     // more, the current node and all the matching delegates go
                                     // onto the stack.
                                     int i = 0;
-                                    AbstractBase child = ((DelegatingBase) cur).firstDelegate;
+                                    AbstractBase child = ((DelegatingNode) cur).firstDelegate;
                                     while (child != null) {
                                         if ((child.kindSet & 8) != 0) {
                                             i++;
@@ -618,7 +618,7 @@ public final class ContinuationDispatch implements Producer {
                                                 if (mutableVector == null) {
                                                     // The stack is created only when a node has two or
                                                     // more matching delegates, with 16 initial slots.
-                                                    mutableVector = new NodeVector(new AbstractBase[16]);
+                                                    mutableVector = new ObjectVector(new AbstractBase[16]);
                                                 }
                                                 if (cur != null) {
                                                     mutableVector.add(cur);
@@ -642,8 +642,8 @@ public final class ContinuationDispatch implements Producer {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                final ValueSource source =
-                    (ValueSource)
+                final State source =
+                    (State)
                         receiver;
                 ScreenHost host = (ScreenHost) payload;
                 ViewConfig state = (ViewConfig) source.getValue();

@@ -6,13 +6,13 @@ public final class SlotIterator implements Iterator, ReadOnlyCollection {
     public final SlotTable table;
     public int index;
     public final int expectedModCount;
-    public final AdbGuardUtils action;
+    public final SlotPath action;
     public final int slot;
 
     /**
      * The anchor argument is not stored.
      */
-    public SlotIterator(SlotTable slotTable, int slot, Anchor anchor, AdbGuardUtils adbGuardUtils) {
+    public SlotIterator(SlotTable slotTable, int slot, Anchor anchor, SlotPath adbGuardUtils) {
         this.table = slotTable;
         this.action = adbGuardUtils;
         this.slot = slot;

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 public final class StateNotifier {
     public Producer listener;
     public final Dispatcher dispatcher;
-    public final StateHolder stateHolder;
+    public final ListsHolder stateHolder;
 
     public StateNotifier(StateInternal stateInternal) {
-        this.stateHolder = new StateHolder(this);
-        this.dispatcher = new Dispatcher(this, stateInternal);
+        this.stateHolder = new ListsHolder(this);
+        this.dispatcher = new NotifierDispatcher(this, stateInternal);
     }
 
     /**
@@ -17,7 +17,7 @@ public final class StateNotifier {
      * stays off. The dispatcher is told last.
      */
     public final void setActive(boolean active) {
-        StateRecord stateRecord = this.stateHolder;
+        ListsHolder stateRecord = this.stateHolder;
         stateRecord.active = active;
         ArrayList arrayList = (ArrayList) stateRecord.listeners;
         // Size is read once, before the loop.
