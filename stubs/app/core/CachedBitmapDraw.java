@@ -4,7 +4,7 @@ package app.core;
 
 public final class CachedBitmapDraw implements Transform {
     public final Bounds bounds;
-    /** Holds the layer's BitmapHolder. */
+    /** Holds the layer's BitmapImage. */
     public final kotlin.jvm.internal.Ref.ObjectRef bitmapRef;
     public final long layerSize;
     public final TintFilter tint;
@@ -20,7 +20,7 @@ public final class CachedBitmapDraw implements Transform {
     public Object apply(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
         scope.getDrawContext().flush();
-        BitmapHolder bitmap = (BitmapHolder) bitmapRef.element;
+        BitmapImage bitmap = (BitmapImage) bitmapRef.element;
         CanvasOps canvas = scope.getDrawContext().getCanvas();
         canvas.translate(bounds.left, bounds.top);
         try {

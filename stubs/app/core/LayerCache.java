@@ -4,7 +4,7 @@ package app.core;
 
 public final class LayerCache {
     public PathBuilder path;
-    public BitmapHolder bitmap;
+    public BitmapImage bitmap;
     public CanvasHolder canvas;
     public DrawParamsHolder drawParams;
 }

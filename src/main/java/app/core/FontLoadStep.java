@@ -50,7 +50,7 @@ public final class FontLoadStep implements LockedStep {
                 return new Result((byte) 0);
             }
             case 4: {
-                TimeState progressState = (TimeState) first;
+                MutableState progressState = (MutableState) first;
                 String petType = (String) second;
                 DrawScope2 scope = (DrawScope2) input;
                 // Progress cycles through [0, 1) for non-negative state values. A value of 21000

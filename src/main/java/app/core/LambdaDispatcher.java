@@ -57,13 +57,13 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ShiftHolder shiftHolder = (ShiftHolder) this.target;
+                FoodItem shiftHolder = (FoodItem) this.target;
                 Growth growth = (Growth) obj;
                 growth.getClass();
                 // The shift moves from points to pointsSpent, so their sum is unchanged. For
                 // example, 10 and 5 with shift 3 become 7 and 8. The last argument is the
                 // copy$default mask that marks which parameters keep their current value.
-                return Growth.copy$default(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, growth.points - shiftHolder.shift, 0, growth.pointsSpent + shiftHolder.shift, null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0, 67098623);
+                return Growth.copy$default(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, growth.points - shiftHolder.cost, 0, growth.pointsSpent + shiftHolder.cost, null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0, 67098623);
             }
             case 5: {
                 TreeWalker treeWalker = (TreeWalker) this.target;
@@ -184,7 +184,7 @@ public final class LambdaDispatcher implements Consumer2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SceneMode iconStyle = (SceneMode) this.target;
+                Backdrop iconStyle = (Backdrop) this.target;
                 DensityImpl scope = (DensityImpl) obj;
                 scope.getClass();
                 // Here size holds float bits: width in the high 32 bits, height in the low.
@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements Consumer2 {
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
                             LayerCache layerCache = border.cache;
                             layerCache.getClass();
-                            BitmapHolder bitmapHolder = layerCache.bitmap;
+                            BitmapImage bitmapHolder = layerCache.bitmap;
                             CanvasHolder canvasHolder = layerCache.canvas;
                             boolean formatMatches = true;
                             Cap currentFormat;
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements Consumer2 {
                                         break reuse;
                                     }
                                 }
-                                bitmapHolder = AdbGuardUtils.createArgbBitmap((int) (layerSize >> 32), (int) (layerSize & 0xffffffffL), config);
+                                bitmapHolder = AdbGuardUtils.createImageBitmap((int) (layerSize >> 32), (int) (layerSize & 0xffffffffL), config);
                                 layerCache.bitmap = bitmapHolder;
                                 Canvas sharedCanvas = CanvasHelper.sharedCanvas;
                                 canvasHolder = new CanvasHolder();
@@ -461,7 +461,7 @@ public final class LambdaDispatcher implements Consumer2 {
                         TimedFrameListener brush = border.brush;
                         RoundRect roundRect = ((RoundRectShape) outline).roundRect;
                         // A simple round rect has one radius, so only topLeftRadius is passed on.
-                        if (AdbGuardUtils.isSimple(roundRect)) {
+                        if (AdbGuardUtils.isUniformBits(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
                             result = scope.newNode(new RoundRectStrokeDraw(fillsShape, brush, cornerRadius, halfStroke, strokeWidth, topLeft, innerSize, stroke));
