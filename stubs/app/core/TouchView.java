@@ -27,20 +27,12 @@ public class TouchView extends View {
         public final EdgeList edges = new EdgeList();
     }
 
-    /** Tells registered rectangle listeners of pending changes (flush). */
+    /**
+     * The view's rectangle tracker (RectManager): flush tells listeners of rectangle changes still pending. Changes
+     * are not queued here (nothing registers for them), so there is nothing to tell.
+     */
     public static final class Tracker {
-        private final List<Runnable> pending = new ArrayList<>();
-
-        public void post(Runnable change) {
-            pending.add(change);
-        }
-
         public void flush() {
-            List<Runnable> run = new ArrayList<>(pending);
-            pending.clear();
-            for (Runnable r : run) {
-                r.run();
-            }
         }
     }
 

@@ -1,15 +1,9 @@
-// Stand-in for a handle a FocusTracker keeps on a view (minified as ViewHandle): it holds the listener it registered
-// and unregisters it on request.
+// Stand-in for a handle a FocusTracker keeps on a view (minified as ViewHandle): it holds the listener it registered;
+// each kind of handle unregisters it from what it was registered with.
 package app.core;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class ViewHandle extends HandleRef {
+public abstract class ViewHandle extends HandleRef {
     public HandleListener listener;
-    public final List<HandleListener> registered = new ArrayList<>();
 
-    public void unregister(HandleListener listener) {
-        registered.remove(listener);
-    }
+    public abstract void unregister(HandleListener listener);
 }
