@@ -59,4 +59,44 @@ public class RectFactory {
         }
         return of(value.unscaledValue(), java.math.BigInteger.TEN.pow(scale));
     }
+
+    /** Measurable.parentData: what the child's modifiers left for the row/column (a weight, or null). */
+    public static Object layoutParamsOf(OverflowItems measurable) {
+        return measurable.getData();
+    }
+
+    /** RowColumnParentData.weight: a weight modifier's weight, 0 for a child without one. */
+    public static float weightOf(Object parentData) {
+        return parentData instanceof WeightModifier ? ((WeightModifier) parentData).weight : 0.0F;
+    }
+
+    /** Asks a layout modifier node for a new measurement (invalidateMeasurement). */
+    public static void attach(LayoutHolder node) {
+        node.attach();
+    }
+
+    /** Outline.bounds: the rectangle a shape outline covers (outline classes override it; other roles have none). */
+    public Bounds toRect() {
+        return null;
+    }
+
+    /**
+     * The owner of a laid-out node as LayoutCoordinates.transformToScreen asks it (requireOwner): its transform
+     * of a matrix from the node's coordinates to the screen, which here hands on to the coordinates' own transform.
+     */
+    public static ScreenTransform ownerOf(LayoutCoordinates coordinates) {
+        return ScreenTransform.INSTANCE;
+    }
+
+    /** The owner's screen transform (see ownerOf). */
+    public static final class ScreenTransform {
+        static final ScreenTransform INSTANCE = new ScreenTransform();
+
+        private ScreenTransform() {
+        }
+
+        public void transform(LayoutCoordinates coordinates, float[] matrix) {
+            coordinates.transformMatrix(matrix);
+        }
+    }
 }
