@@ -1,4 +1,3 @@
-// Waits in build/pending-src until the given AnimationDefaults compiles, then moves to stubs/app/core.
 // Stand-in for Compose's window-insets rulers helpers (minified as BorderPainter): KEY is the semantics key of the
 // insets, PROPERTIES the insets types whose rulers are provided, and writeBounds gives a ruler its four sides from
 // the packed insets (left, top, right, bottom as 16-bit fields, high to low) of a stamp, -1 meaning none.
