@@ -124,4 +124,9 @@ public class ComposeUiUtils {
                 new Class<?>[] {Object.class, long.class, Combinable.class, Canvas2.class, int.class, int.class},
                 text, color, modifier, composer, changed, defaults);
     }
+
+    /** currentValueOf(local) read by a modifier node: see CompositionLocals.readCompositionLocal. */
+    public static Object readCompositionLocal(LocalConsumer node, Object local) {
+        return CompositionLocals.readCompositionLocal(node, local);
+    }
 }
