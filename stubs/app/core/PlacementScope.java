@@ -75,4 +75,13 @@ public class PlacementScope implements Density {
     public static void placeAt(PlacementScope scope, Position child, long offset) {
         place(scope, child, offset);
     }
+
+    /** Placeable.place(offset) under the names DispatchFunction2's placement lambdas call it by: see place. */
+    public static void applyTo(PlacementScope scope, Position child, long offset) {
+        place(scope, child, offset);
+    }
+
+    public static void markRange(PlacementScope scope, Position child, long offset) {
+        place(scope, child, offset);
+    }
 }

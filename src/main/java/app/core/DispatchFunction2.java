@@ -270,7 +270,7 @@ public final class DispatchFunction2 implements Transform {
                     // that reported present; absent entries are removed.
                     synchronized ((Monitor) registry.lock) {
                         boolean present = entryState.isPresent();
-                        KeyedMap store = (KeyedMap) registry.store;
+                        java.util.Map store = (java.util.Map) registry.store;
                         if (present) {
                             store.put(key, entryState);
                         } else {
@@ -348,7 +348,7 @@ public final class DispatchFunction2 implements Transform {
                 {
                     LifecycleSlot lifecycleSlot = (LifecycleSlot) this.arg1;
                     Lambda lambda = (Lambda) this.arg2;
-                    LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
+                    ViewTreeOwners lifecycleEvent = (ViewTreeOwners) obj;
                     // Runs only while the slot is not yet attached. pendingFn is stored first, so
                     // whichever path runs below sees the newest lambda.
                     if (!lifecycleSlot.attached) {
