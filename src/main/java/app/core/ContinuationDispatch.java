@@ -150,23 +150,23 @@ public final class ContinuationDispatch implements Producer {
             }
             case 10: {
                 ItemListPanel receiver2 = (ItemListPanel) receiver;
-                Steps steps = (Steps) payload;
+                StyledText steps = (StyledText) payload;
                 // With a null panel the payload steps are returned unchanged. Otherwise the
                 // payload is ignored and the work starts from the panel's own stored steps.
                 if (receiver2 != null) {
-                    CallbackList slot = receiver2.cache;
+                    ItemCache slot = receiver2.cache;
                     boolean empty = slot.isEmpty();
                     steps = receiver2.steps;
                     // With no cached callbacks, the stored steps are written back as they are.
                     // Otherwise each callback edits one shared builder, in list order, and the
                     // builder's result replaces the stored steps.
                     if (!empty) {
-                        Builder expr = new Builder(steps);
+                        TextAnnotatorScope expr = new TextAnnotatorScope(steps);
                         int size = slot.size();
                         for (int i = 0; i < size; i++) {
                             ((Consumer2) slot.get(i)).accept(expr);
                         }
-                        steps = expr.result;
+                        steps = expr.lines;
                     }
                     receiver2.steps = steps;
                 }

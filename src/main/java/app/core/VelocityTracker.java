@@ -18,7 +18,7 @@ public final class VelocityTracker {
         this.isDifferential = isDifferential;
         this.strategy = strategy;
         if (isDifferential && strategy.equals(AnimationStyle.Lsq2)) {
-            AdbGuardUtils.fail("Lsq2 not (yet) supported for differential axes");
+            Assertions.fail("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 (the polynomial fit) needs at least 3 samples and ordinal 1 needs at least 2;
@@ -27,7 +27,7 @@ public final class VelocityTracker {
         if (ordinal == 1) {
             degree = 2;
         } else if (ordinal != 0) {
-            AdbGuardUtils.unreachable();
+            Assertions.unreachable();
             throw null;
         } else {
             degree = 3;
@@ -87,7 +87,7 @@ public final class VelocityTracker {
                 float velocity;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        AdbGuardUtils.unreachable();
+                        Assertions.unreachable();
                         return 0.0F;
                     }
                     // Walks from the oldest sample to the newest, accumulating signed kinetic
