@@ -1,18 +1,19 @@
 // Stand-in for Compose's LinkStateInteractionSourceObserver (minified as InteractionStates): the focus, hover and press
-// state of a link (state: bits 1 focused, 2 hovered, 4 pressed), kept up to date from the interactions of its source
-// while collect runs. The interactions it knows are Compose's Focus/Hover/Press start and end events, named by
-// their class's simple name.
+// state of a link (state, also read as flagSource: an int state of bits 1 focused, 2 hovered, 4 pressed), kept up to
+// date from the interactions of its source while collect runs. The interactions it knows are Compose's
+// Focus/Hover/Press start and end events, named by their class's simple name.
 package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InteractionStates extends ItemHolder {
+public class InteractionStates {
     public static final int FOCUSED = 1;
     public static final int HOVERED = 2;
     public static final int PRESSED = 4;
 
     public final InteractionTracker source;
+    public final Flags flagSource = new Flags();
     public final Flags state = flagSource;
     private final List<Object> active = new ArrayList<>();
 
@@ -45,5 +46,17 @@ public class InteractionStates extends ItemHolder {
     private static boolean isStartOf(Object started, String endName) {
         String s = started.getClass().getSimpleName();
         return endName.endsWith("Unfocus") ? s.endsWith("Focus") : endName.endsWith("Exit") ? s.endsWith("Enter") : s.endsWith("Press");
+    }
+
+    /** The int state of the flags (mutableIntStateOf), also read as a FixedElement. */
+    public static final class Flags extends IntParcelable implements FixedElement {
+        public Flags() {
+            super(0);
+        }
+
+        @Override
+        public int intValue() {
+            return getIntValue();
+        }
     }
 }

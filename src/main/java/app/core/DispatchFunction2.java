@@ -21,7 +21,7 @@ public final class DispatchFunction2 implements Transform {
      * Always builds the kind 4 variant. arg1 must be the Span whose value is an AnimationState,
      * and arg2 the ItemHolder supplying the flag bits.
      */
-    public DispatchFunction2(ItemListPanel panel, Span arg1, ItemHolder arg2) {
+    public DispatchFunction2(ItemListPanel panel, Span arg1, InteractionStates arg2) {
         this.kind = (byte) 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements Transform {
             case 4:
                 {
                     Span span = (Span) this.arg1;
-                    IntParcelable flagSource = ((ItemHolder) this.arg2).flagSource;
+                    IntParcelable flagSource = ((InteractionStates) this.arg2).flagSource;
                     TextAnnotatorScope textStyle = (TextAnnotatorScope) obj;
                     LinkTarget animationState = (LinkTarget) span.value;
                     LinkStyles frame = animationState.currentFrame();
