@@ -43,7 +43,7 @@ public final class DispatchFunction2 implements Transform {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    Spec spec = (Spec) this.arg1;
+                    NestedScrollScope spec = (NestedScrollScope) this.arg1;
                     Params2 params2 = (Params2) this.arg2;
                     DragEvent dragEvent = (DragEvent) obj;
                     float sign = dragEvent.reverse ? -1.0f : 1.0f;
@@ -318,7 +318,7 @@ public final class DispatchFunction2 implements Transform {
                     List colors = CollectionUtils.listOfAll(new ColorValue[]{shadeColor, new ColorValue(clear)});
                     DrawContext drawContext = canvas.drawState.drawContext;
                     // Gradient over the upper half of the canvas height
-                    DrawOps.drawRect(canvas, Gradients.vertical(colors, 0.0f, Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL)) * 0.5f, 8),
+                    DrawOps.drawBrush(canvas, Gradients.vertical(colors, 0.0f, Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL)) * 0.5f, 8),
                             0L, 0L, 0.0f, null, 126);
                     // The shade gradient is drawn before the content, so it sits underneath; the
                     // highlight band below is drawn after, on top of the content.
@@ -340,7 +340,7 @@ public final class DispatchFunction2 implements Transform {
                         float height = Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL));
                         long end = (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        DrawOps.drawRect(canvas, new GradientBrush(bandColors, start, end), 0L, 0L, 0.0f, null, 126);
+                        DrawOps.drawBrush(canvas, new GradientBrush(bandColors, start, end), 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
