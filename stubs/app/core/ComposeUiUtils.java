@@ -117,4 +117,17 @@ public class ComposeUiUtils {
     public static ModifierBase withShape(Combinable m, Object shape, int mask) {
         return clipShape(m, shape, mask);
     }
+
+    /**
+     * A caption line (text, colour, modifier, composer, changed, defaults): a Text node of the caption; the stand-in's
+     * text keeps no colour of its own.
+     */
+    public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
+    }
+
+    /** currentValueOf(local) read by a modifier node: see CompositionLocals.readCompositionLocal. */
+    public static Object readCompositionLocal(LocalConsumer node, Object local) {
+        return CompositionLocals.readCompositionLocal(node, local);
+    }
 }

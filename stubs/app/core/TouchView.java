@@ -27,20 +27,12 @@ public class TouchView extends View {
         public final EdgeList edges = new EdgeList();
     }
 
-    /** Tells registered rectangle listeners of pending changes (flush). */
+    /**
+     * The view's rectangle tracker (RectManager): flush tells listeners of rectangle changes still pending. Changes
+     * are not queued here (nothing registers for them), so there is nothing to tell.
+     */
     public static final class Tracker {
-        private final List<Runnable> pending = new ArrayList<>();
-
-        public void post(Runnable change) {
-            pending.add(change);
-        }
-
         public void flush() {
-            List<Runnable> run = new ArrayList<>(pending);
-            pending.clear();
-            for (Runnable r : run) {
-                r.run();
-            }
         }
     }
 
@@ -101,5 +93,31 @@ public class TouchView extends View {
     /** The layout direction as Compose's LayoutDirection. */
     public LayoutDirection getLayoutDirection_2() {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /**
+     * sendSimulatedEvent: dispatches a copy of event with another action at eventTime (a hover exit or enter, or a
+     * move, made from the last real event); forceHover marks it as coming from a mouse.
+     */
+    public void resendEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        try {
+            if (forceHover) {
+                copy.setSource(android.view.InputDevice.SOURCE_MOUSE);
+            }
+            lastEventTime = eventTime;
+            if (action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_EXIT || action == MotionEvent.ACTION_HOVER_MOVE) {
+                dispatchGenericMotionEvent(copy);
+            } else {
+                dispatchTouchEvent(copy);
+            }
+        } finally {
+            copy.recycle();
+        }
+    }
+
+    /** The key event handed to the view (sendKeyEvent): true when something took it. */
+    public static boolean handleKeyEvent(TouchView view, android.view.KeyEvent event) {
+        return view.dispatchKeyEvent(event);
     }
 }
