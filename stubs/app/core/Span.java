@@ -5,6 +5,8 @@ package app.core;
 public final class Span {
     public final Object item;
     public final Object value;
+    /** The item under the name the inline-content code reads it by (an inline content's composable). */
+    public final Object renderer;
     public final int start;
     public final int end;
     public final String tag;
@@ -15,6 +17,7 @@ public final class Span {
         }
         this.item = item;
         this.value = item;
+        this.renderer = item;
         this.start = start;
         this.end = end;
         this.tag = tag;

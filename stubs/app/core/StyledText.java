@@ -41,9 +41,19 @@ public class StyledText implements Steps, CharSequence {
         return text.charAt(index);
     }
 
+    /** AnnotatedString.subSequence: the text start until end, with the ranges inside it moved to its start. */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
+    public StyledText subSequence(int start, int end) {
+        ArrayList<Span> inside = new ArrayList<>();
+        for (Object o : spans) {
+            Span span = (Span) o;
+            int from = Math.max(span.start, start);
+            int to = Math.min(span.end, end);
+            if (from < to || (span.start == span.end && span.start >= start && span.start <= end)) {
+                inside.add(new Span(span.item, from - start, to - start, span.tag));
+            }
+        }
+        return new StyledText(text.substring(start, end), inside);
     }
 
     @Override
