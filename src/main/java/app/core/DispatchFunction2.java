@@ -21,7 +21,7 @@ public final class DispatchFunction2 implements Transform {
      * Always builds the kind 4 variant. arg1 must be the Span whose value is an AnimationState,
      * and arg2 the ItemHolder supplying the flag bits.
      */
-    public DispatchFunction2(ItemListPanel panel, Span arg1, ItemHolder arg2) {
+    public DispatchFunction2(ItemListPanel panel, Span arg1, InteractionStates arg2) {
         this.kind = (byte) 4;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -43,7 +43,7 @@ public final class DispatchFunction2 implements Transform {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    Spec spec = (Spec) this.arg1;
+                    NestedScrollScope spec = (NestedScrollScope) this.arg1;
                     Params2 params2 = (Params2) this.arg2;
                     DragEvent dragEvent = (DragEvent) obj;
                     float sign = dragEvent.reverse ? -1.0f : 1.0f;
@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements Transform {
             case 4:
                 {
                     Span span = (Span) this.arg1;
-                    IntParcelable flagSource = ((ItemHolder) this.arg2).flagSource;
+                    IntParcelable flagSource = ((InteractionStates) this.arg2).flagSource;
                     TextAnnotatorScope textStyle = (TextAnnotatorScope) obj;
                     LinkTarget animationState = (LinkTarget) span.value;
                     LinkStyles frame = animationState.currentFrame();
@@ -270,7 +270,7 @@ public final class DispatchFunction2 implements Transform {
                     // that reported present; absent entries are removed.
                     synchronized ((Monitor) registry.lock) {
                         boolean present = entryState.isPresent();
-                        KeyedMap store = (KeyedMap) registry.store;
+                        java.util.Map store = (java.util.Map) registry.store;
                         if (present) {
                             store.put(key, entryState);
                         } else {
@@ -318,7 +318,7 @@ public final class DispatchFunction2 implements Transform {
                     List colors = CollectionUtils.listOfAll(new ColorValue[]{shadeColor, new ColorValue(clear)});
                     DrawContext drawContext = canvas.drawState.drawContext;
                     // Gradient over the upper half of the canvas height
-                    DrawOps.drawRect(canvas, Gradients.vertical(colors, 0.0f, Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL)) * 0.5f, 8),
+                    DrawOps.drawBrush(canvas, Gradients.vertical(colors, 0.0f, Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL)) * 0.5f, 8),
                             0L, 0L, 0.0f, null, 126);
                     // The shade gradient is drawn before the content, so it sits underneath; the
                     // highlight band below is drawn after, on top of the content.
@@ -340,7 +340,7 @@ public final class DispatchFunction2 implements Transform {
                         float height = Float.intBitsToFloat((int) (drawContext.size() & 0xffffffffL));
                         long end = (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        DrawOps.drawRect(canvas, new GradientBrush(bandColors, start, end), 0L, 0L, 0.0f, null, 126);
+                        DrawOps.drawBrush(canvas, new GradientBrush(bandColors, start, end), 0L, 0L, 0.0f, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
@@ -348,7 +348,7 @@ public final class DispatchFunction2 implements Transform {
                 {
                     LifecycleSlot lifecycleSlot = (LifecycleSlot) this.arg1;
                     Lambda lambda = (Lambda) this.arg2;
-                    LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
+                    ViewTreeOwners lifecycleEvent = (ViewTreeOwners) obj;
                     // Runs only while the slot is not yet attached. pendingFn is stored first, so
                     // whichever path runs below sees the newest lambda.
                     if (!lifecycleSlot.attached) {
