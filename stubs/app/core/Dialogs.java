@@ -81,4 +81,39 @@ public class Dialogs extends UiKit {
      * reads the same value under the name ownerOwnerState).
      */
     public static Object lastRoute;
+
+    /** Icon(painterRes, size, modifier, tint, alpha) under the name TileComposable calls it. */
+    public static void ParentIconBadge(int resId, float size, Combinable modifier, long tint, float alpha,
+            Canvas2 composer, int changed, int defaults) {
+        UiKit.icon(resId, size, modifier, tint, alpha, composer, changed, defaults);
+    }
+
+    /**
+     * The parent centre's tile (HomeScreenContent): a focusable, clickable column of the given height holding the
+     * tile's icon in its accent colour, its title and its subtitle; Enter calls onClick. The focus requester, when
+     * given, is put on the tile (the one opened last gets the focus back).
+     */
+    public static void ParentActionButton(Tile tile, Combinable modifier, Object focusRequester, float size,
+            Object onClick, Canvas2 composer, int changed) {
+        composer.startReplaceableGroup(-1771442210);
+        Combinable base = Modifiers.height(modifier == null ? ModifierBase.INSTANCE : modifier, size);
+        if (focusRequester != null) {
+            base = Modifiers.focusRequester(base, focusRequester);
+        }
+        base = Modifiers.clickable(Modifiers.focusable(base, true), true, tile.title, onClick);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
+                UiConstants.SET_MEASURE_POLICY);
+        composer.apply(base, UiConstants.SET_MODIFIER);
+        UiKit.icon(tile.icon, size * 0.3f, null, tile.accent, 1.0f, composer, 0, 0);
+        UiKit.text(tile.title, null, TextStyles.titleStyle(), 0, false, 1, 0, composer, 0, 1018);
+        UiKit.text(tile.subtitle, null, TextStyles.captionStyle(), 0, false, 2, 0, composer, 0, 1018);
+        composer.end(true);
+        composer.endGroup(false);
+    }
 }

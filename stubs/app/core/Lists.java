@@ -79,4 +79,8 @@ public class Lists extends CollectionUtils {
     public static AnimationSpecs.Tween createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** Arrangement.Center (Compose, merged in here): the items packed in the middle of the free space. */
+    public static final VerticalArrangement CENTER = new VerticalArrangement(0f,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, layoutDirection) -> ((Number) free).intValue() / 2);
 }

@@ -65,7 +65,7 @@ public final class HomeScreenContent implements ComposableFunction {
             Modifier modifier = Modifier.COMPANION;
             Combinable outer = Modifiers.paddingSymmetric(ComposeUiUtils.withDefaultPadding(Modifiers.weight(modifier, 1.0f), Spacings.horizontalPadding(20.0f), 2), 20.0f, 12.0f);
             VerticalBias verticalBias = Attribute.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Lists.START, verticalBias, composer, 48);
+            RememberKey rowPolicy = RowLayouts.rememberRowPolicy(Lists.START, verticalBias, composer, 48);
             long currentKey = composer.currentKey;
             // Folds the 64-bit composer key into an int by XOR-ing its high and low halves. For
             // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -91,7 +91,7 @@ public final class HomeScreenContent implements ComposableFunction {
             AnimatedValue usedTimeValue = this.usedTime;
             // Used time is stored in seconds and shown as whole minutes. For example, 119 seconds
             // shows as "1".
-            ComposeUiUtils.showLabeledValue(String.valueOf(((UsageState) usedTimeValue.getValue()).usedSeconds / 60), "今天已看（分钟）", 0L, null, null, composer, 48, 28);
+            Closeables.titleColumn(String.valueOf(((UsageState) usedTimeValue.getValue()).usedSeconds / 60), "今天已看（分钟）", 0L, null, null, (zh) composer, 48, 28);
             Spacers.spacer(composer, Modifiers.height(modifier, 26.0f));
             Number dailyLimit = this.dailyLimit;
             String minutesLeft;
@@ -108,12 +108,12 @@ public final class HomeScreenContent implements ComposableFunction {
             } else {
                 minutesLeft = "不限";
             }
-            ComposeUiUtils.showLabeledValue(minutesLeft, "剩余（分钟）", ThemeColors.themeColors.success, null, null, composer, 48, 24);
+            Closeables.titleColumn(minutesLeft, "剩余（分钟）", ThemeColors.themeColors.success, null, null, (zh) composer, 48, 24);
             Spacers.spacer(composer, Modifiers.height(modifier, 26.0f));
             AnimatedValue answeredCountValue = this.answeredCount;
             // The first element of the answered pair is the count shown as the value. The second
             // element is embedded in the label.
-            ComposeUiUtils.showLabeledValue(String.valueOf(((Number) ((Pair) answeredCountValue.getValue()).first).intValue()), "今天答题（对 " + ((Pair) answeredCountValue.getValue()).second + "）", ThemeColors.themeColors.warning, null, null, composer, 0, 24);
+            Closeables.titleColumn(String.valueOf(((Number) ((Pair) answeredCountValue.getValue()).first).intValue()), "今天答题（对 " + ((Pair) answeredCountValue.getValue()).second + "）", ThemeColors.themeColors.warning, null, null, (zh) composer, 0, 24);
             Spacers.spacer(composer, Modifiers.height(modifier, 26.0f));
             WeightedModifier weighted = new WeightedModifier(1.0f, true);
             RememberedKey keyed = RememberHelpers.rememberKey(Lists.CENTER, Attribute.DEFAULT_ALIGNMENT, composer, 0);
@@ -179,7 +179,7 @@ public final class HomeScreenContent implements ComposableFunction {
                 Assertions.unreachable();
                 return null;
             }
-            TextFormat format = TextStyles.INSTANCE;
+            TypeScale format = TextStyles.INSTANCE;
             Dialogs.ParentTextLine(statusText, null, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0, 1018);
             AnimatedValue guardEnabledValue = this.guardEnabled;
             Dialogs.ParentTextLine(((Settings2) guardEnabledValue.getValue()).enabled ? "守护已开启" : "守护已关闭", null, TextSpec.copyOf(TextStyles.baseStyle(), ((Settings2) guardEnabledValue.getValue()).enabled ? ThemeColors.themeColors.success : ThemeColors.themeColors.warning, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 0, 1018);
@@ -189,7 +189,7 @@ public final class HomeScreenContent implements ComposableFunction {
             composer.endGroup(true);
             Spacers.spacer(composer, Modifiers.width(modifier, 12.0f));
             ColorSpaceTransfer vertical = new ColorSpaceTransfer((byte) 17);
-            RowMeasurePolicy rowPolicy2 = RowLayouts.rememberRowPolicy(new SpacedBy(10.0f, vertical), verticalBias, composer, 54);
+            RememberKey rowPolicy2 = RowLayouts.rememberRowPolicy(new SpacedBy(10.0f, vertical), verticalBias, composer, 54);
             long currentKey3 = composer.currentKey;
             int keyHash3 = (int) (currentKey3 ^ currentKey3 >>> 32);
             Input density3 = composer.currentDensity();
@@ -204,7 +204,7 @@ public final class HomeScreenContent implements ComposableFunction {
             ComposeScreens.updateIfChanged(density3, setDensity, composer);
             DrawOps.composeNode(keyHash3, composer, nodeFactory, composer);
             ComposeScreens.updateIfChanged(rowModifier3, setModifier, composer);
-            Route ownerRoute = Dialogs.ownerOwnerState;
+            Route ownerRoute = (Route) Dialogs.lastRoute;
             WakeLock lockModifierValue = this.lockModifier;
             // The lock modifier goes to the "+15" button only when no owner route is set.
             // Otherwise it goes to the tile whose route matches the owner route.
@@ -228,14 +228,14 @@ public final class HomeScreenContent implements ComposableFunction {
                 action = new ScheduledAction(guardActions, guardStartTime, guardScope, guardSnapshot, (byte) 0);
                 composer.updateRememberedValue(action);
             }
-            ComposeUiUtils.showTextButton("+15 分钟", (Producer) action, null, false, 0L, null, false, lockOrNull, composer, 6, 124);
+            Closeables.showTextButton("+15 分钟", (Producer) action, null, false, 0L, null, false, lockOrNull, composer, 6, 124);
             boolean changedC = composer.changed(guardScope) | composer.changed(guardActions) | composer.changed(guardStartTime);
             Object action2 = composer.rememberedValue();
             if (changedC || action2 == empty) {
                 action2 = new ScheduledAction(guardActions, guardStartTime, guardScope, guardSnapshot, (byte) 1);
                 composer.updateRememberedValue(action2);
             }
-            ComposeUiUtils.showTextButton("+30 分钟", (Producer) action2, null, false, 0L, null, false, null, composer, 6, 252);
+            Closeables.showTextButton("+30 分钟", (Producer) action2, null, false, 0L, null, false, null, composer, 6, 252);
             composer.endGroup(false);
             // A paused guard shows "resume" in place of "pause 1 hour". Each branch uses its own
             // group key so the remembered actions of one branch are never read by the other.
@@ -247,7 +247,7 @@ public final class HomeScreenContent implements ComposableFunction {
                     action3 = new RestModeAction(guardActions, guardScope, guardSnapshot, (byte) 0);
                     composer.updateRememberedValue(action3);
                 }
-                ComposeUiUtils.showTextButton("恢复守护", (Producer) action3, null, false, ThemeColors.themeColors.warning, null, false, null, composer, 12582918, 108);
+                Closeables.showTextButton("恢复守护", (Producer) action3, null, false, ThemeColors.themeColors.warning, null, false, null, composer, 12582918, 108);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(492894361);
@@ -257,7 +257,7 @@ public final class HomeScreenContent implements ComposableFunction {
                     action3 = new ScheduledAction(guardActions, guardStartTime, guardScope, guardSnapshot, (byte) 2);
                     composer.updateRememberedValue(action3);
                 }
-                ComposeUiUtils.showTextButton("暂停 1 小时", (Producer) action3, null, false, ThemeColors.themeColors.warning, null, false, null, composer, 12582918, 108);
+                Closeables.showTextButton("暂停 1 小时", (Producer) action3, null, false, ThemeColors.themeColors.warning, null, false, null, composer, 12582918, 108);
                 composer.endGroup(false);
             }
             composer.startReplaceableGroup(492898872);
@@ -267,14 +267,14 @@ public final class HomeScreenContent implements ComposableFunction {
                 action3 = new RestModeAction(guardActions, guardScope, guardSnapshot, (byte) 1);
                 composer.updateRememberedValue(action3);
             }
-            ComposeUiUtils.showTextButton("结束休息", (Producer) action3, null, false, 0L, null, false, null, composer, 6, 252);
+            Closeables.showTextButton("结束休息", (Producer) action3, null, false, 0L, null, false, null, composer, 6, 252);
             boolean changedE = composer.changed(guardScope) | composer.changed(guardActions) | composer.changed(guardStartTime);
             Object action4 = composer.rememberedValue();
             if (changedE || action4 == empty) {
                 action4 = new ScheduledAction(guardActions, guardStartTime, guardScope, guardSnapshot, (byte) 3);
                 composer.updateRememberedValue(action4);
             }
-            ComposeUiUtils.showTextButton("立即休息 30 分钟", (Producer) action4, null, false, ThemeColors.themeColors.danger, null, false, null, composer, 6, 236);
+            Closeables.showTextButton("立即休息 30 分钟", (Producer) action4, null, false, ThemeColors.themeColors.danger, null, false, null, composer, 6, 236);
             // Closes the button-row replaceable group, then the button-row layout node.
             composer.endGroup(false);
             composer.endGroup(true);
@@ -357,7 +357,7 @@ public final class HomeScreenContent implements ComposableFunction {
                 // Bottom padding equal to the horizontal gap keeps vertical and horizontal spacing
                 // the same.
                 Combinable rowPadded = Modifiers.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, gap, 7);
-                RowMeasurePolicy rowPolicy3 = RowLayouts.rememberRowPolicy(spacing, Attribute.TOP_VERTICAL, composer, 0);
+                RememberKey rowPolicy3 = RowLayouts.rememberRowPolicy(spacing, Attribute.TOP_VERTICAL, composer, 0);
                 long currentKey4 = composer.currentKey;
                 int keyHash4 = (int) (currentKey4 ^ currentKey4 >>> 32);
                 Input density4 = composer.currentDensity();
@@ -378,7 +378,7 @@ public final class HomeScreenContent implements ComposableFunction {
                 composer.startReplaceableGroup(-994630869);
                 for (Tile tile : (List<Tile>) rowTiles) {
                     Combinable tileWeight = LayoutHelpers.createWeight(1.0f);
-                    WakeLock tileLock = Objects2.areEqual(tile.route, Dialogs.ownerOwnerState) ? lockModifierValue : null;
+                    WakeLock tileLock = Objects2.areEqual(tile.route, (Route) Dialogs.lastRoute) ? lockModifierValue : null;
                     boolean tileChanged = composer.changed(tile);
                     CanvasState navigator = this.navigator;
                     boolean changedF = tileChanged | composer.changed(navigator);
