@@ -83,4 +83,9 @@ public class Lists extends CollectionUtils {
     /** Arrangement.Center (Compose, merged in here): the items packed in the middle of the free space. */
     public static final VerticalArrangement CENTER = new VerticalArrangement(0f,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, layoutDirection) -> ((Number) free).intValue() / 2);
+
+    /** The arrangements TileComposable's tile column, its text column and its rows use (Arrangement.Top / Start). */
+    public static final VerticalArrangement tileColumnArrangement = top;
+    public static final VerticalArrangement textColumnArrangement = top;
+    public static final HorizontalArrangement rowArrangement = start;
 }

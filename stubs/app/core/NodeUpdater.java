@@ -1,8 +1,9 @@
 // Stand-in for the Compose node update functions (see Updater) under the name NodeUpdater: they hand on to Updater.
+// TileComposable and PageNavigator also name the node setters by it, so the setters (dano) extend it.
 package app.core;
 
-public class NodeUpdater extends Updater {
-    private NodeUpdater() {
+public abstract class NodeUpdater extends Updater implements NodeSetter {
+    protected NodeUpdater() {
     }
 
     public static void updateIfChanged(Object value, Object setter, Canvas2 composer) {

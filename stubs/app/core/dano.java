@@ -4,7 +4,7 @@
 // (made by dano(changed)), which runs that function again when invoked with (composer, force).
 package app.core;
 
-public class dano implements NodeSetter, NodeUpdate, AttributeSetter, ComposeKey, ComposeSetter, LayoutKey, Setter, ValueSetter {
+public class dano extends NodeUpdater implements NodeSetter, NodeUpdate, AttributeSetter, ComposeKey, ComposeSetter, LayoutKey, Setter, ValueSetter {
     public final String role;
     private final int changed;
 
