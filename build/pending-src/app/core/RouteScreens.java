@@ -520,8 +520,74 @@ public final class RouteScreens {
         routeFrame("统计", navigator, composer);
     }
 
+    /**
+     * The parent centre (job 16), the given HomeScreenContent inside the frame (Back pops it): today's watched and
+     * remaining minutes and answers, the guard's state and quick actions, and the 11 tiles. Here its arguments are
+     * gathered: the stores' usage, rules and settings and the guard's decision as states, today's (attempts, right)
+     * from the study database, the self-check's FAIL and WARN counts (GuardChecks), the tile layout for this screen's
+     * width, and the focus requester the "+15" button (or the tile opened last) holds.
+     */
     public static void parentScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("家长中心", navigator, composer);
+        composer.startRestartGroup(-1713350020);
+        AppStore store = AppGlobals.getUserStore();
+        GuardController guard = AppGlobals.getScheduler();
+        UsageRules usageRules = AppGlobals.getZoneProvider();
+        MutableStateImpl usage = StateFlows.collectAsState(store.usage.flow, composer);
+        MutableStateImpl rules = StateFlows.collectAsState(store.rules.flow, composer);
+        MutableStateImpl settings = StateFlows.collectAsState(store.settings.flow, composer);
+        MutableStateImpl decision = StateFlows.collectAsState(guard.lockHolder.decision, composer);
+        long now = AppGlobals.currentTimeMillis();
+        Integer dailyLimit = usageRules.budgetSeconds((UsageState) usage.getValue(), (Rules) rules.getValue(), now);
+        MutableStateImpl answered = rememberState(composer, new Pair(0, 0));
+        MutableStateImpl pendingUnlock = rememberState(composer, null);
+        Object failSlot = composer.rememberedValue();
+        if (failSlot == Sentinels.EMPTY) {
+            failSlot = new IntParcelable(0);
+            composer.updateRememberedValue(failSlot);
+        }
+        Counter failing = (Counter) failSlot;
+        Object warnSlot = composer.rememberedValue();
+        if (warnSlot == Sentinels.EMPTY) {
+            warnSlot = new IntParcelable(0);
+            composer.updateRememberedValue(warnSlot);
+        }
+        Counter warning = (Counter) warnSlot;
+        Object focusSlot = composer.rememberedValue();
+        if (focusSlot == Sentinels.EMPTY) {
+            focusSlot = new WakeLock();
+            composer.updateRememberedValue(focusSlot);
+        }
+        WakeLock focus = (WakeLock) focusSlot;
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            long day = usageRules.epochDayOf(AppGlobals.currentTimeMillis(), (Rules) rules.getValue());
+            ValuePair stats = AppGlobals.getPrefs().getDayStats(day);
+            answered.setValue(new Pair(stats.first, stats.second));
+            int fail = 0;
+            int warn = 0;
+            for (Object item : AppGlobals.getConfig().buildStatusList()) {
+                HealthStatus level = ((Item2) item).level;
+                if (level == HealthStatus.FAIL) {
+                    fail++;
+                } else if (level == HealthStatus.WARN) {
+                    warn++;
+                }
+            }
+            failing.set(fail);
+            warning.set(warn);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        android.content.res.Configuration configuration = AppGlobals.context().getResources().getConfiguration();
+        ScreenConfig screen = ScreenConfig.forWidth(configuration.screenWidthDp);
+        HomeScreenContent content = new HomeScreenContent(screen, dailyLimit, usage, answered, decision, settings, focus,
+                guard, usageRules, now, pendingUnlock, failing, warning, navigator);
+        UiKit.screenScaffold("家长中心", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void giftScreen(CanvasState navigator, Canvas2 composer, int changed) {
