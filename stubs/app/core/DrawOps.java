@@ -298,4 +298,10 @@ public final class DrawOps extends Updater {
         Object st = (mask & 8) != 0 ? null : style;
         scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
     }
+
+    /** The end of a node followed by a spacer, as ReportComposable calls it (see endWithSpacer). */
+    public static void endNodeAndSpace(Canvas2 composer, boolean isNode, Combinable modifier, float size,
+            Canvas2 sameComposer) {
+        endWithSpacer(composer, isNode, modifier, size, sameComposer);
+    }
 }

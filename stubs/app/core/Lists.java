@@ -88,4 +88,18 @@ public class Lists extends CollectionUtils {
     public static final VerticalArrangement tileColumnArrangement = top;
     public static final VerticalArrangement textColumnArrangement = top;
     public static final HorizontalArrangement rowArrangement = start;
+
+    /** The arrangements ReportComposable's rows (Arrangement.Start) and columns (Arrangement.Top) use. */
+    public static final HorizontalArrangement HORIZONTAL = start;
+    public static final VerticalArrangement VERTICAL = top;
+
+    /** rememberScrollState() (ReportComposable): the scroll state kept in this place. */
+    public static ScrollState rememberScroll(Canvas2 composer) {
+        return ScrollStates.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state): the state kept on the node (the stand-in lays out no overflow to scroll). */
+    public static ModifierBase scrollable(Combinable modifier, Object state) {
+        return Modifiers.decorate(modifier, "verticalScroll", state);
+    }
 }

@@ -3,4 +3,18 @@
 package app.core;
 
 public interface Node {
+
+    // ReportComposable names the app's typography (MaterialTheme.typography) Node as well: its styles.
+
+    static TextStyle titleStyle() {
+        return TextStyles.titleStyle();
+    }
+
+    static TextStyle bodyStyle() {
+        return TextStyles.bodyStyle();
+    }
+
+    static TextStyle labelStyle() {
+        return TextStyles.labelStyle();
+    }
 }

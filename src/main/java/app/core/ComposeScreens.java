@@ -251,4 +251,9 @@ public abstract class ComposeScreens {
     public static void set(Object value, BinaryMapper setter, Canvas2 composer) {
         updateIfChanged(value, setter, composer);
     }
+
+    /** The key-hash step between a node's setters, under the name ReportComposable calls it (emptyLinkSection). */
+    public static final void flush(Canvas2 composer) {
+        emptyLinkSection(composer);
+    }
 }

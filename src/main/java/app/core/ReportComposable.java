@@ -37,11 +37,11 @@ public final class ReportComposable implements ContentFunction {
         // expect level as String, stats as TaskState (null allowed) and state as Weapon.
         switch (kind) {
             case 0:
-                Combinable nodes = Attribute.SET_MODIFIER;
-                Combinable modifier2 = Attribute.SET_KEY_HASH;
-                Combinable applierSlot = Attribute.SET_LOCALS;
-                Combinable statePopper = Attribute.SET_MEASURE_POLICY;
-                Policy policy = (Policy) level;
+                dano nodes = Attribute.SET_MODIFIER;
+                dano modifier2 = Attribute.SET_KEY_HASH;
+                dano applierSlot = Attribute.SET_LOCALS;
+                dano statePopper = Attribute.SET_MEASURE_POLICY;
+                RulePreset policy = (RulePreset) level;
                 Rules rules = (Rules) second2;
                 DaySchedule daySchedule = rules.weekday;
                 MutableState state = (ObservableState) child;
@@ -49,7 +49,7 @@ public final class ReportComposable implements ContentFunction {
                 ((Boolean) third).booleanValue();
                 Canvas2 composer = (Canvas2) fourth;
                 int flags = ((Integer) fifth).intValue();
-                ArrangementPolicy arrangementPolicy = Lists.HORIZONTAL;
+                HorizontalArrangement arrangementPolicy = Lists.HORIZONTAL;
                 scope.getClass();
                 // The body runs only when shouldExecute agrees; otherwise the group is skipped and
                 // the earlier output kept. (flags & 129) != 128 is false only when bit 7 is set
@@ -77,7 +77,7 @@ public final class ReportComposable implements ContentFunction {
                     ComposeScreens.updateIfChanged(forkStack, applierSlot, composer);
                     DrawOps.applyKeyHash(location, composer, modifier2, composer);
                     ComposeScreens.updateIfChanged(valueSlot, nodes, composer);
-                    RowMeasurePolicy rowMeasurePolicy = RowBuilder.measurePolicy(arrangementPolicy, Attribute.ALIGN_CENTER, composer, 48);
+                    RememberKey rowMeasurePolicy = RowBuilder.measurePolicy(arrangementPolicy, Attribute.ALIGN_CENTER, composer, 48);
                     long resumePc = composer.compoundKeyHash;
                     int pc = (int) (resumePc ^ (resumePc >>> 32));
                     Input node = composer.currentLocals();
@@ -92,23 +92,23 @@ public final class ReportComposable implements ContentFunction {
                     ComposeScreens.updateIfChanged(node, applierSlot, composer);
                     DrawOps.applyKeyHash(pc, composer, modifier2, composer);
                     ComposeScreens.updateIfChanged(modifier4, nodes, composer);
-                    Options options = Node.INSTANCE;
+                    TypeScale options = TextStyles.INSTANCE;
                     // The title turns primary only when this policy is the one held in state,
                     // compared by reference.
-                    ParentControlUi.text(policy.label, null, Spec.copyOf(Node.titleStyle(), (Policy) state.getValue() == policy ? ThemeColors.current.primary : ThemeColors.current.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 0, 1018);
+                    ParentControlUi.text(policy.title, null, Spec.copyOf(Node.titleStyle(), (RulePreset) state.getValue() == policy ? ThemeColors.current.primary : ThemeColors.current.onSurface, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 0, 1018);
                     // Both branches open a group under its own key, so the spacer and tag stay in
                     // a separate group. The single endGroup(false) below closes whichever one was
                     // opened.
-                    if (policy == Policy.BALANCED) {
+                    if (policy == RulePreset.BALANCED) {
                         composer.startGroup(-105003393);
                         RectFactory.spacer(composer, Sizing.width(modifier, 8.0f));
-                        ComposeUiUtils.tag("推荐", ThemeColors.current.highlight, null, composer, 6, 4);
+                        Closeables.text("推荐", ThemeColors.current.highlight, null, composer, 6, 4);
                     } else {
                         composer.startGroup(-104952460);
                     }
                     composer.endGroup(false);
                     DrawOps.endNodeAndSpace(composer, true, modifier, 6.0f, composer);
-                    ParentControlUi.text(policy.description, null, Node.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
+                    ParentControlUi.text(policy.summary, null, Node.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
                     RectFactory.spacer(composer, Sizing.height(modifier, 12.0f));
                     // This group spans all the detail rows and is closed by the first
                     // endGroup(false) after the loop.
@@ -125,7 +125,7 @@ public final class ReportComposable implements ContentFunction {
                         String label = (String) pair.first;
                         String value = (String) pair.second;
                         Modifier rowPadding = Sizing.padding(modifier, 0.0f, 2.0f, 1);
-                        RowMeasurePolicy rowMeasurePolicy2 = RowBuilder.measurePolicy(arrangementPolicy, Attribute.ALIGN_TOP, composer, 0);
+                        RememberKey rowMeasurePolicy2 = RowBuilder.measurePolicy(arrangementPolicy, Attribute.ALIGN_TOP, composer, 0);
                         long resumePc2 = composer.compoundKeyHash;
                         int pc2 = (int) (resumePc2 ^ (resumePc2 >>> 32));
                         Input node2 = composer.currentLocals();
@@ -141,8 +141,8 @@ public final class ReportComposable implements ContentFunction {
                         ComposeScreens.updateIfChanged(node2, applierSlot, composer);
                         DrawOps.applyKeyHash(pc2, composer, modifier2, composer);
                         ComposeScreens.updateIfChanged(modifier5, nodes, composer);
-                        Options options2 = Node.INSTANCE;
-                        Spec bodyStyle = Node.bodyStyle();
+                        TypeScale options2 = TextStyles.INSTANCE;
+                        TextStyle bodyStyle = Node.bodyStyle();
                         // The label column has a fixed width of 70 dp so the values line up across
                         // rows.
                         ParentControlUi.text(label, Sizing.width(modifier, 70.0f), bodyStyle, 0, false, 0, 0, composer, 48, 1016);
@@ -183,13 +183,13 @@ public final class ReportComposable implements ContentFunction {
                     ComposeScreens.updateIfChanged(location2, Attribute.SET_KEY_HASH, canvas2);
                     ComposeScreens.flush(canvas2);
                     ComposeScreens.updateIfChanged(valueSlot2, Attribute.SET_MODIFIER, canvas2);
-                    Options options3 = Node.INSTANCE;
+                    TypeScale options3 = TextStyles.INSTANCE;
                     ParentControlUi.text(title, null, Spec.copyOf(Node.bodyStyle(), ThemeColors.current.secondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, canvas2, 0, 1018);
                     RectFactory.spacer(canvas2, Sizing.height(modifier, 4.0f));
                     // A null anchor means an empty slot: a placeholder name in the muted color,
                     // and a prompt instead of the stats line.
                     String itemName = anchor != null ? anchor.name : "空着";
-                    Spec labelStyle = Node.labelStyle();
+                    TextStyle labelStyle = Node.labelStyle();
                     long expandVerticalPlugin = TextUnits.sp(19);
                     ParentControlUi.text(itemName, null, Spec.copyOf(labelStyle, anchor != null ? ThemeColors.current.onSurface : ThemeColors.current.muted, expandVerticalPlugin, null, null, 0L, null, 0, 0L, null, 16777212), 0, false, 0, 0, canvas2, 0, 1018);
                     RectFactory.spacer(canvas2, Sizing.height(modifier, 4.0f));
