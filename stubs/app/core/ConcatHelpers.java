@@ -21,4 +21,9 @@ public class ConcatHelpers {
     public static String concat5(Object a, Object b, Object c, Object d, Object e) {
         return "" + a + b + c + d + e;
     }
+
+    /** RowScope.weight(weight) on the empty modifier, as PointsScreen calls it. */
+    public static ModifierBase weight(float weight) {
+        return Modifiers.weight(ModifierBase.INSTANCE, weight);
+    }
 }

@@ -3,7 +3,7 @@
 // function (ch) too, so it stands where a content block is taken as one.
 package app.core;
 
-public class mqz extends ComposableLambda implements ch, ComposableFunction {
+public class mqz extends ComposableLambda implements ch, ComposableFunction, Close {
     public mqz(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -5,4 +5,7 @@ package app.core;
  */
 public interface FrameSampler {
     float sampleValue(long frameTimeNanos, Density density);
+
+    /** The layout-node constructor, under the name PointsScreen opens its rows with (FrameSampler.nodeFactory). */
+    LayoutNodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
 }

@@ -41,7 +41,7 @@ public final class PointsScreen implements ComposableFunction {
         // and skipToGroupEnd keeps the layout already emitted.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Header row: points, today's counters and the current message
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(ArrangementPolicy.start, Attribute.centerVertically, composer, 48);
+            RememberKey headerPolicy = RowLayout.measurePolicy(Lists.start, Attribute.centerVertically, composer, 48);
             long headerKey = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by xoring its high and low halves. For
             // example, a key of 0x0000000500000003 gives 6.
@@ -84,7 +84,7 @@ public final class PointsScreen implements ComposableFunction {
             DrawOps.endWithSpacer(composer, true, ConstantModifiers.base, 12.0f, composer);
 
             // Pending check-ins heading with the "confirm all" button
-            RowMeasurePolicy pendingPolicy = RowLayout.measurePolicy(ArrangementPolicy.start, Attribute.centerVertically, composer, 48);
+            RememberKey pendingPolicy = RowLayout.measurePolicy(Lists.start, Attribute.centerVertically, composer, 48);
             long pendingKey = composer.compoundKeyHash;
             int pendingHash = (int) (pendingKey ^ pendingKey >>> 32);
             Input pendingLocals = composer.currentLocalMap();
@@ -129,12 +129,12 @@ public final class PointsScreen implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-46313596);
                 // At most ten pending check-ins are shown
-                for (BytePair item : (List<BytePair>) ListJoiner.take(pending, 10)) {
+                for (HabitMark item : (List<HabitMark>) ListJoiner.take(pending, 10)) {
                     HabitTask task = ((HabitBook) this.habitBookState.getValue()).findTask(item.taskId);
                     // An item whose task id is not found in the current habit book gets no row.
                     if (task != null) {
                         Combinable rowModifier = ModifierFactory.padding(ModifierFactory.fillMaxWidth(ConstantModifiers.base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementPolicy.start, Attribute.centerVertically, composer, 48);
+                        RememberKey rowPolicy = RowLayout.measurePolicy(Lists.start, Attribute.centerVertically, composer, 48);
                         long rowKey = composer.compoundKeyHash;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         Input rowLocals = composer.currentLocalMap();
@@ -194,7 +194,7 @@ public final class PointsScreen implements ComposableFunction {
 
             // Manual reward / deduction section
             SpacerHelpers.spacer(composer, ModifierFactory.height(ConstantModifiers.base, 12.0f));
-            RowMeasurePolicy manualPolicy = RowLayout.measurePolicy(ArrangementPolicy.start, Attribute.centerVertically, composer, 48);
+            RememberKey manualPolicy = RowLayout.measurePolicy(Lists.start, Attribute.centerVertically, composer, 48);
             long manualKey = composer.compoundKeyHash;
             int manualHash = (int) (manualKey ^ manualKey >>> 32);
             Input manualLocals = composer.currentLocalMap();
@@ -216,7 +216,7 @@ public final class PointsScreen implements ComposableFunction {
             composer.endGroup(true);
             SpacerHelpers.spacer(composer, ModifierFactory.height(ConstantModifiers.base, 6.0f));
             // The manual buttons are laid out 8 apart in one row.
-            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new HorizontalArrangement(8.0f, new ColorSpaceTransfer((byte) 17)), Attribute.centerVertically, composer, 54);
+            RememberKey buttonsPolicy = RowLayout.measurePolicy(new HorizontalArrangement(8.0f, new ColorSpaceTransfer((byte) 17)), Attribute.centerVertically, composer, 54);
             long buttonsKey = composer.compoundKeyHash;
             int buttonsHash = (int) (buttonsKey ^ buttonsKey >>> 32);
             Input buttonsLocals = composer.currentLocalMap();
@@ -270,7 +270,7 @@ public final class PointsScreen implements ComposableFunction {
 
             // Task list section
             SpacerHelpers.spacer(composer, ModifierFactory.height(ConstantModifiers.base, 12.0f));
-            RowMeasurePolicy tasksPolicy = RowLayout.measurePolicy(ArrangementPolicy.start, Attribute.centerVertically, composer, 48);
+            RememberKey tasksPolicy = RowLayout.measurePolicy(Lists.start, Attribute.centerVertically, composer, 48);
             long tasksKey = composer.compoundKeyHash;
             int tasksHash = (int) (tasksKey ^ tasksKey >>> 32);
             Input tasksLocals = composer.currentLocalMap();
