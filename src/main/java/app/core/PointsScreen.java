@@ -99,7 +99,7 @@ public final class PointsScreen implements ComposableFunction {
             ComposeScreens.set(pendingLocals, Attribute.setLocalMap, composer);
             DrawOps.setKeyHash(pendingHash, composer, Attribute.setCompositeKeyHash, composer);
             ComposeScreens.set(pendingModifier, Attribute.setModifier, composer);
-            Dialogs.label("待确认", null, SlotArray.copy(PointsScreenSource.titleStyle(), ThemeColors.current.highlight, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
+            Dialogs.label("待确认", null, TextStyle.copy(PointsScreenSource.titleStyle(), ThemeColors.current.highlight, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
             SpacerHelpers.spacer(composer, ModifierFactory.width(ConstantModifiers.base, 8.0f));
             // The subtitle uses pending.size(), so it also counts items not drawn below because of
             // the ten-item cap or a missing task.
@@ -210,7 +210,7 @@ public final class PointsScreen implements ComposableFunction {
             ComposeScreens.set(manualLocals, Attribute.setLocalMap, composer);
             DrawOps.setKeyHash(manualHash, composer, Attribute.setCompositeKeyHash, composer);
             ComposeScreens.set(manualModifier, Attribute.setModifier, composer);
-            Dialogs.label("手动奖励 / 扣分", null, SlotArray.copy(PointsScreenSource.titleStyle(), ThemeColors.current.highlight, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
+            Dialogs.label("手动奖励 / 扣分", null, TextStyle.copy(PointsScreenSource.titleStyle(), ThemeColors.current.highlight, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
             SpacerHelpers.spacer(composer, ModifierFactory.width(ConstantModifiers.base, 8.0f));
             Dialogs.label("表现好直接加分；不听话、成绩下降可以扣分（不会扣成负数）", null, PointsScreenSource.bodyStyle(), 0, false, 0, 0, composer, 6, 1018);
             composer.endGroup(true);
@@ -285,7 +285,7 @@ public final class PointsScreen implements ComposableFunction {
             ComposeScreens.set(tasksLocals, Attribute.setLocalMap, composer);
             DrawOps.setKeyHash(tasksHash, composer, Attribute.setCompositeKeyHash, composer);
             ComposeScreens.set(tasksModifier, Attribute.setModifier, composer);
-            Dialogs.label("任务清单", null, SlotArray.copy(PointsScreenSource.titleStyle(), ThemeColors.current.secondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
+            Dialogs.label("任务清单", null, TextStyle.copy(PointsScreenSource.titleStyle(), ThemeColors.current.secondary, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
             SpacerHelpers.spacer(composer, ModifierFactory.width(ConstantModifiers.base, 8.0f));
             // Counts the required tasks among the active ones only, while the rows below list
             // every task in the book.
