@@ -79,4 +79,27 @@ public class Lists extends CollectionUtils {
     public static AnimationSpecs.Tween createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** Arrangement.Center (Compose, merged in here): the items packed in the middle of the free space. */
+    public static final VerticalArrangement CENTER = new VerticalArrangement(0f,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, layoutDirection) -> ((Number) free).intValue() / 2);
+
+    /** The arrangements TileComposable's tile column, its text column and its rows use (Arrangement.Top / Start). */
+    public static final VerticalArrangement tileColumnArrangement = top;
+    public static final VerticalArrangement textColumnArrangement = top;
+    public static final HorizontalArrangement rowArrangement = start;
+
+    /** The arrangements ReportComposable's rows (Arrangement.Start) and columns (Arrangement.Top) use. */
+    public static final HorizontalArrangement HORIZONTAL = start;
+    public static final VerticalArrangement VERTICAL = top;
+
+    /** rememberScrollState() (ReportComposable): the scroll state kept in this place. */
+    public static ScrollState rememberScroll(Canvas2 composer) {
+        return ScrollStates.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state): the state kept on the node (the stand-in lays out no overflow to scroll). */
+    public static ModifierBase scrollable(Combinable modifier, Object state) {
+        return Modifiers.decorate(modifier, "verticalScroll", state);
+    }
 }
