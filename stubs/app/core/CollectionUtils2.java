@@ -10,4 +10,8 @@ public class CollectionUtils2 extends Lists {
      * home screen (0 challenge, 1 quiz, 2 review, 3 progress; StepDispatcher sets it before it navigates).
      */
     public static int selectedModeIndex;
+
+    /** Arrangement.Start and Arrangement.Top (see Lists) under the names GameScreen reads them by. */
+    public static final HorizontalArrangement horizontalStart = Lists.start;
+    public static final VerticalArrangement verticalTop = Lists.top;
 }

@@ -125,4 +125,32 @@ public class ComposeUiUtils {
     public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
         UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
     }
+
+    /**
+     * Closeables.showTextButton (the app's pill button: text, click, modifier, highlighted, accent colour, icon,
+     * enabled, focus requester), as StatsSection calls it; reached by name like the composables above.
+     */
+    public static void showTextButton(Object text, Object onClick, Combinable modifier, boolean highlighted,
+            long accent, Object badge, boolean enabled, Object focusRequester, Canvas2 composer, int changed,
+            int defaults) {
+        callCloseables("showTextButton",
+                new Class<?>[] {Object.class, Object.class, Combinable.class, boolean.class, long.class, Object.class,
+                        boolean.class, Object.class, Canvas2.class, int.class, int.class},
+                text, onClick, modifier, highlighted, accent, badge, enabled, focusRequester, composer, changed,
+                defaults);
+    }
+
+    /**
+     * Closeables.progressBar (progress 0..1, modifier, brush, height, composer, changed, defaults) as ReviewPanel
+     * calls it with a colour: a colour fills the bar as a one-colour brush; null (bit 4 of defaults) keeps the
+     * bar's default brush.
+     */
+    public static void progressBar(float progress, Combinable modifier, Long color, float height, Canvas2 composer,
+            int changed, int defaults) {
+        od0 m = modifier == null || modifier instanceof od0 ? (od0) modifier : ModifierBase.chain(ModifierBase.INSTANCE, modifier);
+        u60 brush = color == null ? null : new u60(java.util.Arrays.asList(color, color), 0L, 0x7f8000007f800000L);
+        callCloseables("progressBar",
+                new Class<?>[] {float.class, od0.class, u60.class, float.class, zh.class, int.class, int.class},
+                progress, m, brush, height, composer, changed, defaults);
+    }
 }

@@ -81,4 +81,10 @@ public class Dialogs extends UiKit {
      * reads the same value under the name ownerOwnerState).
      */
     public static Object lastRoute;
+
+    /** Text(...) under the name GameScreen calls it by: see UiKit.text. */
+    public static void pairOf(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

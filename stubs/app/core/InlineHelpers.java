@@ -18,4 +18,10 @@ public class InlineHelpers {
     public static String joinCounts(int first, String middle, int second, String end) {
         return first + middle + second + end;
     }
+
+    /** composer.end(isNode) closes the group just composed; a Spacer of the given height follows it (see Updater). */
+    public static void endGroupWithSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size,
+            Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
 }

@@ -30,8 +30,9 @@ public final class SizeModifiers {
         return Modifiers.height(m, height);
     }
 
-    public static ModifierBase sized(Combinable m, float width) {
-        return Modifiers.width(m, width);
+    /** height(dp): the card row's height (QuizBoostPanel, its only caller). */
+    public static ModifierBase sized(Combinable m, float height) {
+        return Modifiers.height(m, height);
     }
 
     public static ModifierBase drawBorder(Combinable m, float size) {
@@ -66,4 +67,8 @@ public final class SizeModifiers {
         return Modifiers.offset(m, x, y, mask);
     }
 
+    /** fillMaxWidth(fraction) under the name QuizBoostPanel uses for its card row. */
+    public static ModifierBase weighted(Combinable m, float fraction) {
+        return Modifiers.fillMaxWidth(m, fraction);
+    }
 }

@@ -10,4 +10,18 @@ public class UiHelpers extends UiKit {
     public static void updateKeyHash(Object value, Object setter, Canvas2 composer) {
         Updater.set(value, setter, composer);
     }
+
+    /** The string helpers and weight of LayoutHelpers under this name (QuizBoostPanel): hand on. */
+    public static String appendIntBetween(int value, String prefix, String suffix) {
+        return LayoutHelpers.appendIntBetween(value, prefix, suffix);
+    }
+
+    public static String concatIntString(int value, String suffix) {
+        return LayoutHelpers.concatIntString(value, suffix);
+    }
+
+    /** Modifier.weight(weight) in a row or column (fill). */
+    public static Combinable createWeight(float weight) {
+        return LayoutHelpers.createWeight(weight);
+    }
 }

@@ -22,9 +22,9 @@ class GameScreen implements ContentFunction
 
             case 0: {
 
-                final Monster monster = (Monster) this.value;
+                final MonsterStats monster = (MonsterStats) this.value;
 
-                final int maxStamina = ((StaminaInfo) this.extra).maxStamina;
+                final int maxStamina = ((Totals) this.extra).maxHunger;
 
                 final RecomposeScope recomposeScope = (RecomposeScope) scopeArg;
                 ((Boolean) flagArg).getClass();
@@ -37,9 +37,9 @@ class GameScreen implements ContentFunction
                 // set and bit 1 is clear. For example, changed = 128 allows a skip, while 129 or 0
                 // forces the body to run.
                 if (composer.shouldRecompose(changed & 1, (changed & 0x81) != 128)) {
-                    final AlignmentModifier alignment = ModifierUtils.alignment;
+                    final Combinable alignment = ModifierBase.INSTANCE;
                     final VerticalBias centerVertically = Attribute.centerVertically;
-                    final RowMeasurePolicy rowPolicy = RowDefaults.rowMeasure(CollectionUtils2.horizontalStart, centerVertically, composer, 48);
+                    final RowPolicy rowPolicy = RowDefaults.rowMeasure(CollectionUtils2.horizontalStart, centerVertically, composer, 48);
                     final long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit compound key into an int by XOR-ing its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -237,7 +237,7 @@ class GameScreen implements ContentFunction
                 final int dirty = (changed & 0x30) == 0 ? changed | (composer.changed(selected) ? 32 : 16) : changed;
 
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x91) != 144)) {
-                    final AlignmentModifier alignment = ModifierUtils.alignment;
+                    final Combinable alignment = ModifierBase.INSTANCE;
                     final ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberKey(CollectionUtils2.verticalTop, Attribute.start, composer, 0);
                     final long keyHash = composer.compoundKeyHash;
                     final int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -263,7 +263,7 @@ class GameScreen implements ContentFunction
                     ComposeScreens.updateIfChanged(combinable, setModifier, composer);
 
                     final VerticalBias centerVertically = Attribute.centerVertically;
-                    final RowMeasurePolicy rowPolicy = RowDefaults.rowMeasure(CollectionUtils2.horizontalStart, centerVertically, composer, 48);
+                    final RowPolicy rowPolicy = RowDefaults.rowMeasure(CollectionUtils2.horizontalStart, centerVertically, composer, 48);
                     final long keyHash2 = composer.compoundKeyHash;
                     final int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     final Input locals2 = composer.currentInput();
@@ -386,7 +386,7 @@ class GameScreen implements ContentFunction
     /**
      * Builds the level-card layout (kind 0); extra supplies maxStamina.
      */
-    public GameScreen(final boolean isBoss, final Monster value, final int stamina, final StaminaInfo extra) {
+    public GameScreen(final boolean isBoss, final MonsterStats value, final int stamina, final Totals extra) {
         this.kind = 0;
         this.isBoss = isBoss;
         this.value = value;

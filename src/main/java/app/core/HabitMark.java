@@ -19,6 +19,7 @@ public final class HabitMark {
         this.taskId = taskId;
         this.timestamp = timestamp;
         this.date = timestamp;
+        this.day = timestamp;
         this.status = status;
         this.decidedAt = decidedAt;
     }
@@ -51,4 +52,7 @@ public final class HabitMark {
         return "HabitMark(taskId=" + taskId + ", timestamp=" + timestamp + ", status=" + status + ", decidedAt="
                 + decidedAt + ")";
     }
+
+    /** The day of the mark under the name the check-in list reads it by (SubmitPanelContent: today's or yesterday's). */
+    public final long day;
 }

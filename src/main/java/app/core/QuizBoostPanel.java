@@ -87,7 +87,7 @@ public final class QuizBoostPanel implements ComposableFunction {
             }
             Combinable card = SizeModifiers.sized(SizeModifiers.weighted(Brushes.white, 1.0f), cardCompactWidth);
             Combinable outline = Closeables.withRotation(card, 3);
-            Measurer measure2 = MeasurePolicyFactory.rowMeasurer(new Spacing(14.0f, new ColorSpaceTransfer((byte) 17)), Attribute.VERTICAL_ALIGNMENT, composer, 6);
+            RowPolicy measure2 = MeasurePolicyFactory.rowMeasurer(new Spacing(14.0f, new ColorSpaceTransfer((byte) 17)), Attribute.VERTICAL_ALIGNMENT, composer, 6);
             long keyHash = composer.currentCompositeKeyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -101,7 +101,7 @@ public final class QuizBoostPanel implements ComposableFunction {
                 composer.endGroup();
             }
             ComposeScreens.updateIfChanged(measure2, Attribute.LAYOUT_KEY, composer);
-            ComposeScreens.updateIfChanged(state2, Attribute.JOB_KEY, composer);
+            ComposeScreens.updateIfChanged(state2, Attribute.setLocals, composer);
             ComposeScreens.updateIfChanged(Integer.valueOf(hash), Attribute.INDEX_KEY, composer);
             ComposeScreens.emptyLinkSection(composer);
             ComposeScreens.updateIfChanged(mod, Attribute.MODIFIER_KEY, composer);
@@ -186,7 +186,7 @@ public final class QuizBoostPanel implements ComposableFunction {
             QuizBoostCard.Content("巩固错题", wrongHint, R.drawable.icon_review, icon3, modifier3, title3, num3, this.reviewEnabled, cardCompactWidth, bg3, producer2, composer, 1572870, 0);
 
             // The shown level is one-based: a levelIndex of 0 reads as "1 / 100".
-            int levelBasedOnExp = 1 + Medals.levelIndex(((Growth) this.dailyProgress.getValue()).pointsEarned);
+            int levelBasedOnExp = 1 + StudyRules.levelIndex(((Growth) this.dailyProgress.getValue()).pointsEarned);
             String medalHint = UiHelpers.concatIntString(levelBasedOnExp, " / 100 枚\n一百枚慢慢点");
             long icon4 = ThemeColors.themeColors.medalReward;
             Combinable modifier4 = UiHelpers.createWeight(1.0f);

@@ -21,7 +21,7 @@ public final class ReviewPanel implements BinaryMapper {
         // Variant 0 is mistake mastery, 1 is most-used apps, 2 is per-subject accuracy, 3 is weak
         // points. Every other value, including 4, shows a message string.
         byte variant = this.variant;
-        Tag nodeFactory = TreeNode.factory;
+        Tag nodeFactory = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         AnimatedValue state = this.state;
@@ -58,7 +58,7 @@ public final class ReviewPanel implements BinaryMapper {
                         float mastery = wrongQuestions > 0 ? (float) (wrongQuestions - weakQuestions) / wrongQuestions : 1.0f;
                         VerticalBias verticalAlignment = Attribute.centerVertically;
                         Combinable rowModifier = Sizing.paddingSymmetric(modifier, 0.0f, 3.0f, 1);
-                        RowMeasurePolicy measurePolicy = RowLayouts.rowPolicy(Lists.start, verticalAlignment, composer, 48);
+                        RowPolicy measurePolicy = RowLayouts.rowPolicy(Lists.start, verticalAlignment, composer, 48);
                         long compoundKey = composer.compoundKey;
                         // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                         // example, 0x0000000100000002 becomes 3.
@@ -136,7 +136,7 @@ public final class ReviewPanel implements BinaryMapper {
                         int seconds = ((Number) entry.count).intValue();
                         VerticalBias verticalAlignment2 = Attribute.centerVertically;
                         Combinable rowModifier2 = Sizing.paddingSymmetric(modifier, 0.0f, 3.0f, 1);
-                        RowMeasurePolicy measurePolicy2 = RowLayouts.rowPolicy(Lists.start, verticalAlignment2, composer2, 48);
+                        RowPolicy measurePolicy2 = RowLayouts.rowPolicy(Lists.start, verticalAlignment2, composer2, 48);
                         long compoundKey2 = composer2.compoundKey;
                         int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
                         Input locals2 = composer2.currentLocals();
@@ -195,7 +195,7 @@ public final class ReviewPanel implements BinaryMapper {
                         }
                         VerticalBias verticalAlignment3 = Attribute.centerVertically;
                         Combinable rowModifier3 = Sizing.paddingSymmetric(modifier, 0.0f, 3.0f, 1);
-                        RowMeasurePolicy measurePolicy3 = RowLayouts.rowPolicy(Lists.start, verticalAlignment3, composer3, 48);
+                        RowPolicy measurePolicy3 = RowLayouts.rowPolicy(Lists.start, verticalAlignment3, composer3, 48);
                         long compoundKey3 = composer3.compoundKey;
                         int keyHash3 = (int) (compoundKey3 ^ (compoundKey3 >>> 32));
                         Input locals3 = composer3.currentLocals();

@@ -24,7 +24,7 @@ public final class SubmitPanelContent implements ContentFunction {
     /**
      * In this form timeMillis is compared with the submission's day to pick the today label.
      */
-    public SubmitPanelContent(HabitTask title, Submission subtitle, long timeMillis) {
+    public SubmitPanelContent(HabitTask title, HabitMark subtitle, long timeMillis) {
         this.tag = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -58,8 +58,8 @@ public final class SubmitPanelContent implements ContentFunction {
                 // 128 are set and bit 1 is clear.
                 if (currentComposer.shouldRender(changed & 1, (changed & 145) != 144)) {
                     // column holding title, subtitle and the start hint
-                    FillModifier fill = SharedDefaults.FILL;
-                    MeasureRule columnRule = ColumnLayouts.measureRule(CommonHelpers.ARRANGE_TOP, Attribute.ALIGN_START, currentComposer, 0);
+                    FillModifier fill = Modifiers.FILL_MAX_SIZE;
+                    ColumnMeasurePolicy columnRule = ColumnLayouts.measureRule(CommonHelpers.ARRANGE_TOP, Attribute.ALIGN_START, currentComposer, 0);
                     long compoundKey = currentComposer.compoundKey;
                     // Folds the 64-bit key into an int by XOR of its halves; for example,
                     // 0x0000000100000002 gives 3.
@@ -87,7 +87,7 @@ public final class SubmitPanelContent implements ContentFunction {
                     Dialogs.ParentTextLine(title, null,
                             StyleSpec.copy(titleStyle, selected ? accent : ThemeColors.INSTANCE.idleText, titleSize, null, null, 0L, null, 0, 0L,
                             null, 16777212), 0, false, 0, 0, currentComposer, 0, 1018);
-                    Spacers.spacer(currentComposer, SharedDefaults.withHeight(modifierBase, 4.0F));
+                    Spacers.spacer(currentComposer, Modifiers.height(modifierBase, 4.0F));
                     Dialogs.ParentTextLine(subtitle, null,
                             StyleSpec.copy(TextStyles.body(), ThemeColors.INSTANCE.secondaryText, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0,
                             false, 0, 0, currentComposer, 0, 1018);
@@ -108,7 +108,7 @@ public final class SubmitPanelContent implements ContentFunction {
             }
             default: {
                 HabitTask task = (HabitTask) titleValue;
-                Submission subDay = (Submission) subtitleValue;
+                HabitMark subDay = (HabitMark) subtitleValue;
                 LayoutScope rowScope3 = (LayoutScope) $this$content;
                 boolean selected2 = (Boolean) p1;
                 Canvas2 currentComposer2 = (Canvas2) p2;
@@ -144,7 +144,7 @@ public final class SubmitPanelContent implements ContentFunction {
                     NodeSetter setModifier = Attribute.SET_MODIFIER;
                     ComposeScreens.updateIfChanged(that, setModifier, currentComposer2);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasureRule columnRule = ColumnLayouts.measureRule(CommonHelpers.ARRANGE_TOP, Attribute.ALIGN_START, currentComposer2, 0);
+                    ColumnMeasurePolicy columnRule = ColumnLayouts.measureRule(CommonHelpers.ARRANGE_TOP, Attribute.ALIGN_START, currentComposer2, 0);
                     long compoundKey2 = currentComposer2.compoundKey;
                     int columnKeyHash = (int) (compoundKey2 ^ compoundKey2 >>> 32);
                     Input columnLocals = currentComposer2.currentLocals();
