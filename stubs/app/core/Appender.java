@@ -19,4 +19,21 @@ public class Appender {
         sb.append(b).append(c).append(d).append(e);
         return sb;
     }
+
+    /** The composite-key-hash setter step of a layout node under the name BattleScreen uses: see Updater.setKeyHash. */
+    public static void update(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** composer.end(isNode) closes the node; a Spacer of the given width follows it (see Updater.endThenSpacer). */
+    public static void endNodeWithWidthSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size,
+            Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, true);
+    }
+
+    /** composer.end(isNode) closes the node; a Spacer of the given height follows it (see Updater.endThenSpacer). */
+    public static void endNodeWithHeightSpacer(Canvas2 composer, boolean isNode, Combinable modifier, float size,
+            Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
 }

@@ -153,4 +153,17 @@ public class ComposeUiUtils {
                 new Class<?>[] {float.class, od0.class, u60.class, float.class, zh.class, int.class, int.class},
                 progress, m, brush, height, composer, changed, defaults);
     }
+
+    /** Closeables.card (the app's focusable card button with content), as BattleScreen's option buttons call it. */
+    public static void showButton(Object onClick, Combinable modifier, Object shape, long background,
+            long focusedBackground, long borderColor, float focusedScale, boolean enabled, Object focusRequester,
+            Object padding, Object onFocusChanged, Object content, Canvas2 composer, int changed, int changed1,
+            int defaults) {
+        callCloseables("card",
+                new Class<?>[] {Object.class, Combinable.class, Object.class, long.class, long.class, long.class,
+                        float.class, boolean.class, Object.class, Object.class, Object.class, Object.class,
+                        Canvas2.class, int.class, int.class, int.class},
+                onClick, modifier, shape, background, focusedBackground, borderColor, focusedScale, enabled,
+                focusRequester, padding, onFocusChanged, content, composer, changed, changed1, defaults);
+    }
 }

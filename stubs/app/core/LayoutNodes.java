@@ -13,4 +13,7 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** The layout node constructor (see NodeFactories), as BattleScreen creates its nodes with. */
+    public static final LayoutNodeFactory constructor = NodeFactories.CONSTRUCTOR;
 }

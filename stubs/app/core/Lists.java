@@ -79,4 +79,31 @@ public class Lists extends CollectionUtils {
     public static AnimationSpecs.Tween createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** Arrangement.Start under the name BattleScreen's rows read it by. */
+    public static final HorizontalArrangement rowArrangement = start;
+
+    /** rememberScrollState(): the scroll position (px) remembered in this place. */
+    public static MutableStateImpl rememberScroll(Canvas2 composer) {
+        Object value = composer.rememberedValue();
+        if (value == Sentinels.EMPTY) {
+            value = new MutableStateImpl(0);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableStateImpl) value;
+    }
+
+    /** Modifier.verticalScroll(state): the state is kept on the node (the stand-in lays out no overflow to scroll). */
+    public static ModifierBase verticalScroll(Combinable m, Object state) {
+        return Modifiers.decorate(m, "verticalScroll", state);
+    }
+
+    /**
+     * The adventure's HP bar (the app's composable the minifier merged into this holder): hp of max as the filled
+     * share of a progress bar in the colour (see ComposeUiUtils.progressBar), full width.
+     */
+    public static void hpBar(int hp, int max, long color, Canvas2 composer, int changed) {
+        float share = max <= 0 ? 0f : Math.max(0f, Math.min(1f, (float) hp / max));
+        ComposeUiUtils.progressBar(share, Modifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f), color, 8.0f, composer, 0, 8);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class BattleScreen implements ComposableFunction {
     public final MonsterStats player;
     public final int hp;
-    public final MonsterTemplate monster;
+    public final Totals monster;
     public final int monsterHp;
     public final int timeLimit;
     public final Question2 question;
@@ -21,7 +21,7 @@ public final class BattleScreen implements ComposableFunction {
     public final int timeLeft;
     public final Transform onAnswer;
 
-    public BattleScreen(MonsterStats player, int hp, MonsterTemplate monster, int monsterHp, int timeLimit, Question2 question, List options, String message, int timeLeft, Transform onAnswer) {
+    public BattleScreen(MonsterStats player, int hp, Totals monster, int monsterHp, int timeLimit, Question2 question, List options, String message, int timeLeft, Transform onAnswer) {
         this.player = player;
         this.hp = hp;
         this.monster = monster;
@@ -44,7 +44,7 @@ public final class BattleScreen implements ComposableFunction {
         NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
         NodeSetter setLocals = UiDefaults.setLocals;
         NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-        MeasureScope measureScope = (MeasureScope) obj;
+        BoxScope measureScope = (BoxScope) obj;
         Canvas2 canvas2 = (Canvas2) obj2;
         int $changed1 = (Integer) obj3;
         VerticalAlignment top = UiDefaults.top;
@@ -93,7 +93,7 @@ public final class BattleScreen implements ComposableFunction {
             }
             // The top padding of 6 applies only in the non-compact layout.
             ModifierBase modifierBase = ModifierFactory.padding(ModifierFactory.fullSize, 0.0F, compactMetrics ? 0.0F : 6.0F, 0.0F, 0.0F, 13);
-            LinearArrangement topArrangement = Lists.top;
+            HorizontalArrangement topArrangement = Lists.top;
             HorizontalAlignment start = UiDefaults.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.buildColumnPolicy(topArrangement, start, canvas2, 0);
             // Each layout node: start it, then set measure policy, locals, key hash and modifier.
@@ -119,7 +119,7 @@ public final class BattleScreen implements ComposableFunction {
             float sectionBorder = compactMetrics ? 10.0F : 16.0F;
             // The two panels are separated by sectionBorder: 10 in the compact layout, 16
             // otherwise.
-            RowMeasurePolicy rowPolicy = HUDComposables.buildRowPolicy(new SpacedArrangement(sectionBorder, new AlignmentLambda((byte) 17)), top, canvas2, 0);
+            RowPolicy rowPolicy = HUDComposables.buildRowPolicy(new SpacedArrangement(sectionBorder, new AlignmentLambda((byte) 17)), top, canvas2, 0);
             long keyHash2 = canvas2.compositeKeyHash;
             int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalValueMap locals2 = canvas2.currentInput();
@@ -138,8 +138,8 @@ public final class BattleScreen implements ComposableFunction {
             // Each panel row gets weight 1, so the two panels share the width equally.
             ModifierBase modifierBase2 = ModifierFactory.withHeight(ComposeUiUtils.withDefaultPadding(LayoutHelpers.createWeight(1.0F), Shapes.dp(18.0F), 2), monsterGlyphBox);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            LinearArrangement rowArrangement = Lists.rowArrangement;
-            RowMeasurePolicy rowPolicy2 = HUDComposables.buildRowPolicy(rowArrangement, centerVertically, canvas2, 48);
+            HorizontalArrangement rowArrangement = Lists.rowArrangement;
+            RowPolicy rowPolicy2 = HUDComposables.buildRowPolicy(rowArrangement, centerVertically, canvas2, 48);
             long keyHash3 = canvas2.compositeKeyHash;
             int compositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             LocalValueMap locals3 = canvas2.currentInput();
@@ -158,7 +158,7 @@ public final class BattleScreen implements ComposableFunction {
             CornerShape roundedShape = Shapes.roundedShape;
             ModifierBase beatConsecutiveBackground = ComposeUiUtils.backgroundWithShadow(Colors.withAlpha(0.18F, ThemeColors.colors.textPrimary), modifierBase3, roundedShape);
             BoxAlignment center = UiDefaults.center;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            BoxMeasurePolicy boxPolicy = BoxComposables.measurePolicy(center, false);
             long keyHash4 = canvas2.compositeKeyHash;
             int compositeKeyHash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             LocalValueMap locals4 = canvas2.currentInput();
@@ -183,7 +183,7 @@ public final class BattleScreen implements ComposableFunction {
                     0, canvas2, 0, 1018);
             // Ends the glyph box and places a 12 dp gap before the stats column.
             Appender.endNodeWithWidthSpacer(canvas2, true, emptyModifier, 12.0F, canvas2);
-            ModifierBase modifierBase4 = LayoutHelpers.createWeight(1.0F);
+            Combinable modifierBase4 = LayoutHelpers.createWeight(1.0F);
             ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.buildColumnPolicy(topArrangement, start, canvas2, 0);
             long keyHash5 = canvas2.compositeKeyHash;
             int compositeKeyHash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
@@ -247,7 +247,7 @@ public final class BattleScreen implements ComposableFunction {
             canvas2.endGroup(true);
             canvas2.endGroup(true);
             ModifierBase modifierBase5 = ModifierFactory.withHeight(ComposeUiUtils.withDefaultPadding(LayoutHelpers.createWeight(1.0F), Shapes.dp(18.0F), 2), monsterGlyphBox);
-            RowMeasurePolicy rowPolicy3 = HUDComposables.buildRowPolicy(rowArrangement, centerVertically, canvas2, 48);
+            RowPolicy rowPolicy3 = HUDComposables.buildRowPolicy(rowArrangement, centerVertically, canvas2, 48);
             long keyHash6 = canvas2.compositeKeyHash;
             int compositeKeyHash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
             LocalValueMap locals6 = canvas2.currentInput();
@@ -264,7 +264,7 @@ public final class BattleScreen implements ComposableFunction {
             NodeUpdater.updateIfChanged(withComposedModifier6, setModifier, canvas2);
             ModifierBase modifierBase6 = ModifierFactory.withWidth(emptyModifier, bossTag);
             ModifierBase beatConsecutiveBackground2 = ComposeUiUtils.backgroundWithShadow(Colors.withAlpha(0.18F, ThemeColors.colors.accent), modifierBase6, roundedShape);
-            BoxMeasurePolicy boxPolicy2 = BoxLayouts.boxPolicy(center, false);
+            BoxMeasurePolicy boxPolicy2 = BoxComposables.measurePolicy(center, false);
             long keyHash7 = canvas2.compositeKeyHash;
             int compositeKeyHash7 = (int) (keyHash7 ^ keyHash7 >>> 32);
             LocalValueMap locals7 = canvas2.currentInput();
@@ -285,7 +285,7 @@ public final class BattleScreen implements ComposableFunction {
             UiElements.text("粮", null, TextStyle.copyWith(bodyStyle3, ThemeColors.colors.accent, playerGlyphSize, null, null, 0L, null, 0, 0L, null, 16777212), 0,
                     false, 0, 0, canvas2, 6, 1018);
             Appender.endNodeWithWidthSpacer(canvas2, true, emptyModifier, 12.0F, canvas2);
-            ModifierBase modifierBase7 = LayoutHelpers.createWeight(1.0F);
+            Combinable modifierBase7 = LayoutHelpers.createWeight(1.0F);
             ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.buildColumnPolicy(topArrangement, start, canvas2, 0);
             long keyHash8 = canvas2.compositeKeyHash;
             int compositeKeyHash8 = (int) (keyHash8 ^ keyHash8 >>> 32);
@@ -301,7 +301,7 @@ public final class BattleScreen implements ComposableFunction {
             NodeUpdater.updateIfChanged(locals8, setLocals, canvas2);
             Appender.update(compositeKeyHash8, canvas2, setCompositeKeyHash, canvas2);
             NodeUpdater.updateIfChanged(withComposedModifier8, setModifier, canvas2);
-            MonsterTemplate monster = this.monster;
+            Totals monster = this.monster;
             // The attack figure shown here is monster.perGroup.
             UiElements.text("好习惯 · 攻击 " + monster.perGroup, null,
                     TextStyle.copyWith(Typography.bodyStyle(), 0L, compactMetrics ? Tables.sp(19) : Tables.sp(22), null, null, 0L, null, 0, 0L, null, 16777213),
@@ -359,7 +359,7 @@ public final class BattleScreen implements ComposableFunction {
             // with its own key keeps the slots aligned.
             if (timeLimit > 0) {
                 canvas2.startReplaceGroup(1626804630);
-                RowMeasurePolicy rowPolicy4 = HUDComposables.buildRowPolicy(rowArrangement, centerVertically, canvas2, 48);
+                RowPolicy rowPolicy4 = HUDComposables.buildRowPolicy(rowArrangement, centerVertically, canvas2, 48);
                 long keyHash10 = canvas2.compositeKeyHash;
                 int compositeKeyHash10 = (int) (keyHash10 ^ keyHash10 >>> 32);
                 LocalValueMap locals10 = canvas2.currentInput();
@@ -382,9 +382,9 @@ public final class BattleScreen implements ComposableFunction {
                 // A 120 by 6 dp track on the surface colour that holds the fill bar.
                 ModifierBase applyShadow = ComposeHelpers.applyShadow(ModifierFactory.withVerticalSpace(ModifierFactory.withHorizontalSpace(emptyModifier, 120.0F), 6.0F), Shapes.noShape());
                 long surface = ThemeColors.colors.surface;
-                RectShape rectangleShape = UiElements.rectangleShape;
+                CornerShape rectangleShape = UiElements.rectangleShape;
                 ModifierBase background = Backgrounds.background(surface, applyShadow, rectangleShape);
-                BoxMeasurePolicy boxPolicy3 = BoxLayouts.boxPolicy(UiDefaults.centerStart, false);
+                BoxMeasurePolicy boxPolicy3 = BoxComposables.measurePolicy(UiDefaults.centerStart, false);
                 long keyHash11 = canvas2.compositeKeyHash;
                 int compositeKeyHash11 = (int) (keyHash11 ^ keyHash11 >>> 32);
                 LocalValueMap locals11 = canvas2.currentInput();
@@ -460,7 +460,7 @@ public final class BattleScreen implements ComposableFunction {
                 List rowOptions = (List) row;
                 ModifierBase fillMaxWidthModifier = ModifierFactory.fillFraction(emptyModifier, 1.0F);
                 float optionSpacing = compactMetrics ? 8.0F : 12.0F;
-                RowMeasurePolicy rowPolicy5 = HUDComposables.buildRowPolicy(new SpacedArrangement(optionSpacing, new AlignmentLambda((byte) 17)), top, canvas2, 0);
+                RowPolicy rowPolicy5 = HUDComposables.buildRowPolicy(new SpacedArrangement(optionSpacing, new AlignmentLambda((byte) 17)), top, canvas2, 0);
                 long keyHash12 = canvas2.compositeKeyHash;
                 int compositeKeyHash12 = (int) (keyHash12 ^ keyHash12 >>> 32);
                 LocalValueMap locals12 = canvas2.currentInput();

@@ -18,6 +18,8 @@ public final class Totals {
         this.maxHunger = maxHunger;
         this.max = maxHunger;
         this.attack = attack;
+        this.maxHp = maxHunger;
+        this.perGroup = attack;
     }
 
     @Override
@@ -41,4 +43,8 @@ public final class Totals {
     public String toString() {
         return "Totals(gear=" + gear + ", maxHunger=" + maxHunger + ", attack=" + attack + ")";
     }
+
+    /** The HP cap (maxHunger) and the attack per correct answer under the names the battle screen reads them by. */
+    public final int maxHp;
+    public final int perGroup;
 }
