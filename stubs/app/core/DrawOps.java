@@ -298,4 +298,14 @@ public final class DrawOps extends Updater {
         Object st = (mask & 8) != 0 ? null : style;
         scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
     }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it (GiftBoxContent). */
+    public static void spacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
+
+    /** The composite-key-hash setter step under the name GiftBoxContent uses: see Updater.setKeyHash. */
+    public static void setIntValue(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

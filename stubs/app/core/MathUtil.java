@@ -56,4 +56,12 @@ public class MathUtil extends MathUtils {
     public static String getStringColumn(Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
+
+    /** The app's value stepper row under the name GiftBoxContent calls it by: see StepperRows.stepper. */
+    public static void renderTipItem(String label, int value, Progression range, int step, Object onChange,
+            Object modifier, String unit, Object focusRequester, Object formatter, Canvas2 composer, int changed,
+            int defaults) {
+        StepperRows.stepper(label, value, range, step, onChange, modifier, unit, focusRequester, formatter, composer,
+                changed, defaults);
+    }
 }

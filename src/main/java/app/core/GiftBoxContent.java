@@ -27,7 +27,7 @@ public final class GiftBoxContent implements TriFunction {
         // 16) the second argument is false, and otherwise the whole body is skipped via
         // skipToGroupEnd.
         if (uiLink.shouldRecompose(i & 1, (i & 17) != 16)) {
-            ColumnArrangement arrangement = Attribute.CENTER;
+            VerticalBias arrangement = Attribute.ALIGN_CENTER;
             RowPolicy rowMeasurePolicy = LayoutFactory.rowPolicy(Lists.START, arrangement, uiLink, 48);
             long compositionKey = uiLink.compoundKey;
             // Folds the 64-bit composition key into an int by XOR of its halves, e.g. key

@@ -1,0 +1,9 @@
+// Stand-in for ComposeUiNode.Constructor (the layout node factory) under the name Tags: see NodeFactories.
+package app.core;
+
+public final class Tags {
+    public static final LayoutNodeFactory TAG = NodeFactories.CONSTRUCTOR;
+
+    private Tags() {
+    }
+}
