@@ -703,25 +703,25 @@ public final class FontLoadStep implements LockedStep {
     private Object exchangeItem(Object input) {
         MutableState refCoins = (MutableStateImpl) first;
         MutableStateImpl refMsg = (MutableStateImpl) second;
-        ExchangeItem item = (ExchangeItem) input;
+        Gear item = (Gear) input;
         int score = ((Growth) ((LazyState) AppRuntime.getUserStore().growth.state).getValue()).points;
         // An item with uses left is put on again without charging points. The wardrobe replacement
         // runs while holding the wardrobe slot's lock.
-        if (((ItemList) refCoins.getValue()).usesLeft(item.id) > 0) {
+        if (((PlayerState) refCoins.getValue()).usesLeft(item.id) > 0) {
             SettingSlot settingSlot = AppRuntime.getUserStore().adventure;
             synchronized (settingSlot) {
-                ItemList wt = (ItemList) ((LazyState) settingSlot.state).getValue();
+                PlayerState wt = (PlayerState) ((LazyState) settingSlot.state).getValue();
                 settingSlot.replace(GameData.withItem(wt, item));
             }
             String s2 = item.name;
             // The count is read again after the wardrobe change, so the message shows the value
             // current at that point.
-            int left = ((ItemList) refCoins.getValue()).usesLeft(item.id);
+            int left = ((PlayerState) refCoins.getValue()).usesLeft(item.id);
             refMsg.setValue(new StringBuilder(s2).append(" \u5df2\u7a7f\u4e0a\uff08\u8fd8\u5269 ").append(left)
                     .append(" \u573a\u8010\u4e45\uff09").toString());
         } else {
             List allHeadNames = GameData.headNames;
-            short cost = item.cost;
+            int cost = item.cost;
             // Points are compared with the score read at the start of this method. Growth is
             // charged before the item is added to the wardrobe.
             if (score >= cost) {

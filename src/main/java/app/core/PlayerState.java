@@ -49,4 +49,9 @@ public abstract class PlayerState {
         Object count = bonuses.get(gearId);
         return count == null ? 0 : ((Number) count).intValue();
     }
+
+    /** countOf under the name the gear exchange reads it by (FontLoadStep): the battles this gear has left. */
+    public final int usesLeft(String gearId) {
+        return countOf(gearId);
+    }
 }
