@@ -123,7 +123,7 @@ public final class GiftBoxContent implements TriFunction {
             boolean changed = uiLink.changed(spec2);
             Object rememberedValue3 = uiLink.rememberedValue();
             if (changed || rememberedValue3 == uninitialized) {
-                rememberedValue3 = new AddGiftAction(spec2, spec, (byte) 0);
+                rememberedValue3 = new p.BoxProducer(spec2, spec, (byte) 0);
                 uiLink.updateRemembered(rememberedValue3);
             }
             String result = "\u52a0\u4e00\u4ef6\u793c\u7269";
@@ -173,7 +173,7 @@ public final class GiftBoxContent implements TriFunction {
                     boolean changed2 = uiLink.changedInstance(gift);
                     Object rememberedValue4 = uiLink.rememberedValue();
                     if (changed2 || rememberedValue4 == uninitialized) {
-                        rememberedValue4 = new GiftTile(gift, (byte) 0);
+                        rememberedValue4 = new p.DurationTransform(gift, (byte) 0);
                         uiLink.updateRemembered(rememberedValue4);
                     }
                     Transform transform2 = (Transform) rememberedValue4;
