@@ -82,6 +82,12 @@ public class Dialogs extends UiKit {
      */
     public static Object lastRoute;
 
+    /** Text(...) under the name GameScreen calls it by: see UiKit.text. */
+    public static void pairOf(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
     /** Icon(painterRes, size, modifier, tint, alpha) under the name TileComposable calls it. */
     public static void ParentIconBadge(int resId, float size, Combinable modifier, long tint, float alpha,
             Canvas2 composer, int changed, int defaults) {

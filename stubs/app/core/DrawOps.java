@@ -304,4 +304,14 @@ public final class DrawOps extends Updater {
             Canvas2 sameComposer) {
         endWithSpacer(composer, isNode, modifier, size, sameComposer);
     }
+
+    /** composer.end(isNode) closes the node just composed; a Spacer of the given height follows it (GiftBoxContent). */
+    public static void spacer(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
+        Updater.endThenSpacer(composer, isNode, modifier, size, false);
+    }
+
+    /** The composite-key-hash setter step under the name GiftBoxContent uses: see Updater.setKeyHash. */
+    public static void setIntValue(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

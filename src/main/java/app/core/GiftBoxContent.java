@@ -27,7 +27,7 @@ public final class GiftBoxContent implements TriFunction {
         // 16) the second argument is false, and otherwise the whole body is skipped via
         // skipToGroupEnd.
         if (uiLink.shouldRecompose(i & 1, (i & 17) != 16)) {
-            ColumnArrangement arrangement = Attribute.CENTER;
+            VerticalBias arrangement = Attribute.ALIGN_CENTER;
             RowPolicy rowMeasurePolicy = LayoutFactory.rowPolicy(Lists.START, arrangement, uiLink, 48);
             long compositionKey = uiLink.compoundKey;
             // Folds the 64-bit composition key into an int by XOR of its halves, e.g. key
@@ -123,7 +123,7 @@ public final class GiftBoxContent implements TriFunction {
             boolean changed = uiLink.changed(spec2);
             Object rememberedValue3 = uiLink.rememberedValue();
             if (changed || rememberedValue3 == uninitialized) {
-                rememberedValue3 = new AddGiftAction(spec2, spec, (byte) 0);
+                rememberedValue3 = new p.BoxProducer(spec2, spec, (byte) 0);
                 uiLink.updateRemembered(rememberedValue3);
             }
             String result = "\u52a0\u4e00\u4ef6\u793c\u7269";
@@ -173,7 +173,7 @@ public final class GiftBoxContent implements TriFunction {
                     boolean changed2 = uiLink.changedInstance(gift);
                     Object rememberedValue4 = uiLink.rememberedValue();
                     if (changed2 || rememberedValue4 == uninitialized) {
-                        rememberedValue4 = new GiftTile(gift, (byte) 0);
+                        rememberedValue4 = new p.DurationTransform(gift, (byte) 0);
                         uiLink.updateRemembered(rememberedValue4);
                     }
                     Transform transform2 = (Transform) rememberedValue4;
