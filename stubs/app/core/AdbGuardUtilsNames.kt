@@ -89,3 +89,20 @@ typealias FieldDecorator = ComposableLambda
 fun StateLambda(state: TextFieldStateValue, kind: Byte): Action0 = object : Action0 {
     override fun invoke(): Any = state.focusState.isFocused
 }
+
+// The semantics tree as AdbGuardUtils.collectScrollableNodes reads it: a node is the minified w31 (SemanticsNode), its
+// configuration r31 keeps the properties in an nf0 map.
+typealias SemanticsElement = w31
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun w31.childrenList(includeReplacedSemantics: Boolean, includeFakeNodes: Boolean): List<w31> = w31.iqli(0, this) as List<w31>
+
+val w31.config: r31 get() = nl
+
+fun w31.findCoordinator(): fh0? = nl()
+
+val r31.entries: nf0 get() = rze
+
+fun nf0.containsKey(key: Any?): Boolean = uuj(key)
+
+fun nf0.getOrNull(key: Any?): Any? = pcs(key)

@@ -18,4 +18,14 @@ public final class LayoutKit {
         UiKit.text(String.valueOf(text.getValue()), modifier, null, 0, false, 1, 1, composer, 0, 0);
         ComposableLambda.invokeBlock(core, new Object[] {composer, 0});
     }
+
+    /**
+     * LayoutCoordinates.boundsInWindow(clipBounds): the box of the coordinates in the window, which in the stand-in is
+     * the root of the layout.
+     */
+    public static Bounds boundsInWindow(fh0 coordinates, boolean clipBounds) {
+        float x = coordinates.rootX();
+        float y = coordinates.rootY();
+        return new Bounds(x, y, x + coordinates.width(), y + coordinates.height());
+    }
 }
