@@ -69,4 +69,19 @@ public class StateFactory extends CoroutineFailure {
         }
         return (DerivedValue) slot;
     }
+
+    /**
+     * The rules edit the minifier merged into this holder (ValueFormatter kinds 24/25): hands on to
+     * ValueFormatter.submitRules, found by name, because the stand-ins compile before the app classes it needs do.
+     */
+    public static void submit(Object edit) {
+        try {
+            Class.forName("app.core.ValueFormatter").getMethod("submitRules", Transform.class).invoke(null, edit);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ValueFormatter.submitRules is not in this build", e);
+        }
+    }
 }

@@ -4,7 +4,8 @@ import java.security.SecureRandom;
 
 /**
  * Functions the minifier merged under one name. Written here: the parent's personal recovery code
- * (newRecoveryCode). The Compose helpers under the same name (weight, concat, lazyColumn) belong to the
+ * (newRecoveryCode) and its check (verifyRecoveryCode, which ParentControlApi reaches as
+ * Converter.verifyRecoveryCode). The Compose helpers under the same name (weight, concat, lazyColumn) belong to the
  * compose-ui layer and are not written here.
  */
 public final class Extras {
@@ -51,5 +52,29 @@ public final class Extras {
             }
         }
         return out.toString();
+    }
+
+    /**
+     * Checks a typed recovery code against the hash Extras.newRecoveryCode stored. It shares the
+     * PIN's attempt limit: while the parent secret is locked every code is refused with RetryAfter;
+     * a wrong code counts as a failed attempt (AdbGuardUtils.reserveAttempt), a right one clears the
+     * failures. With no recovery code made, nothing matches.
+     */
+    public static RetryResult verifyRecoveryCode(AppStore store, String code, long nowMs) {
+        synchronized (store) {
+            AttemptState attempts = (AttemptState) ((StateHolder4) store.parent.state).getValue();
+            if (attempts.lockUntil > nowMs) {
+                return new RetryAfter(attempts.lockUntil);
+            }
+            RecoveryConfig recovery = (RecoveryConfig) ((StateHolder4) store.recovery.state).getValue();
+            String typed = Extras.normalizeRecoveryCode(code);
+            if (recovery.value.length() > 0 && typed.length() > 0
+                    && AdbGuardUtils.constantTimeEquals(
+                            AdbGuardUtils.derivePbkdf2Hex(Extras.HASH_ITERATIONS, typed, recovery.salt), recovery.value)) {
+                store.parent.setValue(AttemptState.copyWithFailures(attempts, 0, 0L));
+                return RetryAllowed.INSTANCE;
+            }
+            return AdbGuardUtils.reserveAttempt(store, nowMs);
+        }
     }
 }

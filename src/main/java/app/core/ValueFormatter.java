@@ -244,4 +244,17 @@ public final class ValueFormatter implements Consumer2 {
         bool.getClass();
         return 0;
     }
+
+    /**
+     * The rules edit kinds 24 and 25 submit (StateFactory.submit): the edit applied to the stored rules under the
+     * slot's lock, kept within bounds, then the guard looks at the new rules.
+     */
+    public static void submitRules(Transform edit) {
+        SettingSlot slot = AppGlobals.getUserStore().rules;
+        synchronized (slot) {
+            Rules config = (Rules) ((LazyState) slot.state).getValue();
+            slot.update(((Rules) edit.invoke(config)).coerced());
+        }
+        AppGlobals.getScheduler().refresh();
+    }
 }
