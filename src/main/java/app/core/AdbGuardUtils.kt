@@ -163,7 +163,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
             // Each byte becomes two lowercase hex digits, so the salt is 32 chars long.
             // derivePbkdf2Hex parses it back two chars at a time.
             val saltHex = saltBytes.joinToString("") { "%02x".format(it) }
-            return AttemptState(24, saltHex, derivePbkdf2Hex(PBKDF2_ITERATIONS, token, saltHex))
+            return TargetInfo(saltHex, derivePbkdf2Hex(PBKDF2_ITERATIONS, token, saltHex), PBKDF2_ITERATIONS, 0, 0L)
         }
 
         @JvmStatic

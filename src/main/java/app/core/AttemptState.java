@@ -7,9 +7,10 @@ import java.util.Objects;
  * salt, its PBKDF2 hash (empty when no secret is set) and iteration count, the failed attempts in
  * a row, and the time until which checks are locked (epoch millis, 0 when not locked).
  * {@code count} and {@code lockUntil} are the names the token check reads failures and lockedUntil
- * by; {@code pin} / {@code password} (in the supertypes) the hash.
+ * by; {@code pin} / {@code password} (in the supertypes) the hash. The records the parent slot holds are its
+ * subclass TargetInfo (what ParentAuthSerializer reads and writes).
  */
-public final class AttemptState extends PinState {
+public class AttemptState extends PinState {
     /** Iterations the app hashes new secrets with (AdbGuardUtils' PBKDF2_ITERATIONS). */
     private static final int HASH_ITERATIONS = 20000;
 
@@ -51,9 +52,12 @@ public final class AttemptState extends PinState {
                 (seen & 8) != 0 ? failures : 0, (seen & 16) != 0 ? lockedUntil : 0L);
     }
 
-    /** The same secret with a new failure count and lock time. */
+    /**
+     * The same secret with a new failure count and lock time, as the record the parent slot stores and its
+     * serializer writes (TargetInfo).
+     */
     public static AttemptState copyWithFailures(AttemptState state, int failures, long lockedUntil) {
-        return new AttemptState(state.hash, state.salt, state.iterations, failures, lockedUntil);
+        return new TargetInfo(state.salt, state.hash, state.iterations, failures, lockedUntil);
     }
 
     @Override

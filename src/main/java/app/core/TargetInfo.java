@@ -5,28 +5,19 @@ import com.lanlevex.tv.core.ParentAuth$Companion;
 /**
  * The parent's PIN record (com.lanlevex.tv.core.ParentAuth): salt and hash of the PIN, the hash iteration count,
  * the count of failed tries and the time until which entry is locked. Read and written by ParentAuthSerializer.
- * text and value are the PIN hash under the names some callers read it by (empty when no PIN is set).
+ * text and value are the PIN hash under the names some callers read it by (empty when no PIN is set). It is the
+ * AttemptState the PIN and token checks (AdbGuardUtils.kt) read and write, so one record type flows through the slot.
  */
 @SerializableModel
-public final class TargetInfo {
+public final class TargetInfo extends AttemptState {
     public static final ParentAuth$Companion Companion = new ParentAuth$Companion();
 
-    public final String salt;
-    public final String hash;
-    public final int iterations;
-    public final int failures;
-    public final long lockedUntil;
     public final String text;
     public final String value;
 
     public TargetInfo(String salt, String hash, int iterations, int failures, long lockedUntil) {
-        salt.getClass();
-        hash.getClass();
-        this.salt = salt;
-        this.hash = hash;
-        this.iterations = iterations;
-        this.failures = failures;
-        this.lockedUntil = lockedUntil;
+        super(java.util.Objects.requireNonNull(hash), java.util.Objects.requireNonNull(salt), iterations, failures,
+                lockedUntil);
         this.text = hash;
         this.value = hash;
     }
