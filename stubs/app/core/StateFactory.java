@@ -71,6 +71,15 @@ public class StateFactory extends CoroutineFailure {
     }
 
     /**
+     * The Json configuration's check of a descriptor before its JSON names are collected (kotlinx's
+     * decodeCaseInsensitive): whether enum names are matched ignoring case.
+     */
+    public static boolean validate(JsonSettings json, Owner2 descriptor) {
+        return ((JsonFormat) json).json.getConfiguration().getDecodeEnumsCaseInsensitive()
+                && kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE.equals(descriptor.getKind());
+    }
+
+    /**
      * The rules edit the minifier merged into this holder (ValueFormatter kinds 24/25): hands on to
      * ValueFormatter.submitRules, found by name, because the stand-ins compile before the app classes it needs do.
      */

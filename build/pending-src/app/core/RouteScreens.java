@@ -93,8 +93,84 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> onKey = event -> {
+            android.view.KeyEvent key = ((KeyEventWrapper) event).event;
+            boolean used = answerKey(session, (QuizState) session.stateFlow.getValue(), renderer, key.getKeyCode(),
+                    key.getAction() == android.view.KeyEvent.ACTION_UP);
+            return used ? Boolean.TRUE : Boolean.FALSE;
+        };
+        keyed(onKey, (c, ch) -> {
+            UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The remote's digit keys on a question (as CharMatchFunction maps them: 1 is option A): on a choice
+     * question a digit naming an option answers with it (a multiple choice picks or unpicks it), on a
+     * fill-in it is typed, and Delete takes the last character back. Only keys that do something are
+     * used; the answer is given when the key comes up.
+     */
+    public static boolean answerKey(QuizSession session, QuizState state, QuizRenderer renderer, int keyCode,
+            boolean up) {
+        if (state == null || !(state.question instanceof QuestionSpec)
+                || (state.phase != QuizPhase.ASKING && state.phase != QuizPhase.RETRY)) {
+            return false;
+        }
+        QuestionSpec question = (QuestionSpec) state.question;
+        int digit = -1;
+        if (keyCode >= android.view.KeyEvent.KEYCODE_0 && keyCode <= android.view.KeyEvent.KEYCODE_9) {
+            digit = keyCode - android.view.KeyEvent.KEYCODE_0;
+        } else if (keyCode >= android.view.KeyEvent.KEYCODE_NUMPAD_0 && keyCode <= android.view.KeyEvent.KEYCODE_NUMPAD_9) {
+            digit = keyCode - android.view.KeyEvent.KEYCODE_NUMPAD_0;
+        }
+        if (question.type == QuestionType.FILL) {
+            if (digit >= 0) {
+                if (up) {
+                    renderer.type((char) ('0' + digit));
+                }
+                return true;
+            }
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && !renderer.typedText().isEmpty()) {
+                if (up) {
+                    renderer.backspace();
+                }
+                return true;
+            }
+            return false;
+        }
+        int index = digit - 1;
+        if (index < 0 || index >= question.options.size()) {
+            return false;
+        }
+        String letter = String.valueOf((char) ('A' + index));
+        if (state.struck != null && state.struck.contains(letter)) {
+            return true;
+        }
+        if (up) {
+            if (question.type == QuestionType.MULTI) {
+                renderer.toggle(letter);
+            } else {
+                session.submitAnswer(Collections.singletonList(letter), false);
+            }
+        }
+        return true;
+    }
+
+    /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
+    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Function2<Object, Object, Object> content,
+            Canvas2 composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
+        composer.apply(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey), UiConstants.SET_MODIFIER);
+        content.invoke(composer, 0);
+        composer.end(true);
     }
 
     private static void resultPanel(QuizState state, Producer onBonus, Producer onExit, Canvas2 composer) {
@@ -236,8 +312,9 @@ public final class RouteScreens {
     // ---- the parent's consent ----
 
     /**
-     * The consent a parent gives before the parent centre opens: what the app does, "同意" (onAgree) and
-     * the decline button with its label (onDecline). When blocking, Back does not leave it.
+     * The consent a parent gives before the parent centre opens (the 《使用说明与隐私声明》 whose version 3
+     * TypedValueProvider kind 8 records): what the app does, "同意" (onAgree) and the decline button with
+     * its label (onDecline). When blocking, Back does not leave it.
      */
     public static void consentDialog(Producer onAgree, Producer onDecline, String declineLabel, boolean blocking,
             Canvas2 composer, int changed) {
@@ -250,7 +327,7 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         };
         Producer back = blocking ? (Producer) () -> kotlin.Unit.INSTANCE : onDecline;
-        UiKit.screenScaffold("家长须知", back, null, false, null, body, composer, 0, 0);
+        UiKit.screenScaffold("使用说明与隐私声明", back, "第 3 版，家长阅读后选择", false, null, body, composer, 0, 0);
     }
 
     // ---- route frames ----
@@ -266,7 +343,8 @@ public final class RouteScreens {
     /**
      * The child's start screen: the greeting, what the guard decided for now (the time left today, a
      * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
-     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战, 巩固错题,
+     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (opens the practice
+ * setup: subject, grade, repeats), 巩固错题,
      * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
      * The start screen is the bottom of the back stack, so Back does nothing here.
      */
@@ -286,6 +364,12 @@ public final class RouteScreens {
             weak.set(AppGlobals.getPrefs().countTroubledItems());
             return kotlin.Unit.INSTANCE;
         }, composer);
+        Object openSlot = composer.rememberedValue();
+        if (openSlot == Sentinels.EMPTY) {
+            openSlot = new MutableStateImpl(Boolean.FALSE);
+            composer.updateRememberedValue(openSlot);
+        }
+        MutableStateImpl setupOpen = (MutableStateImpl) openSlot;
         ChildProfile profile = (ChildProfile) profileState.getValue();
         Growth growth = (Growth) growthState.getValue();
         String greeting = profile.nickname == null || profile.nickname.isEmpty() ? "你好！" : profile.nickname + "，你好！";
@@ -295,7 +379,15 @@ public final class RouteScreens {
             UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
                     TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
             routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
-            routeButton("自我挑战", navigator, new PracticeRoute(StudyMode.CHALLENGE, null, null, null, false), inner);
+            inner.startReplaceableGroup(-1713350015);
+            Closeables.pillButton(setupOpen.getValue() == Boolean.TRUE ? "自我挑战 ▲" : "自我挑战 ▼", (Producer) () -> {
+                setupOpen.setValue(setupOpen.getValue() != Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, setupOpen.getValue() == Boolean.TRUE, 0L, null, true, null, (zh) inner, 0, 252);
+            if (setupOpen.getValue() == Boolean.TRUE) {
+                practiceSetup(navigator, profile, inner);
+            }
+            inner.endGroup(false);
             routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
             int weakCount = weak.count();
             if (weakCount > 0) {
@@ -315,6 +407,77 @@ public final class RouteScreens {
         };
         UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, composer, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The self-challenge setup (job 3): the subject (all, or one of the child's subjects: the profile's, else
+     * those of its grade), the grade the questions are drawn for, and whether questions already done may come
+     * again (ReviewPageContent's pair of buttons); 开始挑战 opens the practice round with these (PracticeRoute:
+     * no topic, the subject and grade as overrides, repeats allowed or not).
+     */
+    public static void practiceSetup(CanvasState navigator, ChildProfile profile, Canvas2 composer) {
+        composer.startReplaceableGroup(-1713350016);
+        MutableStateImpl subject = rememberState(composer, null);
+        MutableStateImpl grade = rememberState(composer, Math.max(1, profile.grade));
+        MutableStateImpl repeat = rememberState(composer, Boolean.FALSE);
+        UiKit.text("自我挑战：选科目 · 选年级", null, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
+        java.util.Set subjects = profile.subjects != null && !profile.subjects.isEmpty() ? profile.subjects
+                : SubjectCatalog.subjectsForGrade(profile.grade);
+        List<String> choices = new ArrayList<>();
+        choices.add(null);
+        for (Object each : subjects) {
+            choices.add((String) each);
+        }
+        for (String choice : choices) {
+            composer.startMovableGroup(-1713350017, choice == null ? "" : choice);
+            boolean chosen = java.util.Objects.equals(subject.getValue(), choice);
+            Closeables.pillButton(choice == null ? "全部科目" : choice, (Producer) () -> {
+                subject.setValue(choice);
+                return kotlin.Unit.INSTANCE;
+            }, null, chosen, 0L, null, true, null, (zh) composer, 0, 252);
+            composer.endGroup(false);
+        }
+        int g = (Integer) grade.getValue();
+        UiKit.text("年级：" + gradeLabel(g), null, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
+        Closeables.pillButton("低一个年级", (Producer) () -> {
+            grade.setValue(Math.max(1, (Integer) grade.getValue() - 1));
+            return kotlin.Unit.INSTANCE;
+        }, null, false, 0L, null, g > 1, null, (zh) composer, 0, 252);
+        Closeables.pillButton("高一个年级", (Producer) () -> {
+            grade.setValue(Math.min(12, (Integer) grade.getValue() + 1));
+            return kotlin.Unit.INSTANCE;
+        }, null, false, 0L, null, g < 12, null, (zh) composer, 0, 252);
+        new ReviewPageContent(repeat, (byte) 1).invoke(DefaultHolder.INSTANCE, composer, 0);
+        Closeables.pillButton("开始挑战", (Producer) () -> {
+            navigator.navigateTo(new PracticeRoute(StudyMode.PRACTICE, null, (String) subject.getValue(),
+                    (Integer) grade.getValue(), (Boolean) repeat.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, true, 0L, null, true, null, (zh) composer, 0, 252);
+        composer.endGroup(false);
+    }
+
+    private static MutableStateImpl rememberState(Canvas2 composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Sentinels.EMPTY) {
+            slot = new MutableStateImpl(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableStateImpl) slot;
+    }
+
+    /** 一年级 to 六年级, 初一 to 初三, 高一 to 高三. */
+    public static String gradeLabel(int grade) {
+        String[] digits = {"一", "二", "三", "四", "五", "六"};
+        if (grade >= 1 && grade <= 6) {
+            return digits[grade - 1] + "年级";
+        }
+        if (grade >= 7 && grade <= 9) {
+            return "初" + digits[grade - 7];
+        }
+        if (grade >= 10 && grade <= 12) {
+            return "高" + digits[grade - 10];
+        }
+        return grade + " 年级";
     }
 
     /** What the guard decided for now, as the child reads it. */
