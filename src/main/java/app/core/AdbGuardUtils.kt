@@ -1764,7 +1764,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         }
 
         @JvmStatic
-        fun rememberRef(value: Any?, composer: UiComposer): ValueRef {
+        fun rememberRef(value: Any?, composer: Canvas2): ValueRef {
             var slot = composer.rememberedValue()
             if (slot === SlotMarkers.EMPTY) {
                 val created = ValueRef()
@@ -1810,6 +1810,30 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
             "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD"
         private const val EDITOR_CONTENT_SELECTION_END_KEY =
             "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END"
+
+        /** The switch at the end of a toggle row, as ScreenLambda and ComposeLambda2 call it: switchThumb. */
+        @JvmStatic
+        fun buildAuthButton(checked: Boolean, composer: Canvas2, changed: Int) {
+            switchThumb(checked, composer as UiComposer, changed)
+        }
+
+        /** RoundRect.isSimple (LambdaDispatcher): all four corners with the same radius, isUniformBits. */
+        @JvmStatic
+        fun isSimple(rect: RoundRect): Boolean = isUniformBits(rect)
+
+        /** The option list as ChoiceRunner calls it: optionSelector. */
+        @JvmStatic
+        fun renderOptionList(options: List<*>, selected: Any?, onSelect: Action1, modifier: Combinable?, composer: Canvas2, changed: Int) {
+            optionSelector(options, selected, onSelect, modifier as UiModifier?, composer as UiComposer, changed)
+        }
+
+        /** kotlin's error(message) (NamedTypeRef, VelocityTracker): an IllegalStateException. */
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+        /** The else branch of an exhaustive when (VelocityTracker): kotlin's NoWhenBranchMatchedException. */
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
     }
 
 }

@@ -2200,5 +2200,24 @@ abstract class GuardHelpers : IndexLookup {
             immutableValue.iqli()
             return immutableValue
         }
+
+        // Members the given Java files call under other names; each hands on to the function above that does it.
+
+        /** The digit a number key types (KeyInputHandler, KeyEventHandler): digitForKey. */
+        @JvmStatic fun keyCharFor(key: Long): Char? = digitForKey(key)
+
+        /** RecoveryCodeSaver's save into MediaStore (API 29 on): savePictureToMediaStore. */
+        @JvmStatic fun saveImageToMediaStore(context: Context, fileName: String, bitmap: Bitmap): String =
+                savePictureToMediaStore(context, fileName, bitmap)
+
+        /** RecoveryCodeSaver's save into the Pictures folder (before API 29): savePictureLegacy. */
+        @JvmStatic fun saveImageToPictures(context: Context, fileName: String, bitmap: Bitmap): String =
+                savePictureLegacy(context, fileName, bitmap)
+
+        /** The colour of a check's level (RecoveryContent): levelColor. */
+        @JvmStatic fun colorForSeverity(rank: HealthStatus): Long = levelColor(rank)
+
+        /** TypedValueProvider's settings page launch: launchFirst. */
+        @JvmStatic fun tryStartActivity(intentList: List<Intent>): Boolean = launchFirst(intentList)
     }
 }
