@@ -103,19 +103,6 @@ public class Lists extends CollectionUtils {
         return Modifiers.decorate(modifier, "verticalScroll", state);
     }
 
-    /** Arrangement.Start under the name BattleScreen's rows read it by. */
-    public static final HorizontalArrangement rowArrangement = start;
-
-    /** rememberScrollState(): the scroll position (px) remembered in this place. */
-    public static MutableStateImpl rememberScroll(Canvas2 composer) {
-        Object value = composer.rememberedValue();
-        if (value == Sentinels.EMPTY) {
-            value = new MutableStateImpl(0);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableStateImpl) value;
-    }
-
     /** Modifier.verticalScroll(state): the state is kept on the node (the stand-in lays out no overflow to scroll). */
     public static ModifierBase verticalScroll(Combinable m, Object state) {
         return Modifiers.decorate(m, "verticalScroll", state);
