@@ -89,4 +89,10 @@ public class CoroutineFailure {
     public static <T> T stateOf(Object value) {
         return createState(value);
     }
+
+    /** Rethrows as Kotlin does, where no exception is checked: {@code throw CoroutineFailure.rethrow(e)}. */
+    public static RuntimeException rethrow(Throwable exception) {
+        CoroutineFailure.<RuntimeException>sneakyThrow(exception);
+        return null;
+    }
 }

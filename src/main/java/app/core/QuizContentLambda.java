@@ -605,7 +605,7 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, GuardRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049509997);
-                           AdbGuardUtils.showGuardScreen(state, canvas, 0);
+                           AdbGuardUtils.guardSelfCheckScreen(new BackAction(state, (byte) 0), (UiComposer) canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }

@@ -24,10 +24,10 @@ public final class RestModeAction implements Producer {
         // uses the end-rest label and variant 15.
         switch (kind) {
             case 0:
-                ParentControlUi.unlockParentCenter(restController, onMessage, "恢复守护", new Closure(usageRules, (byte) 16));
+                ParentDialogs.unlockParentCenter(restController, onMessage, "恢复守护", new Closure(usageRules, (byte) 16));
                 return unit;
             default:
-                ParentControlUi.unlockParentCenter(restController, onMessage, "结束休息", new Closure(usageRules, (byte) 15));
+                ParentDialogs.unlockParentCenter(restController, onMessage, "结束休息", new Closure(usageRules, (byte) 15));
                 return unit;
         }
     }

@@ -29,16 +29,16 @@ public final class ScheduledAction implements Producer {
         // 8, 6 and 5, passing time unchanged.
         switch (type) {
             case 0:
-                app.core.Dialogs.unlockParentCenter(guardController, (MutableState) obj, "加时 15 分钟", new RuleAction(usageRules, time, (byte) 7));
+                ParentDialogs.unlockParentCenter(guardController, (MutableState) obj, "加时 15 分钟", new RuleAction(usageRules, time, (byte) 7));
                 return valueState;
             case 1:
-                app.core.Dialogs.unlockParentCenter(guardController, (MutableState) obj, "加时 30 分钟", new RuleAction(usageRules, time, (byte) 8));
+                ParentDialogs.unlockParentCenter(guardController, (MutableState) obj, "加时 30 分钟", new RuleAction(usageRules, time, (byte) 8));
                 return valueState;
             case 2:
-                app.core.Dialogs.unlockParentCenter(guardController, (MutableState) obj, "暂停守护 1 小时", new RuleAction(usageRules, time, (byte) 6));
+                ParentDialogs.unlockParentCenter(guardController, (MutableState) obj, "暂停守护 1 小时", new RuleAction(usageRules, time, (byte) 6));
                 return valueState;
             case 3:
-                app.core.Dialogs.unlockParentCenter(guardController, (MutableState) obj, "锁定 30 分钟", new RuleAction(usageRules, time, (byte) 5));
+                ParentDialogs.unlockParentCenter(guardController, (MutableState) obj, "锁定 30 分钟", new RuleAction(usageRules, time, (byte) 5));
                 return valueState;
             default:
                 final ZoneId zoneId = (ZoneId) obj;

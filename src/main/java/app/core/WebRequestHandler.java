@@ -646,7 +646,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                     }
                     return response;
                 } catch (Throwable th) {
-                    throw th;
+                    throw CoroutineFailure.rethrow(th);
                 }
             case 3:
                 // Cases 3 and 4 format the same minute count in the same way.

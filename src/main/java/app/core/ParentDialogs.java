@@ -14,4 +14,13 @@ public final class ParentDialogs {
         StudyDatabase.logEvent(AppGlobals.getPrefs(), "parent_unlock", label);
         controller.submit(action);
     }
+
+    /**
+     * The parent centre's quick actions (ScheduledAction, RestModeAction): logged and applied like the other parent
+     * actions; the label of the last one applied is kept in {@code lastAction}.
+     */
+    public static void unlockParentCenter(GuardController controller, Spec lastAction, String label, Function1 action) {
+        reportParentUnlock(controller, label, action);
+        lastAction.setValue(label);
+    }
 }
