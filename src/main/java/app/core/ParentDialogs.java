@@ -19,7 +19,7 @@ public final class ParentDialogs {
      * The parent centre's quick actions (ScheduledAction, RestModeAction): logged and applied like the other parent
      * actions; the label of the last one applied is kept in {@code lastAction}.
      */
-    public static void unlockParentCenter(GuardController controller, Spec lastAction, String label, Function1 action) {
+    public static void unlockParentCenter(GuardController controller, MutableState lastAction, String label, Function1 action) {
         reportParentUnlock(controller, label, action);
         lastAction.setValue(label);
     }

@@ -126,7 +126,7 @@ public final class QuestionRepository {
         return Appender.concat(str, "|", CollectionUtils.joinToString(CollectionUtils.toList(arrayList), "|", null, null, null, 62));
     }
 
-    public static ArrayList queryPracticeQuestions(QuestionRepository questionRepository, String str, int i, int i2, int i3, long j, LinkedHashSet linkedHashSet) throws IOException {
+    public static ArrayList queryPracticeQuestions(QuestionRepository questionRepository, String str, int i, int i2, int i3, long j, LinkedHashSet linkedHashSet) {
         String strConcat;
         if (linkedHashSet.isEmpty()) {
             strConcat = "";
