@@ -1,0 +1,58 @@
+// Stand-in for androidx.collection.ArrayMap's key, value and entry views (minified as KeysView, ValuesView,
+// EntriesView): live views over the map's arrays, iterated by index; removal through the iterator removes the entry.
+package app.core;
+
+import java.util.AbstractMap;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+final class ArrayMapViews {
+    private ArrayMapViews() {
+    }
+
+    /** Iterates indexes 0..size-1; kind 0 keys, 1 values, 2 entries. */
+    static Iterator<Object> iterator(AbstractMapBase map, int kind) {
+        return new Iterator<Object>() {
+            int index = -1;
+            boolean removable;
+
+            @Override
+            public boolean hasNext() {
+                return index + 1 < map.size();
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                index++;
+                removable = true;
+                if (kind == 0) {
+                    return map.keyAt(index);
+                }
+                if (kind == 1) {
+                    return map.valueAt(index);
+                }
+                int at = index;
+                return new AbstractMap.SimpleEntry<Object, Object>(map.keyAt(at), map.valueAt(at)) {
+                    @Override
+                    public Object setValue(Object value) {
+                        super.setValue(value);
+                        return map.setValueAt(at, value);
+                    }
+                };
+            }
+
+            @Override
+            public void remove() {
+                if (!removable) {
+                    throw new IllegalStateException();
+                }
+                map.removeAt(index);
+                index--;
+                removable = false;
+            }
+        };
+    }
+}
