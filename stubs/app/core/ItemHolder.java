@@ -17,4 +17,20 @@ public class ItemHolder {
             return getIntValue();
         }
     }
+
+    /** The insets a BuilderImpl35 starts from, where the given BlankHolder builds insets under this name. */
+    public final WindowInsetsCompat source;
+
+    public ItemHolder() {
+        this.source = null;
+    }
+
+    public ItemHolder(WindowInsetsCompat source) {
+        this.source = source;
+    }
+
+    /** Builds the insets through the platform builder (WindowInsetsBuilderImpl30). */
+    public WindowInsetsCompat build() {
+        return new WindowInsetsBuilderImpl30(source).build();
+    }
 }

@@ -3,7 +3,7 @@
 // applyInsets(), which hands the per-type insets to the platform setters before build().
 package app.core;
 
-public class WindowInsetsBuilderImpl {
+public class WindowInsetsBuilderImpl extends InsetsBuilder {
     public final WindowInsetsCompat source;
     public EdgeInsets[] insets;
     public EdgeInsets stableInsets;

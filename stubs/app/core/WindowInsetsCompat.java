@@ -12,7 +12,7 @@ import android.view.WindowInsets;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-public class WindowInsetsCompat extends InsetsCompat {
+public class WindowInsetsCompat extends InsetsCompat implements DispatchMode {
     public final InsetsImpl impl;
     public final WindowInsetsCompatBuilder builder;
     public final InsetsImpl values;

@@ -186,7 +186,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             } else if (sdk >= 31) {
                 result = new ExtendedHolder(original).build();
             } else if (sdk >= 30) {
-                result = new InsetsController(original).build();
+                result = new InsetsBuilderApi30(original).build();
             } else if (sdk >= 29) {
                 result = new WindowInsetsBuilderImpl30(original).build();
             } else {
