@@ -18,4 +18,10 @@ public final class BackAction implements Producer {
         canvasState.pop();
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Where the home board's code2 key goes (KeyEventHandler3 navigates to this name): the honour
+     * medals (荣耀奖章), the board's card after progress.
+     */
+    public static final BadgeRoute INSTANCE = BadgeRoute.INSTANCE;
 }

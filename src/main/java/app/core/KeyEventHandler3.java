@@ -39,10 +39,10 @@ public final class KeyEventHandler3 implements Consumer2 {
         boolean handled = false;
         // The first match wins. Slots 1 to 5 shadow equal custom codes, and a disabled slot falls
         // through to the later checks. Only slots 1 to 4 record lastAction.
-        if (direction == 1 && this.challengeEnabled) { PersistedHelper.lastAction = 0; navigator.navigate(new ActionRequest(ActionType.CHALLENGE, null, null, null, false, 30)); }
-        else if (direction == 2) { PersistedHelper.lastAction = 1; navigator.navigate(HomeAction.INSTANCE); }
-        else if (direction == 3 && this.reviewEnabled) { PersistedHelper.lastAction = 2; navigator.navigate(new ActionRequest(ActionType.REVIEW, null, null, null, false, 30)); }
-        else if (direction == 4) { PersistedHelper.lastAction = 3; navigator.navigate(SettingsAction.INSTANCE); }
+        if (direction == 1 && this.challengeEnabled) { CollectionUtils2.selectedModeIndex = 0; navigator.navigate(new ActionRequest(ActionType.CHALLENGE, null, null, null, false, 30)); }
+        else if (direction == 2) { CollectionUtils2.selectedModeIndex = 1; navigator.navigate(HomeAction.INSTANCE); }
+        else if (direction == 3 && this.reviewEnabled) { CollectionUtils2.selectedModeIndex = 2; navigator.navigate(new ActionRequest(ActionType.REVIEW, null, null, null, false, 30)); }
+        else if (direction == 4) { CollectionUtils2.selectedModeIndex = 3; navigator.navigate(SettingsAction.INSTANCE); }
         else if (this.option5Enabled && direction == 5) { navigator.navigate(ShopAction.INSTANCE); }
         else if (direction == this.code2) { navigator.navigate(BackAction.INSTANCE); }
         else if (direction == this.code3) { navigator.navigate(HelpAction.INSTANCE); }
