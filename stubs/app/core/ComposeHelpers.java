@@ -124,4 +124,24 @@ public final class ComposeHelpers extends Updater {
     public static mqz composableLambda(int key, boolean tracked, Object block, Canvas2 composer) {
         return c1.rue(key, tracked, block, composer);
     }
+
+    /** The keys of the standard text context-menu items (TextContextMenuKeys): cut, copy, paste, select all, autofill. */
+    public static final Object cacheLock = new MenuKey("Cut");
+    public static final Object stateLock = new MenuKey("Copy");
+    public static final Object dragLock = new MenuKey("Paste");
+    public static final Object frameLock = new MenuKey("SelectAll");
+    public static final Object tagLock = new MenuKey("Autofill");
+
+    private static final class MenuKey {
+        private final String name;
+
+        MenuKey(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return "TextContextMenuKeys." + name;
+        }
+    }
 }

@@ -3,10 +3,10 @@ package app.core;
 import android.view.MenuItem;
 
 public final class MenuItemNavigationListener implements MenuItem.OnMenuItemClickListener {
-    public final ScreenHost host;
+    public final ActionMenuItem host;
     public final TextActionMenu destination;
 
-    public MenuItemNavigationListener(ScreenHost screenHost, TextActionMenu textActionMenu) {
+    public MenuItemNavigationListener(ActionMenuItem screenHost, TextActionMenu textActionMenu) {
         this.host = screenHost;
         this.destination = textActionMenu;
     }
