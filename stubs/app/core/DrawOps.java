@@ -298,4 +298,42 @@ public final class DrawOps extends Updater {
         Object st = (mask & 8) != 0 ? null : style;
         scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
     }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha) with its default mask, as fillRect. */
+    public static void drawRoundRect(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius,
+            Object style, float alpha, int mask) {
+        fillRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
+    }
+
+    /**
+     * DrawScope.drawCircle$default with a colour: mask bit 2 radius half the smaller side, 4 center the scope's
+     * centre, 8 alpha 1, 16 fill, 32 no colour filter, 64 blend mode SrcOver.
+     */
+    public static void drawCircle(DrawScope2 scope, long color, float radius, long center, Object style, int mask) {
+        circle(scope, color, null, radius, center, style, mask);
+    }
+
+    /** DrawScope.drawCircle$default with a brush; the mask as drawCircle's. */
+    public static void drawBrushCircle(DrawScope2 scope, Brush brush, float radius, long center, int mask) {
+        circle(scope, 0L, brush, radius, center, null, mask);
+    }
+
+    private static void circle(DrawScope2 scope, long color, Brush brush, float radius, long center, Object style,
+            int mask) {
+        long area = scope.getSize();
+        float r = (mask & 2) != 0 ? Math.min(DrawScope2.x(area), DrawScope2.y(area)) / 2.0f : radius;
+        long c = (mask & 4) != 0 ? scope.getCenter() : center;
+        scope.drawCircle(color, brush, r, c, 1.0f, (mask & 16) != 0 ? null : style, null, 3);
+    }
+
+    /** DrawScope.drawPath$default with a colour: mask bit 4 alpha 1, 8 fill, 16 no colour filter, 32 SrcOver. */
+    public static void drawPath(DrawScope2 scope, PathBuilder path, long color, Object style, int mask) {
+        scope.drawPath(path, color, null, 1.0f, (mask & 8) != 0 ? null : style, null, 3);
+    }
+
+    /** DrawScope.drawPath$default with a brush and alpha: mask bit 8 fill, 16 no colour filter, 32 SrcOver. */
+    public static void drawBrushPath(DrawScope2 scope, PathBuilder path, Brush brush, float alpha, Object style,
+            int mask) {
+        scope.drawPath(path, 0L, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, null, 3);
+    }
 }

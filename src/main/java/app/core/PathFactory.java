@@ -20,4 +20,9 @@ public abstract class PathFactory {
     public static final PathBuilder create() {
         return newPathWrapper();
     }
+
+    /** Path(): a new, empty path under the name the drawing code of ProgressDrawer calls. */
+    public static final ShapePath newPath() {
+        return new ShapePath();
+    }
 }

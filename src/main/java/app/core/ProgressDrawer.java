@@ -136,7 +136,7 @@ public final class ProgressDrawer implements Consumer2 {
         // The lid is drawn translated and rotated; both transforms are undone even if drawing fails.
         try {
             long pivot = (long)Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL;
-            CanvasState canvasState = scope.getCanvasState();
+            DrawContext canvasState = scope.getCanvasState();
             // Kept so the inner finally can put it back along with the canvas restore.
             long ctm = canvasState.getSize();
             canvasState.getCanvas().save();
