@@ -161,4 +161,10 @@ public class LazyFactory {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** Rect.roundToIntRect() for scroll capture: each edge rounded to the nearest pixel. */
+    public static ViewportBounds fromBounds(Bounds bounds) {
+        return new ViewportBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right),
+                Math.round(bounds.bottom));
+    }
 }

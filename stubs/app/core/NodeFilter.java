@@ -1,7 +1,6 @@
 // Stand-in for a minified one-argument lambda class under the name NodeFilter: it IS a Kotlin Function1
 // (Transform). QuizSession calls it as cost(time) (its day function: epoch ms -> day number);
-// ScrollCaptureHelper makes kinds 12 and 13 (scroll-node sort keys) which belong to the scroll-capture
-// layer and are not written here. Subclasses (the app's lambda groups) override invoke.
+// ScrollCaptureHelper makes kinds 12 and 13, the scroll candidates' sort keys (depth, viewport height). Subclasses (the app's lambda groups) override invoke.
 package app.core;
 
 public class NodeFilter implements Transform {
@@ -17,6 +16,12 @@ public class NodeFilter implements Transform {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 12) {
+            return ((CaptureCandidate) value).depth;
+        }
+        if (kind == 13) {
+            return ((CaptureCandidate) value).viewportBounds.getHeight();
+        }
         throw new UnsupportedOperationException("NodeFilter kind " + kind + " is not written");
     }
 
