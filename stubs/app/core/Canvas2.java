@@ -522,4 +522,7 @@ public abstract class Canvas2 {
     public final Object iqli(Object local) {
         return consume(local);
     }
+
+    /** The slot reader position the change-list writer seeks to (EditBatcher.seek); this runtime keeps no slot table, so it stays at 0. */
+    public Timeline timeline = new Timeline();
 }
