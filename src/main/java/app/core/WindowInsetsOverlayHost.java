@@ -14,13 +14,13 @@ public final class WindowInsetsOverlayHost implements OverlayController {
     public OverlayLayer overlayView;
     public final WindowInsetsOverlayHostView hostView;
     public final Object lock;
-    public final ConfigListener componentCallbacks;
+    public final MemoryTrimListener componentCallbacks;
     public boolean componentCallbacksRegistered;
 
     public WindowInsetsOverlayHost(WindowInsetsOverlayHostView hostView) {
         this.hostView = hostView;
         this.lock = new Object();
-        this.componentCallbacks = new ConfigListener();
+        this.componentCallbacks = new MemoryTrimListener();
         // This only registers for a host that is already attached. componentCallbacksRegistered
         // prevents registering twice.
         if (hostView.isAttachedToWindow()) {
