@@ -36,4 +36,9 @@ public final class KeyCodes {
     public static void requireNonNegative(int value) {
         if (value < 0) throw new IllegalArgumentException("Value must be non-negative, was " + value);
     }
+
+    /** The semantics node of a focus node (attached with FocusInfo.attach), or null. */
+    public static FocusInfo findNode(FocusNode focusNode) {
+        return FocusInfo.of(focusNode);
+    }
 }
