@@ -144,4 +144,9 @@ public final class ComposeHelpers extends Updater {
             return "TextContextMenuKeys." + name;
         }
     }
+
+    /** Modifier.drawBehind(onDraw) for a content-less layout (the text menu's icon). */
+    public static ModifierBase applyLayout(Combinable m, Consumer2 onDraw) {
+        return ComposeUiUtils.withDrawModifier(m == null ? ModifierBase.INSTANCE : m, onDraw);
+    }
 }

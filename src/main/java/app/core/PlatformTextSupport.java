@@ -14,7 +14,7 @@ import android.widget.Magnifier;
  * Serves as both the magnifier factory and the typeface factory. INSTANCE and SECOND_INSTANCE are
  * two distinct objects, so they are not equal by identity.
  */
-public final class PlatformTextSupport implements MagnifierFactory, TypefaceFactory {
+public final class PlatformTextSupport implements PlatformMagnifierFactory, TypefaceFactory {
     public static final PlatformTextSupport INSTANCE = new PlatformTextSupport();
     public static final PlatformTextSupport SECOND_INSTANCE = new PlatformTextSupport();
 
@@ -40,19 +40,19 @@ public final class PlatformTextSupport implements MagnifierFactory, TypefaceFact
     }
 
     // A negative action index means the classification itself is offered, otherwise one of its actions.
-    public static void addMenuItem(TextContextMenuBuilder builder, Context context, ClassificationMenuItem item) {
+    public static void addMenuItem(TextContextMenuBuilder builder, Context context, TextClassificationMenuItem item) {
         if (context == null) {
             return;
         }
-        int actionIndex = item.actionIndex;
+        int actionIndex = item.index;
         TextClassification classification = item.classification;
         Drawable icon = item.icon;
-        ComposableContent iconContent = null;
+        ComposableLambda iconContent = null;
         if (actionIndex < 0) {
             ClassificationLabel label = new ClassificationLabel(classification);
             if (icon != null) {
                 DrawableIcon drawableIcon = new DrawableIcon(icon, (byte) 0);
-                iconContent = new ComposableContent(-1123224187, true, drawableIcon);
+                iconContent = new ComposableLambda(-1123224187, true, drawableIcon);
             }
             TextContextMenuBuilder.addItem(builder, label, iconContent, new ClassificationClick(context, classification), 6);
             return;
@@ -63,7 +63,7 @@ public final class PlatformTextSupport implements MagnifierFactory, TypefaceFact
         ActionLabel label = new ActionLabel(action);
         if (icon != null) {
             DrawableIcon drawableIcon = new DrawableIcon(icon, (byte) 1);
-            iconContent = new ComposableContent(1106162332, true, drawableIcon);
+            iconContent = new ComposableLambda(1106162332, true, drawableIcon);
         }
         TextContextMenuBuilder.addItem(builder, label, iconContent, new ActionClick(action), 6);
     }
@@ -95,9 +95,9 @@ public final class PlatformTextSupport implements MagnifierFactory, TypefaceFact
         }
         // The restart callback keeps i and drawable so that this group can be recomposed later
         // with the same arguments.
-        Disposable wsx = composer.endRestartGroup();
+        RestartScope wsx = composer.endRestartGroup();
         if (wsx != null) {
-            wsx.restart = new RestartCallback((byte) 22, i, this, drawable);
+            wsx.block = new RestartCallback((byte) 22, i, this, drawable);
         }
     }
 
