@@ -27,4 +27,9 @@ public class BitmapHelper {
         }
         return 0;
     }
+
+    /** asAndroidBitmap, as BitmapUtils.bitmapOf. */
+    public static Bitmap bitmapOf(ImageBitmap image) {
+        return BitmapUtils.bitmapOf(image);
+    }
 }

@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-public final class CanvasHolder implements CanvasOps {
+public class CanvasHolder implements CanvasOps {
     public Canvas canvas = CanvasHelper.sharedCanvas;
 
     private static float x(long packed) {

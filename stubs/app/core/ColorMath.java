@@ -12,4 +12,7 @@ public final class ColorMath {
     public static float alpha(long color) {
         return Color.alpha(color);
     }
+
+    /** The colour the vector cache is cleared with (Color.Black, drawn with BlendMode.Clear). */
+    public static final long FILL_COLOR = Color.Black;
 }

@@ -89,4 +89,9 @@ public class CoroutineFailure {
     public static <T> T stateOf(Object value) {
         return createState(value);
     }
+
+    /** mutableStateOf(value) under the name the vector painter calls. */
+    public static <T> T mutableState(Object value) {
+        return createState(value);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-public class DefaultValueProvider implements kotlin.jvm.functions.Function0<Object> {
+public class DefaultValueProvider implements kotlin.jvm.functions.Function0<Object>, Producer {
     public final byte kind;
 
     public DefaultValueProvider(byte kind) {
@@ -76,5 +76,11 @@ public class DefaultValueProvider implements kotlin.jvm.functions.Function0<Obje
             default:
                 return getDefaultValue();
         }
+    }
+
+    /** invoke() as a Producer (the vector painter keeps kind 26 as its invalidate callback: nothing to default). */
+    @Override
+    public Object produce() {
+        return invoke();
     }
 }

@@ -336,4 +336,18 @@ public final class DrawOps extends Updater {
             int mask) {
         scope.drawPath(path, 0L, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, null, 3);
     }
+
+    /**
+     * drawRect(color, blendMode = BlendMode.Clear) with the default mask of topLeft, size, alpha, style and colour
+     * filter (62): clears the scope's area (the vector cache before each redraw).
+     */
+    public static void drawRecord(DrawScope2 scope, long color, long topLeft, long size, int mask) {
+        long at = (mask & 2) != 0 ? 0L : topLeft;
+        long s = size;
+        if ((mask & 4) != 0) {
+            long area = scope.getSize();
+            s = DrawScope2.pack(DrawScope2.x(area) - DrawScope2.x(at), DrawScope2.y(area) - DrawScope2.y(at));
+        }
+        scope.drawRect(color, at, s, 1.0F, null, null, 0);
+    }
 }

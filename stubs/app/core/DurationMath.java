@@ -30,4 +30,11 @@ public class DurationMath {
     public static Object toDuration(Measurable measurable) {
         return measurable.toDuration();
     }
+
+    /** IntSize.toSize(): the packed int width/height as packed float bits. */
+    public static long toSize(long intSize) {
+        float w = (int) (intSize >> 32);
+        float h = (int) intSize;
+        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xFFFFFFFFL;
+    }
 }

@@ -56,4 +56,10 @@ public class MathUtil extends MathUtils {
     public static String getStringColumn(Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
+
+    /** ImageBitmap(width, height, config) of a vector cache: config 1 is ALPHA_8, any other ARGB_8888. */
+    public static CachedBitmap createArgbBitmap(int width, int height, int config) {
+        return new CachedBitmap(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

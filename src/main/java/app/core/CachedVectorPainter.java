@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 public final class CachedVectorPainter extends DrawNode {
     public TintFilter colorFilter;
-    public final ImageCache cache;
+    public final DrawCache cache;
     public long cachedSize;
     public final ParcelableMutableState colorFilterState;
     public boolean dirty;
@@ -20,7 +20,7 @@ public final class CachedVectorPainter extends DrawNode {
         this.layer = vGroup;
         vGroup.parent = new Invalidator(this, (byte) 0);
         this.dirty = true;
-        this.cache = new ImageCache();
+        this.cache = new DrawCache();
         this.tintBlend = new DefaultValueProvider((byte)26);
         this.colorFilterState = CoroutineFailure.mutableState(null);
         long unspecified = 0L;
@@ -70,7 +70,7 @@ public final class CachedVectorPainter extends DrawNode {
             }
         }
         boolean wasDirty = this.dirty;
-        ImageCache localCache = this.cache;
+        DrawCache localCache = this.cache;
         redraw: {
             if (!wasDirty && SizeMath.equalsSize(this.cachedSize, drawScope.getSize())) {
                 CachedBitmap cachedBitmap = localCache.bitmap;
@@ -116,7 +116,7 @@ public final class CachedVectorPainter extends DrawNode {
                     }
                 }
                 bitmap = MathUtil.createArgbBitmap((int) (size6 >> 32), (int) (size6 & 0xFFFFFFFFL), alphaOnly);
-                Canvas shared = CanvasHolder.canvas;
+                Canvas shared = CanvasHelper.sharedCanvas;
                 canvas = new CanvasTarget();
                 canvas.canvas = new Canvas(BitmapHelper.bitmapOf(bitmap));
                 localCache.bitmap = bitmap;

@@ -9,6 +9,6 @@ public abstract class Defaults2 {
     static {
         ZERO = 0;
         // Reading the field initializes Color.
-        int defaultValue = Color.value;
+        int defaultValue = (int) Color.Black;
     }
 }
