@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposeScrollCaptureCallback (minified as CaptureSessionCallback): answers the platform's
-// scroll capture of one candidate; while a session runs the helper's isCapturing is true. Each requested area is
-// drawn from the view into the session's surface.
+// scroll capture of one candidate; while a session runs the helper's isCapturing is true (the given
+// ScrollCaptureHelper's state, reached by name so stubs/ builds while that file is still out). Each requested area
+// is drawn from the view into the session's surface.
 package app.core;
 
 import android.graphics.Canvas;
@@ -16,11 +17,11 @@ public final class CaptureSessionCallback implements ScrollCaptureCallback {
     public final Object node;
     public final ViewportBounds viewportBounds;
     public final LaunchScope scope;
-    public final ScrollCaptureHelper helper;
+    public final Object helper;
     public final View view;
 
     public CaptureSessionCallback(Object node, ViewportBounds viewportBounds, LaunchScope scope,
-            ScrollCaptureHelper helper, View view) {
+            Object helper, View view) {
         this.node = node;
         this.viewportBounds = viewportBounds;
         this.scope = scope;
@@ -35,7 +36,7 @@ public final class CaptureSessionCallback implements ScrollCaptureCallback {
 
     @Override
     public void onScrollCaptureStart(ScrollCaptureSession session, CancellationSignal signal, Runnable onReady) {
-        helper.isCapturing.setValue(Boolean.TRUE);
+        setCapturing(true);
         onReady.run();
     }
 
@@ -59,7 +60,16 @@ public final class CaptureSessionCallback implements ScrollCaptureCallback {
 
     @Override
     public void onScrollCaptureEnd(Runnable onReady) {
-        helper.isCapturing.setValue(Boolean.FALSE);
+        setCapturing(false);
         onReady.run();
+    }
+
+    private void setCapturing(boolean capturing) {
+        try {
+            Object state = helper.getClass().getField("isCapturing").get(helper);
+            state.getClass().getMethod("setValue", Object.class).invoke(state, capturing);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
