@@ -327,14 +327,14 @@ public final class DrawOps extends Updater {
     }
 
     /** DrawScope.drawPath$default with a colour: mask bit 4 alpha 1, 8 fill, 16 no colour filter, 32 SrcOver. */
-    public static void drawPath(DrawScope2 scope, PathBuilder path, long color, Object style, int mask) {
-        scope.drawPath(path, color, null, 1.0f, (mask & 8) != 0 ? null : style, null, 3);
+    public static void drawPath(DrawScope2 scope, PathWrapper path, long color, Object style, int mask) {
+        scope.drawPath(asBuilder(path), color, null, 1.0f, (mask & 8) != 0 ? null : style, null, 3);
     }
 
     /** DrawScope.drawPath$default with a brush and alpha: mask bit 8 fill, 16 no colour filter, 32 SrcOver. */
-    public static void drawBrushPath(DrawScope2 scope, PathBuilder path, Brush brush, float alpha, Object style,
+    public static void drawBrushPath(DrawScope2 scope, PathWrapper path, Brush brush, float alpha, Object style,
             int mask) {
-        scope.drawPath(path, 0L, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, null, 3);
+        scope.drawPath(asBuilder(path), 0L, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, null, 3);
     }
 
     /**
@@ -349,5 +349,35 @@ public final class DrawOps extends Updater {
             s = DrawScope2.pack(DrawScope2.x(area) - DrawScope2.x(at), DrawScope2.y(area) - DrawScope2.y(at));
         }
         scope.drawRect(color, at, s, 1.0F, null, null, 0);
+    }
+
+    private static PathBuilder asBuilder(PathWrapper path) {
+        return path instanceof PathBuilder ? (PathBuilder) path : new PathBuilder(path.path);
+    }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style, alpha) of the icon frame's glow, with its default mask
+     * (bit 6 no colour filter, 7 blend mode SrcOver).
+     */
+    public static void drawGlow(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, Object style,
+            float alpha, int mask) {
+        scope.drawRoundRect(color, null, topLeft, size, cornerRadius, alpha, style, null, 3);
+    }
+
+    /** The finally of withTransform when the block threw: the canvas restored and the size put back. */
+    public static void restoreOnError(DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
+
+    /** drawCircle(color, radius, center, style) under the name IconPainter calls; the mask as drawCircle's. */
+    public static void drawRing(DrawScope2 scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) under the name IconPainter calls, as drawBrush. */
+    public static void drawBrushFill(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrush(scope, brush, topLeft, size, alpha, style, mask);
     }
 }

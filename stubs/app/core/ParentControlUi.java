@@ -26,4 +26,69 @@ public class ParentControlUi extends Dialogs {
             return kotlin.Unit.INSTANCE;
         }, subtitle, scrollable, header, content, composer, changed, defaults);
     }
+
+    // ---- the icon drawing helpers of IconPainter (its local functions, merged here by the minifier). Positions and
+    // sizes are fractions of the draw size; radii and corners fractions of its smaller side; stroke widths the
+    // icon's thickness times a factor. ----
+
+    /** The point (fx * width, fy * height) packed as float bits. */
+    public static long scaleOffset(DrawScope2 scope, float fx, float fy) {
+        long size = scope.getSize();
+        return DrawScope2.pack(fx * DrawScope2.x(size), fy * DrawScope2.y(size));
+    }
+
+    /** A round-capped line from (x1, y1) to (x2, y2), thickness times widthFactor wide. */
+    public static void drawOffsetLine(DrawScope2 scope, float thickness, float x1, float y1, float x2, float y2,
+            long color, float widthFactor) {
+        scope.drawLine(color, null, scaleOffset(scope, x1, y1), scaleOffset(scope, x2, y2), thickness * widthFactor, 1,
+                1.0f, null, 3);
+    }
+
+    /** drawOffsetLine with its defaults: bit 8 of the mask means a width factor of 1. */
+    public static void drawOffsetRect(long defaultColor, DrawScope2 scope, float thickness, float x1, float y1, float x2,
+            float y2, long color, int mask) {
+        drawOffsetLine(scope, thickness, x1, y1, x2, y2, color, 1.0f);
+    }
+
+    /** A ring around (cx, cy) of radius r, stroked thickness times widthFactor wide, filled first when fill is given. */
+    public static void drawGradientRect(DrawScope2 scope, float minDimension, float thickness, float cx, float cy,
+            float r, long color, float widthFactor, Color fill) {
+        long center = scaleOffset(scope, cx, cy);
+        float radius = r * minDimension;
+        if (fill != null) {
+            scope.drawCircle(fill.value, null, radius, center, 1.0f, null, null, 3);
+        }
+        scope.drawCircle(color, null, radius, center, 1.0f,
+                new StrokeStyle(thickness * widthFactor, 4.0f, 0, 0, 0), null, 3);
+    }
+
+    /** drawGradientRect with its defaults: bit 8 width factor 1, bit 9 no fill. */
+    public static void drawCircle(long defaultColor, DrawScope2 scope, float minDimension, float thickness, float cx,
+            float cy, float r, long color, float widthFactor, int mask) {
+        drawGradientRect(scope, minDimension, thickness, cx, cy, r, color, (mask & 256) != 0 ? 1.0f : widthFactor, null);
+    }
+
+    /**
+     * A rounded box at (x, y) of size (w, h) with corner radius corner, stroked thickness times widthFactor wide,
+     * filled first when fill is given.
+     */
+    public static void drawShadowRect(DrawScope2 scope, float minDimension, float thickness, float x, float y, float w,
+            float h, float corner, long color, float widthFactor, Color fill) {
+        long topLeft = scaleOffset(scope, x, y);
+        long size = scaleOffset(scope, w, h);
+        float radius = corner * minDimension;
+        long cornerRadius = DrawScope2.pack(radius, radius);
+        if (fill != null) {
+            scope.drawRoundRect(fill.value, null, topLeft, size, cornerRadius, 1.0f, null, null, 3);
+        }
+        scope.drawRoundRect(color, null, topLeft, size, cornerRadius, 1.0f,
+                new StrokeStyle(thickness * widthFactor, 4.0f, 0, 0, 0), null, 3);
+    }
+
+    /** drawShadowRect with its defaults: bit 8 corner 0, bit 9 the icon's colour, width factor 1. */
+    public static void drawSoftShadow(long defaultColor, DrawScope2 scope, float minDimension, float thickness, float x,
+            float y, float w, float h, float corner, long color, Color fill, int mask) {
+        drawShadowRect(scope, minDimension, thickness, x, y, w, h, (mask & 256) != 0 ? 0.0f : corner,
+                (mask & 512) != 0 ? defaultColor : color, 1.0f, fill);
+    }
 }

@@ -26,7 +26,7 @@ public final class IconPainter implements Transform {
     public final Object draw(Object obj) {
         // Any argument that is not a DrawScope throws ClassCastException. The drawing order is
         // fixed: background gradient, then the glow frame, then the icon-specific shapes on top.
-        DrawScope canvas = (DrawScope) obj;
+        DrawScope2 canvas = (DrawScope2) obj;
         List gradientColors = Lists.listOf(new Color[]{
                 new Color(ThemeColors.themeColors.primary),
                 new Color(ThemeColors.themeColors.secondary),
