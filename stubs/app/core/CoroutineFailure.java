@@ -95,4 +95,9 @@ public class CoroutineFailure {
         CoroutineFailure.<RuntimeException>sneakyThrow(exception);
         return null;
     }
+
+    /** mutableStateOf(value) under the name the vector painter calls. */
+    public static <T> T mutableState(Object value) {
+        return createState(value);
+    }
 }
