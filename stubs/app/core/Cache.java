@@ -9,4 +9,20 @@ public class Cache {
     public Cache(lh1 state) {
         this.state = state;
     }
+
+    /**
+     * DeferredAnimation.animate(transitionSpec, targetValueByState): the binding of this animation, made on first use
+     * from the target of the current state (initial and label are not used by the stand-in).
+     */
+    public ValueBinding obtv(Mapping transitionSpec, Object initial, Object label, Mapping targetValueByState) {
+        ValueBinding binding = (ValueBinding) holder.getValue();
+        if (binding == null) {
+            binding = new ValueBinding(this, new AnimationState(targetValueByState.apply(state.uuj())), transitionSpec, targetValueByState);
+            holder.setValue(binding);
+        } else {
+            binding.resolver = transitionSpec;
+            binding.keyResolver = targetValueByState;
+        }
+        return binding;
+    }
 }

@@ -298,4 +298,9 @@ public final class DrawOps extends Updater {
         Object st = (mask & 8) != 0 ? null : style;
         scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
     }
+
+    /** drawRect$default with a colour, as drawRect above (ScrubberNode's veil: mask 126 fills the whole area). */
+    public static void pe(DrawScope2 scope, long color, long topLeft, long size, int mask) {
+        drawRect(scope, color, topLeft, size, mask);
+    }
 }

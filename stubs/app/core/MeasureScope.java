@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.ui.layout.MeasureScope (as the IntrinsicsMeasureScope wrapper that the intrinsic
 // helpers make around a density/direction scope): hands density and direction on to the wrapped scope; layout(...)
-// gives the measured size with its placement block.
+// gives the measured size with its placement block. It is an intrinsic scope (TaskState2) too, so a measuring node can be handed to both kinds of query.
 package app.core;
 
-public class MeasureScope implements LayoutContext {
+public class MeasureScope extends TaskState2 {
     private final LayoutContext scope;
     private final LayoutDirection layoutDirection;
 

@@ -33,9 +33,9 @@ public final class ScrubberNode extends AbstractBase implements h6 {
             return;
         }
         ProducerChain producerChain = this.layoutHint;
-        StorageLocationAdapter companions = producerChain.obtv;
+        FlowConfig companions = producerChain.data;
         o9 target = this.dragTarget;
-        StorageLocationAdapter companions2 = target.obtv;
+        FlowConfig companions2 = target.obtv;
         DrawOps.pe(scope, colorValue, 0L, 0L, 126);
     }
 
