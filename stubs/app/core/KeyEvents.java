@@ -168,4 +168,19 @@ public class KeyEvents {
         String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
         return input == null ? text : text + "\nJSON input: " + input;
     }
+
+    /**
+     * The position of an alignment line in a layout-modifier's measurable (calculateAlignmentLine): the position
+     * the measurable it wraps gives for the line (no offset is applied here), or Unspecified (Int.MIN_VALUE).
+     */
+    public static int toRoundedPx(AbstractMeasurable measurable, ContentHolder3 alignmentLine) {
+        if (measurable instanceof IntrinsicMeasurableDelegate) {
+            MeasurableScope wrapped = ((IntrinsicMeasurableDelegate) measurable).delegate.scope;
+            AbstractMeasurable inner = wrapped == null ? null : wrapped.getMeasurable();
+            if (inner != null && inner != measurable) {
+                return inner.roundToPx(alignmentLine);
+            }
+        }
+        return Integer.MIN_VALUE;
+    }
 }

@@ -14,12 +14,8 @@ public class LayoutElement extends NodeFactories.Node {
         Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
     }
 
-    /** LayoutNodeLayoutDelegate as far as it is read: the current layout state. */
-    public static final class LayoutDelegate {
-        public LayoutState state = LayoutState.Idle;
-    }
-
-    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    /** LayoutNodeLayoutDelegate (see LayoutDelegate): the current layout state and the lookahead pass. */
+    public final app.core.LayoutDelegate layoutDelegate = new app.core.LayoutDelegate(this);
     private LayoutElement parent;
 
     @Override

@@ -99,4 +99,13 @@ public class RectFactory {
             coordinates.transformMatrix(matrix);
         }
     }
+
+    /** The root of a layout node's tree (the lookahead root of NodeCoordinatesWrapper): its topmost LayoutNode ancestor. */
+    public static LayoutNode rootOf(LayoutNode node) {
+        LayoutNode root = node;
+        for (LayoutNode p = node.parentLayoutNode(); p != null; p = p.parentLayoutNode()) {
+            root = p;
+        }
+        return root;
+    }
 }

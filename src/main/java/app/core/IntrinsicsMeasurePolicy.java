@@ -38,10 +38,10 @@ public final class IntrinsicsMeasurePolicy extends MeasureDelegate {
     }
 
     @Override
-    public final Placeable measure(long j) {
+    public final PlaceableResult measure(long j) {
         setConstraints(j);
         LayoutCoordinator layoutCoordinator = this.coordinator;
-        NodeVector children = layoutCoordinator.layoutNode.getChildren();
+        ObjectVector children = layoutCoordinator.layoutNode.getChildren();
         Object[] items = children.items;
         int size = children.size;
         // Every child's lookahead usage is reset to NotUsed before the policy runs, so a value
@@ -61,12 +61,12 @@ public final class IntrinsicsMeasurePolicy extends MeasureDelegate {
         Boolean previous;
         LookaheadPassDelegate passDelegate = coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate;
         LayoutDelegate layoutDelegate = passDelegate.layoutDelegate;
-        LayoutState layoutState = layoutDelegate.layoutState;
+        LayoutElement.LayoutState layoutState = layoutDelegate.layoutState;
         AlignmentLines alignmentLines = passDelegate.alignmentLines;
         // While lookahead measuring, a read marks the lines as used by parent layout. If they are
         // dirty, the read also requests another lookahead measure and layout. In any other state
         // the read counts as modifier measurement.
-        if (layoutState == LayoutState.LookaheadMeasuring) {
+        if (layoutState == LayoutElement.LayoutState.LookaheadMeasuring) {
             alignmentLines.usedDuringParentLayout = true;
             if (alignmentLines.dirty) {
                 layoutDelegate.lookaheadMeasurePending = true;

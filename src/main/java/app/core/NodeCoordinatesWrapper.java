@@ -67,7 +67,7 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
         }
         // The parent is the coordinator of the node that owns the head delegate of the outer
         // chain. It is null if either the delegate or its owner is missing.
-        LayoutState parentState = coordinator.layoutState.outer.chain.head.delegate;
+        LayoutCoordinator parentState = coordinator.layoutState.outer.chain.head.delegate;
         if (parentState != null) {
             LayoutNode parentLayout = parentState.owner();
             if (parentLayout != null) {
@@ -120,13 +120,13 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
         if (ancestor instanceof NodeCoordinatesWrapper) {
             LayoutNode ancestorCoordinator = ((NodeCoordinatesWrapper) ancestor).coordinator;
 
-            LayoutState myState = coordinator.layoutState;
-            LayoutState ancestorState = ancestorCoordinator.layoutState;
+            LayoutCoordinator myState = coordinator.layoutState;
+            LayoutCoordinator ancestorState = ancestorCoordinator.layoutState;
 
             // The ancestor's state is prepared before the common-parent lookup reads it.
             ancestorState.prepare();
 
-            LayoutState commonState = myState.commonParent(ancestorState);
+            LayoutCoordinator commonState = myState.commonParent(ancestorState);
             // A null owner means there is no shared node, and the code takes the cross-root path
             // below.
             LayoutNode commonNode = commonState.owner();
@@ -173,8 +173,8 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
                         | Float.floatToRawIntBits((int) (difference & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
 
                 // Now convert between the two roots' layouts
-                LayoutState myRootState = myRoot.layoutState;
-                LayoutState ancestorRootState = ancestorRoot.layoutState;
+                LayoutCoordinator myRootState = myRoot.layoutState;
+                LayoutCoordinator ancestorRootState = ancestorRoot.layoutState;
 
                 // The final step maps between the two roots' delegate layouts. Unlike the fallback
                 // branch, this path has no fallback when a delegate is null.
@@ -184,7 +184,7 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
         } else {
             // Other coordinate implementations — go through this node's root
             LayoutNode myRoot = RectFactory.rootOf(coordinator);
-            LayoutState rootState = myRoot.layoutState;
+            LayoutCoordinator rootState = myRoot.layoutState;
 
             // This is a recursive call with this node's root as the target.
             long myPosInMyRoot = localPositionOf(myRoot.coordinator, localPosition);
@@ -205,7 +205,7 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
             rootState.prepare();
 
             // Falls back to the root state itself when it has no delegate.
-            LayoutState delegate = rootState.delegate != null ? rootState.delegate : rootState;
+            LayoutCoordinator delegate = rootState.delegate != null ? rootState.delegate : rootState;
             // Only the root layout's origin is mapped into the ancestor. The local position is
             // already included in packedSamePoint.
             long windowLocalPos = delegate.localPositionOf(ancestor, 0L);
