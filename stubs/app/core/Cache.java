@@ -25,4 +25,26 @@ public class Cache {
         }
         return binding;
     }
+
+    /** Same as obtv, for callers that hand lambdas of other shapes (a Callback2 spec, a Function1). */
+    public ValueBinding obtain(Object transitionSpec, Object initial, Object label, Object targetValueByState) {
+        return obtv(asMapping(transitionSpec), initial, label, asMapping(targetValueByState));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Mapping asMapping(Object f) {
+        if (f instanceof Mapping) {
+            return (Mapping) f;
+        }
+        if (f instanceof kotlin.jvm.functions.Function1) {
+            return v -> ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(v);
+        }
+        if (f instanceof Callback2) {
+            return v -> {
+                Object spec = ((Callback2) f).invoke();
+                return spec instanceof AnimationSpec ? spec : null;
+            };
+        }
+        return v -> null;
+    }
 }

@@ -183,4 +183,11 @@ public class KeyEvents {
         }
         return Integer.MIN_VALUE;
     }
+
+    /**
+     * invalidateSemantics of a modifier node: its semantics are read again on the next look (the stand-in collects
+     * them from the nodes each time, so nothing is cached to drop).
+     */
+    public static void invalidate(AbstractBase node) {
+    }
 }

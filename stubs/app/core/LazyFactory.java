@@ -161,4 +161,8 @@ public class LazyFactory {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** invalidateMeasurement of a modifier node: the stand-in measures on demand, so nothing is cached to drop. */
+    public static void markDirty(AbstractBase node) {
+    }
 }

@@ -108,4 +108,8 @@ public class RectFactory {
         }
         return root;
     }
+
+    /** invalidateDraw/requestLayout of a modifier node: the stand-in draws on demand, so nothing is cached to drop. */
+    public static void requestLayout(AbstractBase node) {
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
 
 public class SemanticsHolder {
     public final Object root;
-    public Object entry;
+    public SemanticsEntry entry;
     public SemanticsOwner owner;
 
     public SemanticsHolder(Object root) {

@@ -8,4 +8,17 @@ public class TreeNode {
     public TreeNode(NodeChain nodes) {
         this.nodes = nodes;
     }
+
+    /** The node's coordinators as placement reads them: the inner one, with its lookahead layer and placement scope. */
+    public final Coordinators chain = new Coordinators();
+
+    public static final class Coordinators {
+        public final Inner inner = new Inner();
+    }
+
+    /** The inner coordinator: the scope its children are placed in, and its lookahead layer (null without lookahead). */
+    public static final class Inner {
+        public Object scope;
+        public LookaheadLayer lookahead;
+    }
 }

@@ -72,9 +72,9 @@ public abstract class DragHandler extends AbstractBase implements Draggable, Sco
         if (this.pending) {
             this.pending = false;
             if (this.enabled) {
-                Holder holder = new Holder();
+                Regex2 holder = new Regex2();
                 Dispatcher.send(this, new StateReducer(holder, (byte) 2));
-                DragHandler resolved = (DragHandler) holder.value;
+                DragHandler resolved = (DragHandler) holder.pattern;
                 if (resolved != null) {
                     resolved.resolveTarget();
                 } else {

@@ -30,7 +30,7 @@ public final class LazyLayoutMeasurer extends LazyLayoutBase {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope scope, OverflowItems prefetchInfo, long isVisibleItem) {
+    public final MeasureResult measure(MeasureScope scope, OverflowItems prefetchInfo, long isVisibleItem) {
         Position itemProvider = prefetchInfo.getItemAt(isVisibleItem);
 
         // Width in the high 32 bits, height in the low 32 bits
@@ -47,7 +47,7 @@ public final class LazyLayoutMeasurer extends LazyLayoutBase {
             this.cachedOffset = pos;
         } else {
             long packed = (long) itemProvider.width << 32 | itemProvider.height & 4294967295L;
-            StateHolder sizeState = this.cache.obtain(new Callback2(this, packed), null, null, new MeasureLambda(this, packed, (byte) 3));
+            AnimatedValue sizeState = this.cache.obtain(new Callback2(this, packed), null, null, new MeasureLambda(this, packed, (byte) 3));
             pos = ((PackedSize) sizeState.getValue()).packed;
             this.cachedOffset = ((PackedSize) sizeState.getValue()).packed;
         }

@@ -27,7 +27,7 @@ public final class NavigationAction implements TaskNode2 {
     }
 
     @Override // app.core.TaskNode2
-    public final Transform getListener() {
+    public final BinaryMapper getListener() {
         return null;
     }
 
@@ -52,7 +52,7 @@ public final class NavigationAction implements TaskNode2 {
     }
 
     @Override // app.core.TaskNode2
-    public final BinaryMapper getOwner() {
+    public final Transform getOwner() {
         return null;
     }
 

@@ -30,7 +30,7 @@ public final class StateApplier implements Consumer2 {
                 Placeable placeable = state.getLayoutCache().placeable;
                 Placeable textPlaceholder = null;
                 if (placeable != null) {
-                    LayoutInput style = placeable.input;
+                    LayoutInput style = (LayoutInput) placeable.input;
 
                     // The copy uses the node style with its color set to UNSPECIFIED. The rest of
                     // the input, the content and the size are reused from the cached placeable.

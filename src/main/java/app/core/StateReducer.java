@@ -7,7 +7,7 @@ import java.util.List;
  * $userInfo.pattern.
  */
 public final class StateReducer implements Transform {
-    public final ValueHolder $userInfo;
+    public final Regex2 $userInfo;
     public final byte $r8$classId;
 
     @Override // app.core.Transform
@@ -43,7 +43,7 @@ public final class StateReducer implements Transform {
             }
             case 3: {
                 // Stops at the first attached node; detached nodes continue the traversal.
-                TreeNode treeNode = (TreeNode) obj;
+                AbstractBase treeNode = (AbstractBase) obj;
                 if (((AbstractBase) treeNode).node.attached) {
                     this.$userInfo.pattern = treeNode;
                     break;
@@ -52,7 +52,7 @@ public final class StateReducer implements Transform {
                 break;
             }
             case 4: {
-                TreeNode treeNode = (TreeNode) obj;
+                Object treeNode = obj;
                 treeNode.getClass();
                 SemanticsEntry entry = ((SemanticsHolder) treeNode).entry;
                 // Collects every entry, creating the list on the first hit; the subtree of each
@@ -76,7 +76,7 @@ public final class StateReducer implements Transform {
         return keepGoing;
     }
 
-    public StateReducer(ValueHolder holder, byte b) {
+    public StateReducer(Regex2 holder, byte b) {
         this.$r8$classId = b;
         this.$userInfo = holder;
     }
