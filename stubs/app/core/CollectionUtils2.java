@@ -10,4 +10,7 @@ public class CollectionUtils2 extends Lists {
      * home screen (0 challenge, 1 quiz, 2 review, 3 progress; StepDispatcher sets it before it navigates).
      */
     public static int selectedModeIndex;
+
+    /** Arrangement.Top under the name PageNavigator's column uses (Lists.ALL). */
+    public static final VerticalArrangement TOP_KEY = ALL;
 }

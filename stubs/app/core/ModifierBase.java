@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ModifierBase implements Combinable, od0, UiModifier, Modifier, EmptyModifier, BaseModifier, ld0, Sizes,
-        ModifierRoot, ModifierDefaults, ScrollKt, ModifierFactory, ModifierCompanion {
+        ModifierRoot, ModifierDefaults, ScrollKt, ModifierFactory, ModifierCompanion, CombinableCompanion {
     /** The empty modifier (Modifier companion). */
     public static final ModifierBase INSTANCE = new Empty();
     public static final ModifierBase empty = INSTANCE;

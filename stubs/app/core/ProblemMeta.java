@@ -29,4 +29,7 @@ public class ProblemMeta extends PortRange {
     public ProblemMeta(int start, int endInclusive) {
         this(start, endInclusive, 1);
     }
+
+    /** The upper end under the name PageNavigator gives it (its right arrow lights while the page is below it). */
+    public final int lastValue = this.last;
 }

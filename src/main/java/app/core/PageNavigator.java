@@ -36,7 +36,7 @@ public final class PageNavigator implements ContentFunction {
         // kept.
         if (painter.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             AlignmentValue startAlignment = Attribute.START_ALIGNMENT;
-            LinearPolicy linearPolicy = LinearPolicies.linearPolicy(CollectionUtils2.TOP_KEY, startAlignment, painter, 48);
+            RememberKey linearPolicy = ColumnKit.columnMeasurePolicy(CollectionUtils2.TOP_KEY, startAlignment, painter, 48);
             long keyHash = painter.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
@@ -55,15 +55,15 @@ public final class PageNavigator implements ContentFunction {
             } else {
                 painter.useNode();
             }
-            NodeUpdater setMeasurePolicy = Attribute.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = Attribute.SET_MEASURE_POLICY;
             UpdateOps.set(linearPolicy, setMeasurePolicy, painter);
-            NodeUpdater setLocalMap = Attribute.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Attribute.SET_LOCAL_MAP;
             UpdateOps.set(localMap, setLocalMap, painter);
             Integer keyValue = compositeKey;
-            NodeUpdater setCompositeKey = Attribute.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = Attribute.SET_COMPOSITE_KEY;
             UpdateOps.set(keyValue, setCompositeKey, painter);
             UpdateOps.applyKeyUpdate(painter);
-            NodeUpdater setModifier = Attribute.SET_MODIFIER;
+            NodeSetter setModifier = Attribute.SET_MODIFIER;
             UpdateOps.set(outerModifier, setModifier, painter);
             // Weight 1.0 with fill true lets the title column take the space the arrows and label
             // leave.
