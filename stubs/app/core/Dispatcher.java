@@ -11,4 +11,28 @@ public interface Dispatcher {
 
     default void dispose() {
     }
+
+    /**
+     * traverseDescendants(node, block): visits the nodes after node in its chain that are of node's class, while the
+     * block answers neither false nor CancelTraversal (SkipSubtreeAndContinueTraversal goes on with the next).
+     */
+    static void send(AbstractBase node, Transform block) {
+        for (AbstractBase n = node.child; n != null; n = n.child) {
+            if (n.getClass() == node.getClass()) {
+                Object r = block.invoke(n);
+                if (Boolean.FALSE.equals(r) || (r instanceof Enum && "CancelTraversal".equals(((Enum<?>) r).name()))) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /** traverseAncestors(node, block): visits the nodes before node in its chain that are of its class, while the block answers true. */
+    static void sendIf(AbstractBase node, Transform block) {
+        for (AbstractBase n = node.parent; n != null; n = n.parent) {
+            if (n.getClass() == node.getClass() && Boolean.FALSE.equals(block.invoke(n))) {
+                return;
+            }
+        }
+    }
 }

@@ -30,4 +30,14 @@ public class DurationMath {
     public static Object toDuration(Measurable measurable) {
         return measurable.toDuration();
     }
+
+    /**
+     * The density a modifier node lays out with (requireLayoutNode().density): a node of this stand-in is laid out
+     * at the display's density and font scale; size and direction are not known here (0, Ltr).
+     */
+    public static DensityHolder nodeOf(AbstractBase node) {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float fontScale = android.content.res.Resources.getSystem().getConfiguration().fontScale;
+        return new DensityHolder(0L, LayoutDirection.Ltr, new DensityValue(metrics.density, fontScale == 0f ? 1f : fontScale));
+    }
 }

@@ -36,4 +36,9 @@ public final class KeyCodes {
     public static void requireNonNegative(int value) {
         if (value < 0) throw new IllegalArgumentException("Value must be non-negative, was " + value);
     }
+
+    /** Same as DurationMath.nodeOf (the name TouchTargetModifierNode gives it). */
+    public static DensityHolder densityOf(AbstractBase node) {
+        return DurationMath.nodeOf(node);
+    }
 }

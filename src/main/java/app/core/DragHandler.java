@@ -137,4 +137,7 @@ public abstract class DragHandler extends AbstractBase implements Draggable, Sco
     public final void pause() {
         finishPending();
     }
+
+    /** Whether the node takes part in pointer icon resolution (PointerHoverIconModifierNode's overrideDescendants). */
+    public boolean enabled = true;
 }

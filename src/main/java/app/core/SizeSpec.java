@@ -16,4 +16,7 @@ public final class SizeSpec {
         int i = Defaults.radius;
         this.timeoutMillis = Defaults.timeout;
     }
+
+    /** TouchBoundsExpansion.None: no expansion of the touch bounds (all four amounts 0). */
+    public static final long DEFAULT = 0L;
 }

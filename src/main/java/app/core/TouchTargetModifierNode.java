@@ -5,7 +5,7 @@ package app.core;
  * the constructor. The focused field follows the latest focus change.
  */
 public final class TouchTargetModifierNode extends ModifierNodeBase
-        implements ScopedLifecycle, FocusListener, AbstractBase {
+        implements ScopedLifecycle, FocusListener {
 
     public boolean focused;
     public Action action;
