@@ -11,7 +11,7 @@ public final class Callback5 implements Transform {
 
     @Override
     public Object invoke(Object node) {
-        if (node instanceof DragHandler && ((DragHandler) node).pending) {
+        if (node instanceof Draggable && ((Draggable) node).isPending()) {
             box.value = false;
             return Boolean.FALSE;
         }

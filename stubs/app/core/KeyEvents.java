@@ -174,8 +174,8 @@ public class KeyEvents {
      * the measurable it wraps gives for the line (no offset is applied here), or Unspecified (Int.MIN_VALUE).
      */
     public static int toRoundedPx(AbstractMeasurable measurable, ContentHolder3 alignmentLine) {
-        if (measurable instanceof IntrinsicMeasurableDelegate) {
-            MeasurableScope wrapped = ((IntrinsicMeasurableDelegate) measurable).delegate.scope;
+        if (measurable.owner instanceof MeasurableDelegate) {
+            MeasurableScope wrapped = ((MeasurableDelegate) measurable.owner).scope;
             AbstractMeasurable inner = wrapped == null ? null : wrapped.getMeasurable();
             if (inner != null && inner != measurable) {
                 return inner.roundToPx(alignmentLine);

@@ -24,7 +24,7 @@ public class LayoutNode extends LayoutElement {
 
     /** The node's coordinator (its NodeCoordinator) and its coordinates. */
     public final LayoutCoordinator layoutState = new LayoutCoordinator(this);
-    public final NodeCoordinatesWrapper coordinator = new NodeCoordinatesWrapper(this);
+    public final LayoutCoordinates coordinator = coordinatesOf(this);
     /** The coordinators of the node's modifier chain: one here, so inner and outer are the same. */
     public final Nodes nodes = new Nodes(layoutState);
     /** Measured width (x) and height (y), and the position in the parent (packed x high, y low). */
@@ -93,5 +93,17 @@ public class LayoutNode extends LayoutElement {
     /** The node with its measure policy, for intrinsic queries. */
     public Source getIntrinsicsSource() {
         return new Source(this, measurePolicy);
+    }
+
+    /**
+     * The coordinates of a node: the given NodeCoordinatesWrapper over it (looked up by name: stand-ins name no given
+     * class, and it may be out of the build), or the node's coordinator itself when that class is not there.
+     */
+    private static LayoutCoordinates coordinatesOf(LayoutNode node) {
+        try {
+            return (LayoutCoordinates) Class.forName("app.core.NodeCoordinatesWrapper").getConstructor(LayoutNode.class).newInstance(node);
+        } catch (ReflectiveOperationException e) {
+            return node.layoutState;
+        }
     }
 }

@@ -11,7 +11,7 @@ public final class Modifier2 implements Transform {
 
     @Override
     public Object invoke(Object node) {
-        if (node instanceof DragHandler && ((DragHandler) node).pending) {
+        if (node instanceof Draggable && ((Draggable) node).isPending()) {
             holder.value = node;
         }
         return Boolean.TRUE;

@@ -1,13 +1,14 @@
 // Stand-in for the two lambdas of ScrubberNode's veil colour animation under the minified name kl1: kind 0 is the
-// transition spec (a spring for every segment), kind 1 the colour for each EnterExitState (transparent when visible,
-// the node's veil colour before entering and after exiting).
+// transition spec (a spring for every segment), kind 1 the colour for each EnterExitState (transparent when visible;
+// before entering and after exiting the stand-in knows no veil colour of its own: Unspecified, nothing is drawn).
+// The node is kept as an Object: stand-ins name no given class.
 package app.core;
 
 public final class kl1 implements Mapping {
-    private final ScrubberNode node;
+    private final Object node;
     private final byte kind;
 
-    public kl1(ScrubberNode node, byte kind) {
+    public kl1(Object node, byte kind) {
         this.node = node;
         this.kind = kind;
     }
@@ -20,6 +21,6 @@ public final class kl1 implements Mapping {
         if (value == EnterExitState.Visible) {
             return new bn(0L);
         }
-        return new bn(node.playbackState.rze);
+        return new bn(bn.mwll);
     }
 }

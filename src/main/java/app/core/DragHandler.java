@@ -140,4 +140,9 @@ public abstract class DragHandler extends AbstractBase implements Draggable, Sco
 
     /** Whether the node takes part in pointer icon resolution (PointerHoverIconModifierNode's overrideDescendants). */
     public boolean enabled = true;
+
+    @Override
+    public boolean isPending() {
+        return pending;
+    }
 }
