@@ -124,4 +124,14 @@ public final class ComposeHelpers extends Updater {
     public static mqz composableLambda(int key, boolean tracked, Object block, Canvas2 composer) {
         return c1.rue(key, tracked, block, composer);
     }
+
+    /** The unbounded lower and upper bounds of an Animatable, by the vector kind of its value (1D, 2D, 3D, 4D). */
+    public static final ColumnSpec negInfDp = new FloatDelta(Float.NEGATIVE_INFINITY);
+    public static final ColumnSpec posInfDp = new FloatDelta(Float.POSITIVE_INFINITY);
+    public static final ColumnSpec negInfDpSize = new Vector2DValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ColumnSpec posInfDpSize = new Vector2DValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final ColumnSpec negInfVector3 = new Vector3Value(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ColumnSpec posInfVector3 = new Vector3Value(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final ColumnSpec negInfRect = new Vector4DValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ColumnSpec posInfRect = new Vector4DValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 }

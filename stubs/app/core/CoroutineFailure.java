@@ -89,4 +89,9 @@ public class CoroutineFailure {
     public static <T> T stateOf(Object value) {
         return createState(value);
     }
+
+    /** mutableStateOf(value) (the name Animatable's holder uses): the same state as createState. */
+    public static <T> T mutableStateOf(Object value) {
+        return createState(value);
+    }
 }

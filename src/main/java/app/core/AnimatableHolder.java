@@ -21,7 +21,7 @@ public final class AnimatableHolder {
     public final Object clampToBounds(Object obj) {
         // The vector conversion is skipped entirely while both bound copies equal their defaults.
         if (!Objects2.areEqual(this.startTypeCopy, this.startType) || !Objects2.areEqual(this.endTypeCopy, this.endType)) {
-            ColumnSpec columnSpec = (ColumnSpec) this.animationSpec.toVector.apply(obj);
+            ColumnSpec columnSpec = (ColumnSpec) this.animationSpec.first.apply(obj);
             int count = columnSpec.getColumnCount();
             boolean changed = false;
             // Each component is clamped on its own, e.g. (5, -3) with bounds 0..4 gives (4, 0).
@@ -33,7 +33,7 @@ public final class AnimatableHolder {
                 }
             }
             if (changed) {
-                return this.animationSpec.fromVector.apply(columnSpec);
+                return this.animationSpec.second.apply(columnSpec);
             }
             return obj;
         }
@@ -56,8 +56,8 @@ public final class AnimatableHolder {
     public static Object animateTo(AnimatableHolder animatableHolder, Object obj, AnimSpec spec, SuspendContinuation continuation) {
         // The current velocity is converted back to the value type and seeds the new animation, so
         // motion continues instead of restarting from rest.
-        Object second = animatableHolder.animationSpec.fromVector.apply(animatableHolder.animatable.velocityVector);
-        return ResultCache.getInstance(animatableHolder.mutex, new AnimateBlock(animatableHolder, second, new TargetAnimation(spec, animatableHolder.animationSpec, animatableHolder.getCurrentValue(), obj, (ColumnSpec) animatableHolder.animationSpec.toVector.apply(second)), animatableHolder.animatable.lastFrameTimeNanos, null), continuation);
+        Object second = animatableHolder.animationSpec.second.apply(animatableHolder.animatable.velocityVector);
+        return ResultCache.getInstance(animatableHolder.mutex, new AnimateBlock(animatableHolder, second, new TargetAnimation(spec, animatableHolder.animationSpec, animatableHolder.getCurrentValue(), obj, (ColumnSpec) animatableHolder.animationSpec.first.apply(second)), animatableHolder.animatable.lastFrameTimeNanos, null), continuation);
     }
 
     public final void reset() {

@@ -17,4 +17,9 @@ public abstract class ColumnSpec {
 
     /** 返回该类型的零元素。 */
     public ColumnSpec getZero() { return new FloatDelta(0.0f); }
+
+    /** Sets every component to 0 (the name an Animatable's reset uses). */
+    public void clear() {
+        reset();
+    }
 }

@@ -20,4 +20,9 @@ public final class ResultCache {
         // Each call wraps the block in a new ExclusiveTask bound to the given cache.
         return Dialogs.runSuspending(new ExclusiveTask(awaitResult, mutualExclusion, null, (byte) 1), continuation);
     }
+
+    /** Mutex.withLock(block) as an Animatable calls it: hands on to awaitResult. */
+    public static Object getInstance(ResultCache cache, Consumer2 block, Object continuation) {
+        return awaitResult(cache, block, (ResumeHandle) continuation);
+    }
 }
