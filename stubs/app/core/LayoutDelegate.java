@@ -5,7 +5,7 @@ package app.core;
 
 public class LayoutDelegate {
     public final LayoutElement node;
-    public LayoutElement.LayoutState layoutState = LayoutElement.LayoutState.Idle;
+    public LayoutElement.LayoutState state = LayoutElement.LayoutState.Idle;
     public boolean lookaheadMeasurePending;
     public boolean lookaheadLayoutPending;
     public final LookaheadPassDelegate lookaheadPassDelegate;

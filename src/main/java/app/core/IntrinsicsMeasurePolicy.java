@@ -61,7 +61,7 @@ public final class IntrinsicsMeasurePolicy extends MeasureDelegate {
         Boolean previous;
         LookaheadPassDelegate passDelegate = coordinator.layoutNode.layoutDelegate.lookaheadPassDelegate;
         LayoutDelegate layoutDelegate = passDelegate.layoutDelegate;
-        LayoutElement.LayoutState layoutState = layoutDelegate.layoutState;
+        LayoutElement.LayoutState layoutState = layoutDelegate.state;
         AlignmentLines alignmentLines = passDelegate.alignmentLines;
         // While lookahead measuring, a read marks the lines as used by parent layout. If they are
         // dirty, the read also requests another lookahead measure and layout. In any other state
