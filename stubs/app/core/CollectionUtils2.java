@@ -11,6 +11,9 @@ public class CollectionUtils2 extends Lists {
      */
     public static int selectedModeIndex;
 
+    /** Arrangement.Top under the name PageNavigator's column uses (Lists.ALL). */
+    public static final VerticalArrangement TOP_KEY = ALL;
+
     /** Arrangement.Start and Arrangement.Top (see Lists) under the names GameScreen reads them by. */
     public static final HorizontalArrangement horizontalStart = Lists.start;
     public static final VerticalArrangement verticalTop = Lists.top;

@@ -396,4 +396,9 @@ public final class DrawOps extends Updater {
             int mask) {
         drawBrush(scope, brush, topLeft, size, alpha, style, mask);
     }
+
+    /** drawRect$default with a colour, as drawRect above (ScrubberNode's veil: mask 126 fills the whole area). */
+    public static void pe(DrawScope2 scope, long color, long topLeft, long size, int mask) {
+        drawRect(scope, color, topLeft, size, mask);
+    }
 }

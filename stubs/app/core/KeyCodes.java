@@ -41,4 +41,9 @@ public final class KeyCodes {
     public static FocusInfo findNode(FocusNode focusNode) {
         return FocusInfo.of(focusNode);
     }
+
+    /** Same as DurationMath.nodeOf (the name TouchTargetModifierNode gives it). */
+    public static DensityHolder densityOf(AbstractBase node) {
+        return DurationMath.nodeOf(node);
+    }
 }

@@ -168,4 +168,26 @@ public class KeyEvents {
         String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
         return input == null ? text : text + "\nJSON input: " + input;
     }
+
+    /**
+     * The position of an alignment line in a layout-modifier's measurable (calculateAlignmentLine): the position
+     * the measurable it wraps gives for the line (no offset is applied here), or Unspecified (Int.MIN_VALUE).
+     */
+    public static int toRoundedPx(AbstractMeasurable measurable, ContentHolder3 alignmentLine) {
+        if (measurable.owner instanceof MeasurableDelegate) {
+            MeasurableScope wrapped = ((MeasurableDelegate) measurable.owner).scope;
+            AbstractMeasurable inner = wrapped == null ? null : wrapped.getMeasurable();
+            if (inner != null && inner != measurable) {
+                return inner.roundToPx(alignmentLine);
+            }
+        }
+        return Integer.MIN_VALUE;
+    }
+
+    /**
+     * invalidateSemantics of a modifier node: its semantics are read again on the next look (the stand-in collects
+     * them from the nodes each time, so nothing is cached to drop).
+     */
+    public static void invalidate(AbstractBase node) {
+    }
 }

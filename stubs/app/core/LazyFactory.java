@@ -167,4 +167,8 @@ public class LazyFactory {
         return new ViewportBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right),
                 Math.round(bounds.bottom));
     }
+
+    /** invalidateMeasurement of a modifier node: the stand-in measures on demand, so nothing is cached to drop. */
+    public static void markDirty(AbstractBase node) {
+    }
 }

@@ -99,4 +99,17 @@ public class RectFactory {
             coordinates.transformMatrix(matrix);
         }
     }
+
+    /** The root of a layout node's tree (the lookahead root of NodeCoordinatesWrapper): its topmost LayoutNode ancestor. */
+    public static LayoutNode rootOf(LayoutNode node) {
+        LayoutNode root = node;
+        for (LayoutNode p = node.parentLayoutNode(); p != null; p = p.parentLayoutNode()) {
+            root = p;
+        }
+        return root;
+    }
+
+    /** invalidateDraw/requestLayout of a modifier node: the stand-in draws on demand, so nothing is cached to drop. */
+    public static void requestLayout(AbstractBase node) {
+    }
 }
