@@ -298,4 +298,9 @@ public final class DrawOps extends Updater {
         Object st = (mask & 8) != 0 ? null : style;
         scope.getDrawContext().getCanvas().drawPath(path, PathFillDraw.brushPaint(scope, brush, a, st));
     }
+
+    /** The composite key hash step of a node's update (Updater.setKeyHash) under UpdateDialogContent's name. */
+    public static void updateCompositeHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

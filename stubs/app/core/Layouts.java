@@ -28,4 +28,9 @@ public final class Layouts {
     public static void draw(Combinable modifier, Object composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** rememberRowMeasurePolicy(arrangement, alignment) under the name UpdateDialogContent calls it (make). */
+    public static RememberKey make(Object arrangement, Object alignment, Object composer, int changed) {
+        return RememberKey.row(arrangement, alignment);
+    }
 }

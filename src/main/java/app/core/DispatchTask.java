@@ -330,7 +330,7 @@ public final class DispatchTask implements Producer {
             }
             case 10: {
                 Context context = (Context) this.target;
-                PendingState pending = (PendingState) this.source;
+                UpdateInfo pending = (UpdateInfo) this.source;
                 Spec shown = (Spec) this.extra;
                 Intent intent;
                 try {
@@ -343,7 +343,7 @@ public final class DispatchTask implements Producer {
                     // opening the page is best effort
                 }
                 // Runs whether or not the page opened.
-                LaunchState.pendingCount = pending.count;
+                SessionFlags.current = pending.build;
                 shown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

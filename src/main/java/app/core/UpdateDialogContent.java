@@ -44,7 +44,7 @@ public final class UpdateDialogContent implements BinaryMapper {
             // Folds the 64-bit key hash into an int by xoring its high and low halves.
             int i = (int) (j2 ^ (j2 >>> 32));
             Input curPendingInput = canvas2.currentInput();
-            DefaultDensity inspectable = DefaultDensity.INSTANCE;
+            ModifierBase inspectable = ModifierBase.INSTANCE;
             Combinable wrapWithCompositionHook = Dialogs.wrapWithCompositionHook(canvas2, inspectable);
             canvas2.startDefaults();
             boolean inserting = canvas2.inserting;
