@@ -11,4 +11,12 @@ public interface Dispatcher {
 
     default void dispose() {
     }
+
+    /**
+     * MultiProducer mode 0: runs the action for the registration owner under the key with its options. No given
+     * file builds that mode; a dispatcher that binds the owner first overrides this, the default just runs it.
+     */
+    default void bindAndRun(Producer action, Binding owner, String key, DispatchOption options) {
+        action.produce();
+    }
 }

@@ -10,13 +10,13 @@ public final class MultiProducer implements Producer {
   public final String key;
   public final Object target;
   public final Object owner;
-  public final Action work;
+  public final kotlin.Function work;
   public final Object extra;
 
   /**
    * Keypad key press, mode 2.
    */
-  public MultiProducer(String key, KeypadConfig target, Transform work, Spec owner, Spec extra) {
+  public MultiProducer(String key, PinSpec target, Transform work, Spec owner, Spec extra) {
     mode = 2;
     this.key = key;
     this.target = target;
@@ -27,10 +27,10 @@ public final class MultiProducer implements Producer {
 
   @Override
   public final Object produce() {
-    Done done = Done.INSTANCE;
+    kotlin.Unit done = Done.INSTANCE;
     Object extra = this.extra;
     Object owner = this.owner;
-    Action work = this.work;
+    kotlin.Function work = this.work;
     Object target = this.target;
     String key = this.key;
     switch (this.mode) {
@@ -48,7 +48,7 @@ public final class MultiProducer implements Producer {
         return done;
       }
       default: {
-        KeypadConfig config = (KeypadConfig) target;
+        PinSpec config = (PinSpec) target;
         Transform submit = (Transform) work;
         Spec open = (Spec) owner;
         Spec input = (Spec) extra;
