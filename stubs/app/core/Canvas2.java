@@ -167,12 +167,14 @@ public abstract class Canvas2 {
         startReplaceGroup(0);
     }
 
+    /** startReusableNode under AnswerFeedback's name (the start of a layout node's group). */
     public final void startMarker() {
-        startReplaceGroup(0);
+        startReusableNode();
     }
 
+    /** createNode(factory) under AnswerFeedback's name: the tag is the layout node factory. */
     public final void recordTag(Object tag) {
-        startMovableGroup(0, tag);
+        createNode(tag);
     }
 
 

@@ -125,4 +125,14 @@ public class ComposeUiUtils {
     public static void showCaption(String text, long color, Combinable modifier, Canvas2 composer, int changed, int defaults) {
         UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
     }
+
+    /**
+     * The answer badge's mark (AnswerFeedback): a check (true) or a cross (false) of the size in the tint, as a leaf
+     * node whose modifier carries the mark.
+     */
+    public static void showFadingCircle(boolean check, float size, long tint, Combinable modifier, Canvas2 composer,
+            int changed, int defaults) {
+        Combinable base = Modifiers.size(modifier == null ? ModifierBase.INSTANCE : modifier, size);
+        UiKit.emitLeaf(composer, Modifiers.decorate(base, check ? "check" : "cross", size, tint), null);
+    }
 }

@@ -81,4 +81,7 @@ public class Dialogs extends UiKit {
      * reads the same value under the name ownerOwnerState).
      */
     public static Object lastRoute;
+
+    /** The shape Modifier.background takes by default (RectangleShape), under the name AnswerFeedback reads it by. */
+    public static final CornerShape defaultPadding = rectangleShape;
 }

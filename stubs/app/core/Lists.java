@@ -79,4 +79,7 @@ public class Lists extends CollectionUtils {
     public static AnimationSpecs.Tween createSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** Arrangement.SpaceEvenly (AnswerFeedback's row): equal space before, between and after the items. */
+    public static final HorizontalArrangement spaceEvenly = new SpaceEvenly();
 }

@@ -99,4 +99,9 @@ public class Objects2 {
     public static ModifierBase brushBackground(Combinable m, Object brush, Object shape, int mask) {
         return Modifiers.background(m, brush, shape, 1.0f);
     }
+
+    /** Modifier.background(color, shape) with the arguments in the order AnswerFeedback passes them. */
+    public static ModifierBase withBackground(long color, Combinable m, Object shape) {
+        return Widgets.background(color, m, shape);
+    }
 }

@@ -56,7 +56,7 @@ public final class AnswerFeedback implements ContentFunction {
             if (inserting) {
                 $composer.recordTag(tag);
             } else {
-                $composer.skipGroup();
+                $composer.useNode();
             }
             NodeSetter titleKey = Attribute.titleKey;
             ComposeScreens.updateIfChanged(rowPolicy, titleKey, $composer);
@@ -94,7 +94,7 @@ public final class AnswerFeedback implements ContentFunction {
             if ($composer.inserting) {
                 $composer.recordTag(tag);
             } else {
-                $composer.skipGroup();
+                $composer.useNode();
             }
             ComposeScreens.updateIfChanged(boxPolicy, titleKey, $composer);
             ComposeScreens.updateIfChanged(boxComposition, subtitleKey, $composer);
@@ -188,7 +188,7 @@ public final class AnswerFeedback implements ContentFunction {
                     size = TextSizes.sizeOf(20);
                     lineHeight = TextSizes.sizeOf(27);
                 }
-                ArcLabels.drawArc(title,
+                MathText.render(title,
                         StyleSpec.copyOf(monoStyleFor, 0L, size, null, null, 0L, decoration, 0, lineHeight, null, 16642045),
                         null,
                         iconVisible ? ThemeColors.themeColors.labelOnSurface : ThemeColors.themeColors.labelSecondary,
