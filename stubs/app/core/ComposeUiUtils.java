@@ -135,4 +135,19 @@ public class ComposeUiUtils {
         Combinable base = Modifiers.size(modifier == null ? ModifierBase.INSTANCE : modifier, size);
         UiKit.emitLeaf(composer, Modifiers.decorate(base, check ? "check" : "cross", size, tint), null);
     }
+
+    /**
+     * Transition.AnimatedEnterExitImpl (AnimatedContent's per-state content): the content shows while its state is the
+     * transition's target (visible(target)); the stand-in runs no enter/exit animation, so the modifier is the
+     * content's box and a state that is no longer the target leaves at once.
+     */
+    public static void animateEnterExit(AnimatedTransition transition, Transform visible, Combinable modifier, Object enter,
+            ExitSpec exit, TwoArgFunction shouldDispose, Object content, Canvas2 composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.targetHolder.getValue()));
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(transition, composer, 1);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -12,4 +12,10 @@ public final class FloatHolder {
     public FloatHolder(float value) {
         this.value = value;
     }
+
+    /** The value as a float (0 while none was set), as ContentTransform's z-index is read. */
+    public final float snapshot() {
+        Float v = value;
+        return v == null ? 0.0f : v;
+    }
 }

@@ -10,10 +10,10 @@ public final class GuardedContentLambda extends ArityLambda implements TwoArgFun
     public final Object $targetState;
     public final Transform $transitionSpec;
     public final PlacementSpec $contentAlignment;
-    public final Layout2 $alignment;
+    public final ContentTransitionScope $alignment;
     public final ContentBlock $content;
 
-    public GuardedContentLambda(Object obj, AnimatedTransition transition, PairedComparator pairedComparator, Transform transform, Layout2 layout, PlacementSpec placement, ContentBlock content) {
+    public GuardedContentLambda(Object obj, AnimatedTransition transition, PairedComparator pairedComparator, Transform transform, ContentTransitionScope layout, PlacementSpec placement, ContentBlock content) {
         super(2);
         this.$targetState = obj;
         this.$state = transition;
@@ -42,7 +42,7 @@ public final class GuardedContentLambda extends ArityLambda implements TwoArgFun
             Transform transform = this.$transitionSpec;
             PairedComparator pairedComparator = this.$target;
             EmptyMarker empty = ComposerStates.EMPTY;
-            Layout2 scope = this.$alignment;
+            ContentTransitionScope scope = this.$alignment;
             if (changedTarget || cachedTransform == empty) {
                 // If targetState is current and a comparator was given, that comparator is used.
                 // If targetState is at neither end of the segment, a pair from the segment's
@@ -67,8 +67,8 @@ public final class GuardedContentLambda extends ArityLambda implements TwoArgFun
                 // targetState to initial.
                 cachedExit = !Objects2.equal(transition.segment().targetState(), targetState) && (!Objects2.equal(targetState, currentHolder.getValue()) || pairedComparator == null)
                         ? !Objects2.equal(targetState, transition.segment().initialState()) && !Objects2.equal(targetState, transition.segment().targetState())
-                        ? ((DrawScope3) transform.map(new PairedComparator(scope, targetState, transition.segment().initialState()))).exitSpec
-                        : ((DrawScope3) transform.map(scope)).exitSpec : ExitSpec.NONE;
+                        ? ((DrawScope3) transform.map(new PairedComparator(scope, targetState, transition.segment().initialState()))).layer
+                        : ((DrawScope3) transform.map(scope)).layer : ExitSpec.NONE;
                 canvas2.updateRememberedValue(cachedExit);
             }
             ExitSpec exitSpec = (ExitSpec) cachedExit;
@@ -80,7 +80,7 @@ public final class GuardedContentLambda extends ArityLambda implements TwoArgFun
                 canvas2.updateRememberedValue(cachedData);
             }
             ChildData childData = (ChildData) cachedData;
-            SizeSpec animation = drawScope3.renderer;
+            ProducerChain animation = drawScope3.renderer;
             TransitionElement alphaElement = new TransitionElement(drawScope3.progress.snapshot(), targetState);
             boolean value = Objects2.equal(targetState, targetHolder.getValue());
             childData.targetFlag.setValue(value);
