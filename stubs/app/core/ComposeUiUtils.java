@@ -141,9 +141,9 @@ public class ComposeUiUtils {
      * transition's target (visible(target)); the stand-in runs no enter/exit animation, so the modifier is the
      * content's box and a state that is no longer the target leaves at once.
      */
-    public static void animateEnterExit(AnimatedTransition transition, Transform visible, Combinable modifier, Object enter,
+    public static void animateEnterExit(SegmentSource transition, Transform visible, Combinable modifier, Object enter,
             ExitSpec exit, TwoArgFunction shouldDispose, Object content, Canvas2 composer, int changed) {
-        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.targetHolder.getValue()));
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.targetValue()));
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(transition, composer, 1);

@@ -4,10 +4,10 @@
 package app.core;
 
 public class ContentTransitionScope implements ComparablePair {
-    public final AnimatedTransition transition;
+    public final SegmentSource transition;
     public Object contentAlignment;
 
-    public ContentTransitionScope(AnimatedTransition transition, Object contentAlignment) {
+    public ContentTransitionScope(SegmentSource transition, Object contentAlignment) {
         this.transition = transition;
         this.contentAlignment = contentAlignment;
     }

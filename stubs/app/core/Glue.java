@@ -14,4 +14,14 @@ public class Glue extends Updater {
     public static void endWithGap(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
+
+    /** remember { FocusRequester() } once the slot is empty: a new requester, stored in the composer's slot (see fa.ixda). */
+    public static FocusRequester createFocusRequester(Canvas2 composer) {
+        return fa.ixda(composer);
+    }
+
+    /** An outlined string template of three parts. */
+    public static String concat3(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
 }

@@ -4,4 +4,9 @@ package app.core;
 public class Helpers extends ConcatHelpers {
     protected Helpers() {
     }
+
+    /** Modifier.weight(weight) in a Row/Column scope (fill = true). */
+    public static WeightModifier weight(float weight) {
+        return new WeightModifier(weight, true);
+    }
 }

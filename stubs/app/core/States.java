@@ -5,4 +5,9 @@ package app.core;
 public class States extends StateFactory {
     protected States() {
     }
+
+    /** mutableStateOf(value) (structural equality): a snapshot state (see MutableStateImpl). */
+    public static MutableStateImpl mutableStateOf(Object value) {
+        return MutableStateImpl.of(value);
+    }
 }

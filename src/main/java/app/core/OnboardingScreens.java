@@ -52,7 +52,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Lets the parent pick what kind of device this is; the detected kind is passed to each card. */
-    public static final void deviceKindScreen(Application application, Action onSelect, Composer composer, int changed) {
+    public static final void deviceKindScreen(Application application, kotlin.Function onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-59957774);
         // Adds to the incoming change flags whether a different application instance was passed.
         // The combined flags then decide whether the body below can be skipped.
@@ -155,7 +155,7 @@ public abstract class OnboardingScreens {
                     click = new ClickAction(onSelect, kind, (byte) 2);
                     composer.updateRememberedValue(click);
                 }
-                Action onClick = (Action) click;
+                kotlin.Function onClick = (kotlin.Function) click;
                 // Every card has weight 1, so the kinds share the row width equally at a fixed
                 // height of 156.
                 Modifier cardModifier = Mods.height(new WeightModifier(1.0F, true), 156.0F);
@@ -198,12 +198,12 @@ public abstract class OnboardingScreens {
     }
 
     /** Intro page where the child picks a companion mascot. */
-    public static final void introScreen(Action onNext, Composer composer, int changed) {
+    public static final void introScreen(kotlin.Function onNext, Composer composer, int changed) {
         NodeSetter setModifier = UiConsts.SET_MODIFIER;
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
         NodeSetter setPolicy = UiConsts.SET_POLICY;
-        Token arrangeStart = Kit.ARRANGE_START;
+        HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         composer.startRestartGroup(47333617);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -311,7 +311,7 @@ public abstract class OnboardingScreens {
                     click = new ClickAction(mascot, onNext, (byte) 1);
                     composer.updateRememberedValue(click);
                 }
-                Action onClick = (Action) click;
+                kotlin.Function onClick = (kotlin.Function) click;
                 Modifier cardModifier = Mods.height(Mods.width(modifier, 216.0F), 262.0F);
                 long fill;
                 if (isCurrent) {
@@ -366,7 +366,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Shows the one-time parent recovery code and saves it as an image when the button is pressed. */
-    public static final void recoveryCodeScreen(Action onNext, Composer composer, int changed) {
+    public static final void recoveryCodeScreen(kotlin.Function onNext, Composer composer, int changed) {
         composer.startRestartGroup(1122488598);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
@@ -428,7 +428,7 @@ public abstract class OnboardingScreens {
                 keyInitValue = new Initializer((byte) 1);
                 composer.updateRememberedValue(keyInitValue);
             }
-            Action keyInit = (Action) keyInitValue;
+            kotlin.Function keyInit = (kotlin.Function) keyInitValue;
             // The launcher key is saveable, so it survives recreation. Results are then looked up
             // under the same registry key.
             String launcherKey = (String) Saveables.rememberSaveable(Arrays.copyOf(inputs, 0), Savers.AUTO, keyInit, composer,
@@ -593,7 +593,7 @@ public abstract class OnboardingScreens {
                 saveValue = new SaveRecoveryCode(onNext, scope, saving, result, context, code, displayCode);
                 composer.updateRememberedValue(saveValue);
             }
-            Widgets.primaryButton(buttonLabel, (Action) saveValue, null, true, 0L, null, false, focusRequester, composer, 3072,
+            Widgets.primaryButton(buttonLabel, (kotlin.Function) saveValue, null, true, 0L, null, false, focusRequester, composer, 3072,
                     116);
             SaveResult saved = (SaveResult) result.getValue();
             // An empty replace group with its own key stands in for the result block. This keeps
@@ -682,7 +682,7 @@ public abstract class OnboardingScreens {
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
         NodeSetter setPolicy = UiConsts.SET_POLICY;
-        Token arrangeStart = Kit.ARRANGE_START;
+        HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         composer.startRestartGroup(425320982);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -691,7 +691,7 @@ public abstract class OnboardingScreens {
             if (remembered == empty) {
                 // Every fresh composition of the flow starts at WELCOME. The current step lives
                 // only in this remembered state.
-                remembered = States.mutableStateOf(OnboardingStep.WELCOME);
+                remembered = States.mutableStateOf(ResetStage.WELCOME);
                 composer.updateRememberedValue(remembered);
             }
             State step = (MutableState) remembered;
@@ -738,15 +738,15 @@ public abstract class OnboardingScreens {
                     0, false, 0, 0, composer, 6, 1018);
             Spacers.spacer(composer, Mods.width(modifier, 18.0F));
             composer.startReplaceGroup(-1043648874);
-            EnumEntries steps = OnboardingStep.ENTRIES;
+            EnumEntries steps = ResetStage.ENTRIES;
             EntriesIterator stepIterator = new EntriesIterator(steps, (byte) 0);
             while (stepIterator.hasNext()) {
-                OnboardingStep item = (OnboardingStep) stepIterator.next();
+                ResetStage item = (ResetStage) stepIterator.next();
                 int done;
                 // Progress follows enum declaration order. Steps declared before the current one
                 // show as done with a check mark, so reordering OnboardingStep changes the
                 // indicator.
-                if (item.ordinal() < ((OnboardingStep) step.getValue()).ordinal()) {
+                if (item.ordinal() < ((ResetStage) step.getValue()).ordinal()) {
                     done = 1;
                 } else {
                     done = 0;
@@ -754,7 +754,7 @@ public abstract class OnboardingScreens {
                 int current;
                 // Exactly one chip is current, the one whose step equals the state value. Its pill
                 // gets the highlighted fill.
-                if (item == (OnboardingStep) step.getValue()) {
+                if (item == (ResetStage) step.getValue()) {
                     current = 1;
                 } else {
                     current = 0;
@@ -803,7 +803,7 @@ public abstract class OnboardingScreens {
             composer.endGroup(false);
             composer.endGroup(true);
             Spacers.spacer(composer, Mods.height(modifier, 14.0F));
-            OnboardingStep currentStep = (OnboardingStep) step.getValue();
+            ResetStage currentStep = (ResetStage) step.getValue();
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
@@ -827,12 +827,12 @@ public abstract class OnboardingScreens {
     }
 
     /** Child nickname and grade, used to pick questions for the right grade. */
-    public static final void childInfoScreen(Action onNext, Composer composer, int changed) {
+    public static final void childInfoScreen(kotlin.Function onNext, Composer composer, int changed) {
         NodeSetter setModifier = UiConsts.SET_MODIFIER;
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
         NodeSetter setPolicy = UiConsts.SET_POLICY;
-        Token arrangeStart = Kit.ARRANGE_START;
+        HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         VerticalAlignment alignTop = UiConsts.ALIGN_TOP;
         BoxAlignment center = UiConsts.ALIGN_CENTER;
@@ -862,7 +862,7 @@ public abstract class OnboardingScreens {
             BoxAlignment topCenter = UiConsts.ALIGN_TOP_CENTER;
             Illustrations.image(heroRes, 176.0F, Mods.paddingEach(BoxScope.INSTANCE.align(topCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     0.0F, false, false, composer, 48, 56);
-            Token arrangeTop = Kit.ARRANGE_TOP;
+            VerticalArrangement arrangeTop = Kit.ARRANGE_TOP;
             HorizontalAlignment alignStart = UiConsts.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangeTop, alignStart, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
@@ -946,7 +946,7 @@ public abstract class OnboardingScreens {
                     pickValue = new PickAction(nickname, (byte) 29);
                     composer.updateRememberedValue(pickValue);
                 }
-                Action onPick = (Action) pickValue;
+                kotlin.Function onPick = (kotlin.Function) pickValue;
                 boolean isCurrent = Values.areEqual(((ChildProfile) child.getValue()).nickname, nickname);
                 // The first nickname button takes the initial focus.
                 if (index == 0) {
@@ -1095,7 +1095,7 @@ public abstract class OnboardingScreens {
                         selectValue = new GradeSelect(gradeValue);
                         composer.updateRememberedValue(selectValue);
                     }
-                    Action onSelect = (Action) selectValue;
+                    kotlin.Function onSelect = (kotlin.Function) selectValue;
                     Modifier chipModifier = Mods.height(Mods.width(modifier, 104.0F), 44.0F);
                     long fill;
                     // A chip is highlighted when the stored grade equals its value. No chip is
@@ -1156,7 +1156,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Picks a starting rule preset; the balanced preset gets the initial focus. */
-    public static final void rulesPresetScreen(Action onNext, Composer composer, int changed) {
+    public static final void rulesPresetScreen(kotlin.Function onNext, Composer composer, int changed) {
         NodeSetter setModifier = UiConsts.SET_MODIFIER;
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
@@ -1229,7 +1229,7 @@ public abstract class OnboardingScreens {
                     selectValue = new PresetSelect(option, optionRules, preset, (byte) 8);
                     composer.updateRememberedValue(selectValue);
                 }
-                Action onSelect = (Action) selectValue;
+                kotlin.Function onSelect = (kotlin.Function) selectValue;
                 Modifier cardModifier = new WeightModifier(1.0F, true).then(Mods.FILL_MAX_HEIGHT);
                 long fill;
                 if ((RulePreset) preset.getValue() == option) {
@@ -1276,7 +1276,7 @@ public abstract class OnboardingScreens {
                 nextValue = new ClickAction(onNext, preset, (byte) 3);
                 composer.updateRememberedValue(nextValue);
             }
-            Widgets.primaryButton("\u4e0b\u4e00\u6b65", (Action) nextValue, null, true, 0L, null, false, null, composer, 3078, 244);
+            Widgets.primaryButton("\u4e0b\u4e00\u6b65", (kotlin.Function) nextValue, null, true, 0L, null, false, null, composer, 3078, 244);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1292,7 +1292,7 @@ public abstract class OnboardingScreens {
      * Permission checklist with a detail pane; moving on is only recommended once the accessibility
      * or overlay permission is granted.
      */
-    public static final void permissionsScreen(Action onNext, Composer composer, int changed) {
+    public static final void permissionsScreen(kotlin.Function onNext, Composer composer, int changed) {
         composer.startRestartGroup(571347972);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
@@ -1374,7 +1374,7 @@ public abstract class OnboardingScreens {
                 overlayOk = 0;
             }
             FillModifier fillMaxSize = Mods.FILL_MAX_SIZE;
-            Token arrangeStart = Kit.ARRANGE_START;
+            HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangeStart, UiConsts.ALIGN_TOP, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1399,7 +1399,7 @@ public abstract class OnboardingScreens {
             NodeSetter setModifier = UiConsts.SET_MODIFIER;
             Updater.set(materialized, setModifier, composer);
             Modifier listPaneWeight = Helpers.weight(1.15F);
-            Token arrangeTop = Kit.ARRANGE_TOP;
+            VerticalArrangement arrangeTop = Kit.ARRANGE_TOP;
             HorizontalAlignment alignStart = UiConsts.ALIGN_START;
             ColumnPolicy listPanePolicy = ColumnLayout.measurePolicy(arrangeTop, alignStart, composer, 0);
             long listPaneKeyHash = composer.compoundKeyHash;
@@ -1671,7 +1671,7 @@ public abstract class OnboardingScreens {
                 startValue = new StartGuardAction((byte) 11);
                 composer.updateRememberedValue(startValue);
             }
-            Widgets.primaryButton("\u5f00\u59cb\u5b88\u62a4", (Action) startValue, null, true, 0L, null, false, focusRequester,
+            Widgets.primaryButton("\u5f00\u59cb\u5b88\u62a4", (kotlin.Function) startValue, null, true, 0L, null, false, focusRequester,
                     composer, 3126, 116);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1685,7 +1685,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Parent password setup (4 to 8 digits). */
-    public static final void parentPasswordScreen(Action onNext, Composer composer, int changed) {
+    public static final void parentPasswordScreen(kotlin.Function onNext, Composer composer, int changed) {
         composer.startRestartGroup(-1128691708);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object doneValue = composer.rememberedValue();

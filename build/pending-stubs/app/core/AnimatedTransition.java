@@ -1,10 +1,10 @@
 // Stand-in for Compose's Transition<S> as AnimatedContent's per-state content (GuardedContentLambda) reads it: the
 // current state (currentHolder), the target state (targetHolder), the current segment (initial -> target) and the
-// settled value. Like the other transition stand-ins (lh1) it shows the target at once: animateTo makes the target
+// settled value (a SegmentSource). It waits in build/pending-stubs until the given ParcelableMutableState compiles. Like the other transition stand-ins (lh1) it shows the target at once: animateTo makes the target
 // current and the transition settles there.
 package app.core;
 
-public class AnimatedTransition {
+public class AnimatedTransition implements SegmentSource {
     public final ParcelableMutableState currentHolder;
     public final ParcelableMutableState targetHolder;
     public final String label;
@@ -18,6 +18,7 @@ public class AnimatedTransition {
     }
 
     /** The segment being run: from the state before the last target change to the target. */
+    @Override
     public TransitionSegment segment() {
         return new TransitionSegment(initialOfSegment, targetHolder.getValue());
     }
@@ -34,37 +35,8 @@ public class AnimatedTransition {
         currentHolder.setValue(target);
     }
 
-    /** Transition.Segment: its two ends, and whether it runs from one given state to another. */
-    public static final class TransitionSegment implements ComparablePair {
-        public final Object initial;
-        public final Object target;
-
-        public TransitionSegment(Object initial, Object target) {
-            this.initial = initial;
-            this.target = target;
-        }
-
-        public Object initialState() {
-            return initial;
-        }
-
-        public Object targetState() {
-            return target;
-        }
-
-        @Override
-        public boolean matches(Object first, Object second) {
-            return java.util.Objects.equals(first, initial) && java.util.Objects.equals(second, target);
-        }
-
-        @Override
-        public Object getFirst() {
-            return initial;
-        }
-
-        @Override
-        public Object getSecond() {
-            return target;
-        }
+    @Override
+    public Object targetValue() {
+        return targetHolder.getValue();
     }
 }
