@@ -73,7 +73,7 @@ public abstract class OnboardingScreens {
             DeviceKind detected = (DeviceKind) remembered;
             // The highlighted card comes from the stored display settings, not from local state.
             // After onSelect writes the store, the highlight follows on the next pass.
-            String kindKey = ((DisplaySettings) Flows.collectAsState((ValueFlow) App.store().settings.flow, composer)
+            String kindKey = ((Settings2) Flows.collectAsState((ValueFlow) App.store().settings.flow, composer)
                     .getValue()).deviceKind;
             DeviceKind selected = DeviceKindCompanion.fromKey(kindKey);
             FocusRequester focusRequester = rememberLaunchedState(composer);
@@ -414,10 +414,10 @@ public abstract class OnboardingScreens {
             Token contract = new Token((byte) 13);
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
-                handlerValue = new UnaryFn((byte) 15);
+                handlerValue = new ProblemTask((byte) 15);
                 composer.updateRememberedValue(handlerValue);
             }
-            Callback onResult = (Callback) handlerValue;
+            Transform onResult = (Transform) handlerValue;
             States.rememberUpdated(contract, composer);
             // The result handler is read through an updated-state holder. A new handler therefore
             // reaches the registered callback without a new registration.
@@ -469,16 +469,16 @@ public abstract class OnboardingScreens {
             ResultRegistry registry = ((HostActivity) owner).registry;
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
-                holderValue = new LauncherHolder();
+                holderValue = new ContentHolder();
                 composer.updateRememberedValue(holderValue);
             }
-            LauncherHolder holder = (LauncherHolder) holderValue;
+            ContentHolder holder = (ContentHolder) holderValue;
             Object launcherValue = composer.rememberedValue();
             if (launcherValue == empty) {
-                launcherValue = new ManagedLauncher(holder);
+                launcherValue = new LauncherHandle(holder);
                 composer.updateRememberedValue(launcherValue);
             }
-            ManagedLauncher launcher = (ManagedLauncher) launcherValue;
+            LauncherHandle launcher = (LauncherHandle) launcherValue;
             // The registration callback is rebuilt whenever the holder, registry, key, contract or
             // handler holder changes.
             boolean registerChanged = composer.changedInstance(holder) | composer.changedInstance(registry)
@@ -488,7 +488,7 @@ public abstract class OnboardingScreens {
                 registerValue = new BlockFn(holder, registry, launcherKey, contract, currentOnResult, (byte) 0);
                 composer.updateRememberedValue(registerValue);
             }
-            Callback register = (Callback) registerValue;
+            Transform register = (Transform) registerValue;
             // The effect is keyed on registry, key and contract only. A new result handler alone
             // does not dispose and redo the registration.
             boolean effectChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(contract);
@@ -634,7 +634,7 @@ public abstract class OnboardingScreens {
                 if (permissionChanged || permissionValue == empty) {
                     // Rebuilt when context or launcher changes. It receives the launcher so that
                     // any request can go through the registered launcher.
-                    permissionValue = new PermissionEffect(context, launcher, null, (byte) 2);
+                    permissionValue = new RecoveryCodeSaver(context, launcher, null, (byte) 2);
                     composer.updateRememberedValue(permissionValue);
                 }
                 SuspendBlock permissionEffect = (SuspendBlock) permissionValue;
@@ -808,12 +808,12 @@ public abstract class OnboardingScreens {
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
                 // The transition spec is built once and reused for every step change.
-                transitionValue = new UnaryFn((byte) 13);
+                transitionValue = new ProblemTask((byte) 13);
                 composer.updateRememberedValue(transitionValue);
             }
             // Content switches on the current step value. The content lambda gets the step state
             // so a screen can move the flow on.
-            Ui.animatedContent(currentStep, weight, (Callback) transitionValue, null, "ob", null,
+            Ui.animatedContent(currentStep, weight, (Transform) transitionValue, null, "ob", null,
                     ComposableLambdas.remember(1979765403, true, new StepContent(step, (byte) 4), composer), composer, 1597824,
                     40);
             composer.endGroup(true);
@@ -1010,10 +1010,10 @@ public abstract class OnboardingScreens {
             if (setterValue == empty) {
                 // Built once. It writes each edit straight into customName, which the field then
                 // shows.
-                setterValue = new StateSetter(customName, (byte) 9);
+                setterValue = new ActionHandler(customName, (byte) 9);
                 composer.updateRememberedValue(setterValue);
             }
-            TextFields.basicTextField(typed, (Callback) setterValue, textFieldModifier, false, fieldStyle, null, null, true, 0, 0,
+            TextFields.basicTextField(typed, (Transform) setterValue, textFieldModifier, false, fieldStyle, null, null, true, 0, 0,
                     null, null, cursorBrush,
                     ComposableLambdas.remember(-1837972165, true, new FieldPlaceholder(customName, (byte) 0), composer), composer,
                     100663728);
@@ -1438,7 +1438,7 @@ public abstract class OnboardingScreens {
                 contentValue = new BlockFn(items, focusRequester, notice, adbCommands, selectedItem);
                 composer.updateRememberedValue(contentValue);
             }
-            Extras.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, (Callback) contentValue,
+            Extras.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, (Transform) contentValue,
                     composer, 24960, 490);
             Spacers.spacer(composer, Mods.height(modifier, 8.0F));
             RowPolicy statusPolicy = RowLayout.measurePolicy(arrangeStart, UiConsts.ALIGN_CENTER_VERTICALLY, composer, 48);
@@ -1668,7 +1668,7 @@ public abstract class OnboardingScreens {
             if (startValue == Composers.EMPTY) {
                 // Built once. The button keeps this action for as long as the screen stays
                 // composed.
-                startValue = new StartGuardAction((byte) 11);
+                startValue = new TypedValueProvider((byte) 11);
                 composer.updateRememberedValue(startValue);
             }
             Widgets.primaryButton("\u5f00\u59cb\u5b88\u62a4", (kotlin.Function) startValue, null, true, 0L, null, false, focusRequester,
@@ -1697,7 +1697,7 @@ public abstract class OnboardingScreens {
             }
             Ui.pinSetup("\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801",
                     "4\u20138 \u4f4d\u6570\u5b57\u3002\u8fdb\u5165\u5bb6\u957f\u4e2d\u5fc3\u3001\u4e34\u65f6\u89e3\u9501\u3001\u4fee\u6539\u89c4\u5219\u90fd\u9700\u8981\u5b83\u3002\n\u8bf7\u4e0d\u8981\u4f7f\u7528\u751f\u65e5\u7b49\u5b69\u5b50\u5bb9\u6613\u731c\u5230\u7684\u6570\u5b57\u3002",
-                    null, (Callback) doneValue, composer, 54, 4);
+                    null, (Transform) doneValue, composer, 54, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,4 +53,9 @@ public final class Rules$Companion {
     public final Serializer serializer() {
         return RulesSerializer.INSTANCE;
     }
+
+    /** The rules of a preset, under the name the setup's rules step calls it by (see rulesFor). */
+    public static Rules forPreset(PolicyKind preset) {
+        return rulesFor(preset);
+    }
 }

@@ -1,0 +1,48 @@
+package app.core;
+
+import com.lanlevex.tv.App;
+import com.lanlevex.tv.rules.Rules$Companion;
+
+/**
+ * The setup screens' card and button clicks, picked by kind: 1 a mascot card on the intro step (the profile takes
+ * that mascot, then the flow moves on), 2 a device kind card (the step's onSelect gets the kind), 3 the rules step's
+ * "下一步" (the selected preset's rules are stored, then the flow moves on).
+ */
+public final class ClickAction implements Producer {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ClickAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object produce() {
+        switch (kind) {
+            case 1: {
+                String mascot = (String) first;
+                SettingSlot profile = App.store().profile;
+                synchronized (profile) {
+                    ChildProfile current = (ChildProfile) profile.getValue();
+                    // Bit 5 clear: only the mascot changes.
+                    profile.setValue(ChildProfile.copy(current, null, 0, null, 0, null, mascot, 31));
+                }
+                ((kotlin.jvm.functions.Function0<Object>) second).invoke();
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
+                return Unit.INSTANCE;
+            default: {
+                RulePreset preset = (RulePreset) ((State) second).getValue();
+                App.store().rules.setValue(Rules$Companion.forPreset(preset));
+                ((kotlin.jvm.functions.Function0<Object>) first).invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
