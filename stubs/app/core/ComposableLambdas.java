@@ -37,4 +37,10 @@ public class ComposableLambdas {
     public static ComposableLambda lambda(int key, boolean tracked, Object block, Canvas2 composer) {
         return composableLambda(key, tracked, block, composer);
     }
+
+    /** The screen padding of the composition's screen metrics (PagerState; c1.ojr is the same read). */
+    public static ScreenInsets screenPadding(Canvas2 composer) {
+        PagerState metrics = PagerState.of(composer);
+        return new ScreenInsets(metrics.horizontalPadding, metrics.verticalPadding);
+    }
 }

@@ -127,16 +127,6 @@ public class ComposeUiUtils {
     }
 
     /**
-     * The answer badge's mark (AnswerFeedback): a check (true) or a cross (false) of the size in the tint, as a leaf
-     * node whose modifier carries the mark.
-     */
-    public static void showFadingCircle(boolean check, float size, long tint, Combinable modifier, Canvas2 composer,
-            int changed, int defaults) {
-        Combinable base = Modifiers.size(modifier == null ? ModifierBase.INSTANCE : modifier, size);
-        UiKit.emitLeaf(composer, Modifiers.decorate(base, check ? "check" : "cross", size, tint), null);
-    }
-
-    /**
      * Transition.AnimatedEnterExitImpl (AnimatedContent's per-state content): the content shows while its state is the
      * transition's target (visible(target)); the stand-in runs no enter/exit animation, so the modifier is the
      * content's box and a state that is no longer the target leaves at once.

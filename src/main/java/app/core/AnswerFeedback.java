@@ -114,11 +114,11 @@ public final class AnswerFeedback implements ContentFunction {
                         return null;
                     }
                     $composer.startReplaceableGroup(-35463923);
-                    ComposeUiUtils.showFadingCircle(false, 16.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
+                    Closeables.showFadingCircle(false, 16.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-35466036);
-                    ComposeUiUtils.showFadingCircle(true, 18.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
+                    Closeables.showFadingCircle(true, 18.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
                     $composer.endGroup(false);
                 }
             } else {

@@ -17,4 +17,7 @@ public enum DeviceKind {
         this.key = key;
         this.label = label;
     }
+
+    /** The kinds in order, as Kotlin's entries (the device-kind step shows one card each). */
+    public static final EnumEntries ENTRIES = EnumEntries.of(values());
 }

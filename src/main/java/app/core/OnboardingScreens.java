@@ -171,7 +171,7 @@ public abstract class OnboardingScreens {
                 }
                 // Only the first card gets the focus requester, so that card takes focus once the
                 // screen is composed.
-                Widgets.card(onClick, cardModifier, null, fill, border, 0L, 0.0F, false, index == 0 ? focusRequester : null,
+                Closeables.card(onClick, cardModifier, null, fill, border, 0L, 0.0F, false, index == 0 ? focusRequester : null,
                         null, null,
                         ComposableLambdas.remember(-1518607627, true,
                                 new DeviceKindCardContent((byte) 0, kind, detected, isSelected), composer),
@@ -280,7 +280,7 @@ public abstract class OnboardingScreens {
             Glue.setKeyHash(cardsHash, composer, setKeyHash, composer);
             Updater.set(cardsModifier, setModifier, composer);
             composer.startReplaceGroup(1148731334);
-            Iterator iterator = Mascots.IDS.iterator();
+            Iterator iterator = AnimalAssets.animalNames.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -321,7 +321,7 @@ public abstract class OnboardingScreens {
                 }
                 // The border always uses the tint at 0.26 alpha. Only the fill changes with
                 // selection.
-                Widgets.card(onClick, cardModifier, null, fill, Colors.withAlpha(0.26F, tint), 0L, 0.0F, false,
+                Closeables.card(onClick, cardModifier, null, fill, Colors.withAlpha(0.26F, tint), 0L, 0.0F, false,
                         index == 0 ? focusRequester : null, null, null,
                         ComposableLambdas.remember(-1736141954, true, new MascotCardContent(tint, mascot, isCurrent), composer),
                         composer, 48, 48, 1764);
@@ -351,7 +351,7 @@ public abstract class OnboardingScreens {
                     null, TextStyles.label(), 0, false, 0, 0, composer, 6, 1018);
             // This weighted spacer inside the footer row pushes the button to the row's end.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Widgets.primaryButton("\u9009\u597d\u4e86\uff0c\u5f00\u59cb\u8bbe\u7f6e", onNext, null, true, 0L, null, false, null,
+            Closeables.button("\u9009\u597d\u4e86\uff0c\u5f00\u59cb\u8bbe\u7f6e", onNext, null, true, 0L, null, false, null,
                     composer, 3126, 244);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -593,7 +593,7 @@ public abstract class OnboardingScreens {
                 saveValue = new SaveRecoveryCode(onNext, scope, saving, result, context, code, displayCode);
                 composer.updateRememberedValue(saveValue);
             }
-            Widgets.primaryButton(buttonLabel, (kotlin.Function) saveValue, null, true, 0L, null, false, focusRequester, composer, 3072,
+            Closeables.button(buttonLabel, (kotlin.Function) saveValue, null, true, 0L, null, false, focusRequester, composer, 3072,
                     116);
             SaveResult saved = (SaveResult) result.getValue();
             // An empty replace group with its own key stands in for the result block. This keeps
@@ -609,7 +609,7 @@ public abstract class OnboardingScreens {
                 // the message gets a retry suffix in the error colour.
                 if (saved.success) {
                     composer.startReplaceGroup(2116728483);
-                    Widgets.tag("\u2713 ".concat(message), Theme.COLORS.primary, null, composer, 0, 4);
+                    Closeables.text("\u2713 ".concat(message), Theme.COLORS.primary, null, composer, 0, 4);
                     Spacers.spacer(composer, Mods.height(modifier, 6.0F));
                     Ui.text(saved.detail, null, TextStyles.caption(), 0, false, 0, 0, composer, 0, 1018);
                     composer.endGroup(false);
@@ -784,7 +784,7 @@ public abstract class OnboardingScreens {
                     // Both branches open a group under different keys. Adding or removing the
                     // check mark then does not shift the slots of the title text after it.
                     composer.startReplaceGroup(153921616);
-                    Widgets.checkMark(true, 12.0F, Theme.COLORS.primary, null, composer, 54, 8);
+                    Closeables.showFadingCircle(true, 12.0F, Theme.COLORS.primary, null, composer, 54, 8);
                     Spacers.spacer(composer, Mods.width(modifier, 4.0F));
                 } else {
                     composer.startReplaceGroup(153980237);
@@ -952,7 +952,7 @@ public abstract class OnboardingScreens {
                 if (index == 0) {
                     requester = focusRequester;
                 }
-                Widgets.primaryButton(nickname, onPick, null, isCurrent, 0L, null, false, requester, composer, 0, 116);
+                Closeables.button(nickname, onPick, null, isCurrent, 0L, null, false, requester, composer, 0, 116);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -1105,7 +1105,7 @@ public abstract class OnboardingScreens {
                     } else {
                         fill = Theme.COLORS.surface;
                     }
-                    Widgets.card(onSelect, chipModifier, null, fill, 0L, 0L, 0.0F, false, null,
+                    Closeables.card(onSelect, chipModifier, null, fill, 0L, 0L, 0.0F, false, null,
                             new Paddings(0.0F, 0.0F, 0.0F, 0.0F), null,
                             ComposableLambdas.remember(-1770566787, true,
                                     new GradeChipContent(gradeLabel, gradeValue, child, (byte) 1), composer),
@@ -1132,7 +1132,7 @@ public abstract class OnboardingScreens {
             Updater.set(footerLocals, setLocals, composer);
             Glue.setKeyHash(footerHash, composer, setKeyHash, composer);
             Updater.set(footerMaterialized, setModifier, composer);
-            Widgets.primaryButton("\u4e0b\u4e00\u6b65", onNext, null, true, 0L, null, false, null, composer, 3126, 244);
+            Closeables.button("\u4e0b\u4e00\u6b65", onNext, null, true, 0L, null, false, null, composer, 3126, 244);
             Spacers.spacer(composer, Mods.width(modifier, 12.0F));
             // Lists the profile's subjects joined by the separator. An empty subject list leaves
             // only the surrounding text.
@@ -1238,7 +1238,7 @@ public abstract class OnboardingScreens {
                     fill = Theme.COLORS.surface;
                 }
                 // Focus goes to the BALANCED card wherever it sits in the enum order.
-                Widgets.card(onSelect, cardModifier, null, fill, 0L, 0L, 0.0F, false, option == balanced ? focusRequester : null,
+                Closeables.card(onSelect, cardModifier, null, fill, 0L, 0L, 0.0F, false, option == balanced ? focusRequester : null,
                         new Paddings(18.0F, 18.0F, 18.0F, 18.0F), null,
                         ComposableLambdas.remember(1181515188, true, new PresetCardContent(option, optionRules, preset, (byte) 0),
                                 composer),
@@ -1276,7 +1276,7 @@ public abstract class OnboardingScreens {
                 nextValue = new ClickAction(onNext, preset, (byte) 3);
                 composer.updateRememberedValue(nextValue);
             }
-            Widgets.primaryButton("\u4e0b\u4e00\u6b65", (kotlin.Function) nextValue, null, true, 0L, null, false, null, composer, 3078, 244);
+            Closeables.button("\u4e0b\u4e00\u6b65", (kotlin.Function) nextValue, null, true, 0L, null, false, null, composer, 3078, 244);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1468,7 +1468,7 @@ public abstract class OnboardingScreens {
             Ui.text(status, Helpers.weight(1.0F), statusStyle, 0, false, 0, 0, composer, 0, 1016);
             // The same condition sets both the label and the fourth argument. onNext is passed in
             // every case, so moving on stays possible without either permission.
-            Widgets.primaryButton(accessibilityOk == 0 && overlayOk == 0 ? "\u5148\u8df3\u8fc7\uff08\u4e0d\u63a8\u8350\uff09"
+            Closeables.button(accessibilityOk == 0 && overlayOk == 0 ? "\u5148\u8df3\u8fc7\uff08\u4e0d\u63a8\u8350\uff09"
                     : "\u4e0b\u4e00\u6b65", onNext, null, accessibilityOk != 0 || overlayOk != 0, 0L, null, false, null, composer, 48,
                     244);
             composer.endGroup(true);
@@ -1671,7 +1671,7 @@ public abstract class OnboardingScreens {
                 startValue = new TypedValueProvider((byte) 11);
                 composer.updateRememberedValue(startValue);
             }
-            Widgets.primaryButton("\u5f00\u59cb\u5b88\u62a4", (kotlin.Function) startValue, null, true, 0L, null, false, focusRequester,
+            Closeables.button("\u5f00\u59cb\u5b88\u62a4", (kotlin.Function) startValue, null, true, 0L, null, false, focusRequester,
                     composer, 3126, 116);
             composer.endGroup(true);
             composer.endGroup(true);
