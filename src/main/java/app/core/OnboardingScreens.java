@@ -1324,10 +1324,10 @@ public abstract class OnboardingScreens {
             MutableState notice = (MutableState) noticeValue;
             Object tipsValue = composer.rememberedValue();
             if (tipsValue == empty) {
-                tipsValue = PermissionUi.tipsFor(App.application());
+                tipsValue = AdbGuardUtils.buildDeviceGuide(App.application());
                 composer.updateRememberedValue(tipsValue);
             }
-            DeviceTips tips = (DeviceTips) tipsValue;
+            DeviceInfo tips = (DeviceInfo) tipsValue;
             Object refreshValue = composer.rememberedValue();
             if (refreshValue == empty) {
                 refreshValue = new RefreshPermissions(items, null, (byte) 0);
@@ -1346,10 +1346,10 @@ public abstract class OnboardingScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!Values.areEqual(((PermissionItem) found).key, "a11y"));
-            PermissionItem accessibility = (PermissionItem) found;
-            PermissionStatus accessibilityStatus = accessibility != null ? accessibility.status : null;
-            PermissionStatus ok = PermissionStatus.OK;
+            } while (!Values.areEqual(((Item2) found).id, "a11y"));
+            Item2 accessibility = (Item2) found;
+            HealthStatus accessibilityStatus = accessibility != null ? accessibility.level : null;
+            HealthStatus ok = HealthStatus.OK;
             int accessibilityOk;
             if (accessibilityStatus == ok) {
                 accessibilityOk = 1;
@@ -1365,10 +1365,10 @@ public abstract class OnboardingScreens {
                     break;
                 }
                 overlayFound = overlayIterator.next();
-            } while (!Values.areEqual(((PermissionItem) overlayFound).key, "overlay"));
-            PermissionItem overlay = (PermissionItem) overlayFound;
+            } while (!Values.areEqual(((Item2) overlayFound).id, "overlay"));
+            Item2 overlay = (Item2) overlayFound;
             int overlayOk;
-            if ((overlay != null ? overlay.status : null) == ok) {
+            if ((overlay != null ? overlay.level : null) == ok) {
                 overlayOk = 1;
             } else {
                 overlayOk = 0;
@@ -1492,17 +1492,17 @@ public abstract class OnboardingScreens {
             Updater.set(detailLocals, setLocals, composer);
             Glue.setKeyHash(detailHash, composer, setKeyHash, composer);
             Updater.set(detailMaterialized, setModifier, composer);
-            PermissionItem selected = (PermissionItem) selectedItem.getValue();
+            Item2 selected = (Item2) selectedItem.getValue();
             // An open command list replaces the placeholder. The selected item's details appear
             // only while no command list is set.
             if ((List) adbCommands.getValue() != null) {
                 composer.startReplaceGroup(1800828512);
                 List commands = (List) adbCommands.getValue();
-                PermissionUi.commandPanel(commands, composer, 0);
+                AdbGuardUtils.desktopAuthorizationPanel(commands, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1800882514);
-                PermissionUi.commandPlaceholder(0, composer);
+                AdbGuardUtils.localAuthorizationCard(0, composer);
                 Spacers.spacer(composer, Mods.height(modifier, 10.0F));
                 composer.endGroup(false);
             }
@@ -1513,16 +1513,16 @@ public abstract class OnboardingScreens {
                 Ui.text("\u4e3a\u4ec0\u4e48\u9700\u8981", null,
                         TextStyle.copy(TextStyles.label(), Theme.COLORS.primary, 0L, null, null, 0L, null, 0, 0L, null, 16777214),
                         0, false, 0, 0, composer, 6, 1018);
-                Ui.text(selected.reason, null,
+                Ui.text(selected.why, null,
                         TextStyle.copy(TextStyles.body(), 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(19), null,
                                 16646141),
                         0, false, 0, 0, composer, 0, 1018);
-                PermissionGuide guide = selected.guide;
-                ManualGuide manual;
+                Fix guide = selected.fix;
+                OpenSettingsRequest manual;
                 // Manual steps are shown only when the guide is a ManualGuide. Any other guide
                 // type leaves just the title and reason.
-                if (guide instanceof ManualGuide) {
-                    manual = (ManualGuide) guide;
+                if (guide instanceof OpenSettingsRequest) {
+                    manual = (OpenSettingsRequest) guide;
                 } else {
                     manual = null;
                 }
@@ -1536,7 +1536,7 @@ public abstract class OnboardingScreens {
                             TextStyle.copy(TextStyles.label(), Theme.COLORS.primary, 0L, null, null, 0L, null, 0, 0L, null,
                                     16777214),
                             0, false, 0, 0, composer, 6, 1018);
-                    Ui.text(manual.steps, null,
+                    Ui.text(manual.hint, null,
                             TextStyle.copy(TextStyles.body(), 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(19),
                                     null, 16646141),
                             0, false, 0, 0, composer, 0, 1018);
@@ -1566,7 +1566,7 @@ public abstract class OnboardingScreens {
                     false, 0, 0, composer, 6, 1018);
             composer.startReplaceGroup(-218966393);
             // At most the first two tips are shown. Fewer tips show fewer lines.
-            Iterator tipIterator = Lists.take(tips.tips, 2).iterator();
+            Iterator tipIterator = Lists.take(tips.items, 2).iterator();
             while (tipIterator.hasNext()) {
                 String line = Helpers.concat("\u00b7 ", (String) tipIterator.next());
                 TextStyle captionStyle = TextStyles.caption();
