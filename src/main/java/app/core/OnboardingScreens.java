@@ -624,7 +624,7 @@ public abstract class OnboardingScreens {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Illustrations.image(Art.LANTERN.resId(), 260.0F, null, 0.0F, false, false, composer, 48, 60);
+            SceneContent.PoseContent(Mood.LANTERN.resId(), 260.0F, null, 0.0F, false, false, composer, 48, 60);
             composer.endGroup(true);
             // Before API 29 an extra permission request runs when the screen opens.
             if (Build.VERSION.SDK_INT < 29) {
@@ -730,7 +730,7 @@ public abstract class OnboardingScreens {
             Updater.set(headerLocals, setLocals, composer);
             Glue.setKeyHash(headerHash, composer, setKeyHash, composer);
             Updater.set(headerModifier, setModifier, composer);
-            Widgets.logo(24.0F, 6, 0L, composer, null);
+            Closeables.accentDecoration(24.0F, 6, 0L, composer, null);
             Spacers.spacer(composer, Mods.width(modifier, 6.0F));
             Ui.text("\u597d\u4e60\u60ef", null,
                     TextStyle.copy(TextStyles.headline(), Theme.COLORS.primary, 0L, null, null, 0L, null, 0, 0L, null,
@@ -858,9 +858,9 @@ public abstract class OnboardingScreens {
             Updater.set(locals, setLocals, composer);
             Glue.setKeyHash(hash, composer, setKeyHash, composer);
             Updater.set(materialized, setModifier, composer);
-            int heroRes = Art.HERO.resId();
+            int heroRes = Mood.HERO.resId();
             BoxAlignment topCenter = UiConsts.ALIGN_TOP_CENTER;
-            Illustrations.image(heroRes, 176.0F, Mods.paddingEach(BoxScope.INSTANCE.align(topCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7),
+            SceneContent.PoseContent(heroRes, 176.0F, Mods.paddingEach(BoxScope.INSTANCE.align(topCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     0.0F, false, false, composer, 48, 56);
             VerticalArrangement arrangeTop = Kit.ARRANGE_TOP;
             HorizontalAlignment alignStart = UiConsts.ALIGN_START;
@@ -1635,9 +1635,9 @@ public abstract class OnboardingScreens {
             Updater.set(boxLocals, setLocals, composer);
             Glue.setKeyHash(boxHash, composer, setKeyHash, composer);
             Updater.set(boxModifier, setModifier, composer);
-            Illustrations.image(Art.CHEER.resId(), 320.0F, null, 0.0F, false, false, composer, 48, 60);
+            SceneContent.PoseContent(Mood.CHEER.resId(), 320.0F, null, 0.0F, false, false, composer, 48, 60);
             Modifier confettiModifier = Mods.size(modifier, 340.0F);
-            Widgets.confetti(UnitValue.INSTANCE, confettiModifier, 4539628425444746854L, 40, true, 0, composer, 28086, 32);
+            Closeables.confetti(UnitValue.INSTANCE, (od0) confettiModifier, 4539628425444746854L, 40, true, 0, composer, 28086, 32);
             composer.endGroup(true);
             Spacers.spacer(composer, Mods.width(modifier, 26.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
