@@ -1438,7 +1438,7 @@ public abstract class OnboardingScreens {
                 contentValue = new BlockFn(items, focusRequester, notice, adbCommands, selectedItem);
                 composer.updateRememberedValue(contentValue);
             }
-            Extras.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, (Transform) contentValue,
+            LazyLists.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, (Transform) contentValue,
                     composer, 24960, 490);
             Spacers.spacer(composer, Mods.height(modifier, 8.0F));
             RowPolicy statusPolicy = RowLayout.measurePolicy(arrangeStart, UiConsts.ALIGN_CENTER_VERTICALLY, composer, 48);
