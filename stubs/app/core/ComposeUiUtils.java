@@ -170,4 +170,19 @@ public class ComposeUiUtils {
                 onClick, modifier, shape, background, focusedBackground, borderColor, focusedScale, enabled,
                 focusRequester, padding, onFocusChanged, content, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Transition.AnimatedEnterExitImpl (AnimatedContent's per-state content): the content shows while its state is the
+     * transition's target (visible(target)); the stand-in runs no enter/exit animation, so the modifier is the
+     * content's box and a state that is no longer the target leaves at once.
+     */
+    public static void animateEnterExit(SegmentSource transition, Transform visible, Combinable modifier, Object enter,
+            ExitSpec exit, TwoArgFunction shouldDispose, Object content, Canvas2 composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.targetValue()));
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(transition, composer, 1);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -82,6 +82,9 @@ public class Dialogs extends UiKit {
      */
     public static Object lastRoute;
 
+    /** The shape Modifier.background takes by default (RectangleShape), under the name AnswerFeedback reads it by. */
+    public static final CornerShape defaultPadding = rectangleShape;
+
     /** Text(...) under the name GameScreen calls it by: see UiKit.text. */
     public static void pairOf(Object text, Combinable modifier, Object style, int overflow, boolean softWrap,
             int maxLines, int minLines, Canvas2 composer, int changed, int defaults) {

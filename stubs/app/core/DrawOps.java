@@ -401,4 +401,9 @@ public final class DrawOps extends Updater {
     public static void pe(DrawScope2 scope, long color, long topLeft, long size, int mask) {
         drawRect(scope, color, topLeft, size, mask);
     }
+
+    /** The composite key hash step of a node's update (Updater.setKeyHash) under UpdateDialogContent's name. */
+    public static void updateCompositeHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

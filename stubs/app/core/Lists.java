@@ -116,4 +116,7 @@ public class Lists extends CollectionUtils {
         float share = max <= 0 ? 0f : Math.max(0f, Math.min(1f, (float) hp / max));
         ComposeUiUtils.progressBar(share, Modifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f), color, 8.0f, composer, 0, 8);
     }
+
+    /** Arrangement.SpaceEvenly (AnswerFeedback's row): equal space before, between and after the items. */
+    public static final HorizontalArrangement spaceEvenly = new SpaceEvenly();
 }

@@ -125,4 +125,9 @@ public class Objects2 {
         }
         return path;
     }
+
+    /** Modifier.background(color, shape) with the arguments in the order AnswerFeedback passes them. */
+    public static ModifierBase withBackground(long color, Combinable m, Object shape) {
+        return Widgets.background(color, m, shape);
+    }
 }

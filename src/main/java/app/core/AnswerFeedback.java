@@ -56,7 +56,7 @@ public final class AnswerFeedback implements ContentFunction {
             if (inserting) {
                 $composer.recordTag(tag);
             } else {
-                $composer.skipGroup();
+                $composer.useNode();
             }
             NodeSetter titleKey = Attribute.titleKey;
             ComposeScreens.updateIfChanged(rowPolicy, titleKey, $composer);
@@ -94,7 +94,7 @@ public final class AnswerFeedback implements ContentFunction {
             if ($composer.inserting) {
                 $composer.recordTag(tag);
             } else {
-                $composer.skipGroup();
+                $composer.useNode();
             }
             ComposeScreens.updateIfChanged(boxPolicy, titleKey, $composer);
             ComposeScreens.updateIfChanged(boxComposition, subtitleKey, $composer);
@@ -114,11 +114,11 @@ public final class AnswerFeedback implements ContentFunction {
                         return null;
                     }
                     $composer.startReplaceableGroup(-35463923);
-                    ComposeUiUtils.showFadingCircle(false, 16.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
+                    Closeables.showFadingCircle(false, 16.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-35466036);
-                    ComposeUiUtils.showFadingCircle(true, 18.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
+                    Closeables.showFadingCircle(true, 18.0F, ThemeColors.themeColors.iconColor, null, $composer, 54, 8);
                     $composer.endGroup(false);
                 }
             } else {
@@ -188,7 +188,7 @@ public final class AnswerFeedback implements ContentFunction {
                     size = TextSizes.sizeOf(20);
                     lineHeight = TextSizes.sizeOf(27);
                 }
-                ArcLabels.drawArc(title,
+                MathText.render(title,
                         StyleSpec.copyOf(monoStyleFor, 0L, size, null, null, 0L, decoration, 0, lineHeight, null, 16642045),
                         null,
                         iconVisible ? ThemeColors.themeColors.labelOnSurface : ThemeColors.themeColors.labelSecondary,

@@ -52,7 +52,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Lets the parent pick what kind of device this is; the detected kind is passed to each card. */
-    public static final void deviceKindScreen(Application application, Action onSelect, Composer composer, int changed) {
+    public static final void deviceKindScreen(Application application, kotlin.Function onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-59957774);
         // Adds to the incoming change flags whether a different application instance was passed.
         // The combined flags then decide whether the body below can be skipped.
@@ -73,7 +73,7 @@ public abstract class OnboardingScreens {
             DeviceKind detected = (DeviceKind) remembered;
             // The highlighted card comes from the stored display settings, not from local state.
             // After onSelect writes the store, the highlight follows on the next pass.
-            String kindKey = ((DisplaySettings) Flows.collectAsState((ValueFlow) App.store().settings.flow, composer)
+            String kindKey = ((Settings2) Flows.collectAsState((ValueFlow) App.store().settings.flow, composer)
                     .getValue()).deviceKind;
             DeviceKind selected = DeviceKindCompanion.fromKey(kindKey);
             FocusRequester focusRequester = rememberLaunchedState(composer);
@@ -155,7 +155,7 @@ public abstract class OnboardingScreens {
                     click = new ClickAction(onSelect, kind, (byte) 2);
                     composer.updateRememberedValue(click);
                 }
-                Action onClick = (Action) click;
+                kotlin.Function onClick = (kotlin.Function) click;
                 // Every card has weight 1, so the kinds share the row width equally at a fixed
                 // height of 156.
                 Modifier cardModifier = Mods.height(new WeightModifier(1.0F, true), 156.0F);
@@ -171,7 +171,7 @@ public abstract class OnboardingScreens {
                 }
                 // Only the first card gets the focus requester, so that card takes focus once the
                 // screen is composed.
-                Widgets.card(onClick, cardModifier, null, fill, border, 0L, 0.0F, false, index == 0 ? focusRequester : null,
+                Closeables.card(onClick, cardModifier, null, fill, border, 0L, 0.0F, false, index == 0 ? focusRequester : null,
                         null, null,
                         ComposableLambdas.remember(-1518607627, true,
                                 new DeviceKindCardContent((byte) 0, kind, detected, isSelected), composer),
@@ -198,12 +198,12 @@ public abstract class OnboardingScreens {
     }
 
     /** Intro page where the child picks a companion mascot. */
-    public static final void introScreen(Action onNext, Composer composer, int changed) {
+    public static final void introScreen(kotlin.Function onNext, Composer composer, int changed) {
         NodeSetter setModifier = UiConsts.SET_MODIFIER;
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
         NodeSetter setPolicy = UiConsts.SET_POLICY;
-        Token arrangeStart = Kit.ARRANGE_START;
+        HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         composer.startRestartGroup(47333617);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -280,7 +280,7 @@ public abstract class OnboardingScreens {
             Glue.setKeyHash(cardsHash, composer, setKeyHash, composer);
             Updater.set(cardsModifier, setModifier, composer);
             composer.startReplaceGroup(1148731334);
-            Iterator iterator = Mascots.IDS.iterator();
+            Iterator iterator = AnimalAssets.animalNames.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -311,7 +311,7 @@ public abstract class OnboardingScreens {
                     click = new ClickAction(mascot, onNext, (byte) 1);
                     composer.updateRememberedValue(click);
                 }
-                Action onClick = (Action) click;
+                kotlin.Function onClick = (kotlin.Function) click;
                 Modifier cardModifier = Mods.height(Mods.width(modifier, 216.0F), 262.0F);
                 long fill;
                 if (isCurrent) {
@@ -321,7 +321,7 @@ public abstract class OnboardingScreens {
                 }
                 // The border always uses the tint at 0.26 alpha. Only the fill changes with
                 // selection.
-                Widgets.card(onClick, cardModifier, null, fill, Colors.withAlpha(0.26F, tint), 0L, 0.0F, false,
+                Closeables.card(onClick, cardModifier, null, fill, Colors.withAlpha(0.26F, tint), 0L, 0.0F, false,
                         index == 0 ? focusRequester : null, null, null,
                         ComposableLambdas.remember(-1736141954, true, new MascotCardContent(tint, mascot, isCurrent), composer),
                         composer, 48, 48, 1764);
@@ -351,7 +351,7 @@ public abstract class OnboardingScreens {
                     null, TextStyles.label(), 0, false, 0, 0, composer, 6, 1018);
             // This weighted spacer inside the footer row pushes the button to the row's end.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Widgets.primaryButton("\u9009\u597d\u4e86\uff0c\u5f00\u59cb\u8bbe\u7f6e", onNext, null, true, 0L, null, false, null,
+            Closeables.button("\u9009\u597d\u4e86\uff0c\u5f00\u59cb\u8bbe\u7f6e", onNext, null, true, 0L, null, false, null,
                     composer, 3126, 244);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -366,7 +366,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Shows the one-time parent recovery code and saves it as an image when the button is pressed. */
-    public static final void recoveryCodeScreen(Action onNext, Composer composer, int changed) {
+    public static final void recoveryCodeScreen(kotlin.Function onNext, Composer composer, int changed) {
         composer.startRestartGroup(1122488598);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
@@ -414,10 +414,10 @@ public abstract class OnboardingScreens {
             Token contract = new Token((byte) 13);
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
-                handlerValue = new UnaryFn((byte) 15);
+                handlerValue = new ProblemTask((byte) 15);
                 composer.updateRememberedValue(handlerValue);
             }
-            Callback onResult = (Callback) handlerValue;
+            Transform onResult = (Transform) handlerValue;
             States.rememberUpdated(contract, composer);
             // The result handler is read through an updated-state holder. A new handler therefore
             // reaches the registered callback without a new registration.
@@ -428,7 +428,7 @@ public abstract class OnboardingScreens {
                 keyInitValue = new Initializer((byte) 1);
                 composer.updateRememberedValue(keyInitValue);
             }
-            Action keyInit = (Action) keyInitValue;
+            kotlin.Function keyInit = (kotlin.Function) keyInitValue;
             // The launcher key is saveable, so it survives recreation. Results are then looked up
             // under the same registry key.
             String launcherKey = (String) Saveables.rememberSaveable(Arrays.copyOf(inputs, 0), Savers.AUTO, keyInit, composer,
@@ -469,16 +469,16 @@ public abstract class OnboardingScreens {
             ResultRegistry registry = ((HostActivity) owner).registry;
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
-                holderValue = new LauncherHolder();
+                holderValue = new ContentHolder();
                 composer.updateRememberedValue(holderValue);
             }
-            LauncherHolder holder = (LauncherHolder) holderValue;
+            ContentHolder holder = (ContentHolder) holderValue;
             Object launcherValue = composer.rememberedValue();
             if (launcherValue == empty) {
-                launcherValue = new ManagedLauncher(holder);
+                launcherValue = new LauncherHandle(holder);
                 composer.updateRememberedValue(launcherValue);
             }
-            ManagedLauncher launcher = (ManagedLauncher) launcherValue;
+            LauncherHandle launcher = (LauncherHandle) launcherValue;
             // The registration callback is rebuilt whenever the holder, registry, key, contract or
             // handler holder changes.
             boolean registerChanged = composer.changedInstance(holder) | composer.changedInstance(registry)
@@ -488,7 +488,7 @@ public abstract class OnboardingScreens {
                 registerValue = new BlockFn(holder, registry, launcherKey, contract, currentOnResult, (byte) 0);
                 composer.updateRememberedValue(registerValue);
             }
-            Callback register = (Callback) registerValue;
+            Transform register = (Transform) registerValue;
             // The effect is keyed on registry, key and contract only. A new result handler alone
             // does not dispose and redo the registration.
             boolean effectChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(contract);
@@ -593,7 +593,7 @@ public abstract class OnboardingScreens {
                 saveValue = new SaveRecoveryCode(onNext, scope, saving, result, context, code, displayCode);
                 composer.updateRememberedValue(saveValue);
             }
-            Widgets.primaryButton(buttonLabel, (Action) saveValue, null, true, 0L, null, false, focusRequester, composer, 3072,
+            Closeables.button(buttonLabel, (kotlin.Function) saveValue, null, true, 0L, null, false, focusRequester, composer, 3072,
                     116);
             SaveResult saved = (SaveResult) result.getValue();
             // An empty replace group with its own key stands in for the result block. This keeps
@@ -609,7 +609,7 @@ public abstract class OnboardingScreens {
                 // the message gets a retry suffix in the error colour.
                 if (saved.success) {
                     composer.startReplaceGroup(2116728483);
-                    Widgets.tag("\u2713 ".concat(message), Theme.COLORS.primary, null, composer, 0, 4);
+                    Closeables.text("\u2713 ".concat(message), Theme.COLORS.primary, null, composer, 0, 4);
                     Spacers.spacer(composer, Mods.height(modifier, 6.0F));
                     Ui.text(saved.detail, null, TextStyles.caption(), 0, false, 0, 0, composer, 0, 1018);
                     composer.endGroup(false);
@@ -624,7 +624,7 @@ public abstract class OnboardingScreens {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Illustrations.image(Art.LANTERN.resId(), 260.0F, null, 0.0F, false, false, composer, 48, 60);
+            SceneContent.PoseContent(Mood.LANTERN.resId(), 260.0F, null, 0.0F, false, false, composer, 48, 60);
             composer.endGroup(true);
             // Before API 29 an extra permission request runs when the screen opens.
             if (Build.VERSION.SDK_INT < 29) {
@@ -634,7 +634,7 @@ public abstract class OnboardingScreens {
                 if (permissionChanged || permissionValue == empty) {
                     // Rebuilt when context or launcher changes. It receives the launcher so that
                     // any request can go through the registered launcher.
-                    permissionValue = new PermissionEffect(context, launcher, null, (byte) 2);
+                    permissionValue = new RecoveryCodeSaver(context, launcher, null, (byte) 2);
                     composer.updateRememberedValue(permissionValue);
                 }
                 SuspendBlock permissionEffect = (SuspendBlock) permissionValue;
@@ -682,7 +682,7 @@ public abstract class OnboardingScreens {
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
         NodeSetter setPolicy = UiConsts.SET_POLICY;
-        Token arrangeStart = Kit.ARRANGE_START;
+        HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         composer.startRestartGroup(425320982);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -691,7 +691,7 @@ public abstract class OnboardingScreens {
             if (remembered == empty) {
                 // Every fresh composition of the flow starts at WELCOME. The current step lives
                 // only in this remembered state.
-                remembered = States.mutableStateOf(OnboardingStep.WELCOME);
+                remembered = States.mutableStateOf(ResetStage.WELCOME);
                 composer.updateRememberedValue(remembered);
             }
             State step = (MutableState) remembered;
@@ -730,7 +730,7 @@ public abstract class OnboardingScreens {
             Updater.set(headerLocals, setLocals, composer);
             Glue.setKeyHash(headerHash, composer, setKeyHash, composer);
             Updater.set(headerModifier, setModifier, composer);
-            Widgets.logo(24.0F, 6, 0L, composer, null);
+            Closeables.accentDecoration(24.0F, 6, 0L, composer, null);
             Spacers.spacer(composer, Mods.width(modifier, 6.0F));
             Ui.text("\u597d\u4e60\u60ef", null,
                     TextStyle.copy(TextStyles.headline(), Theme.COLORS.primary, 0L, null, null, 0L, null, 0, 0L, null,
@@ -738,15 +738,15 @@ public abstract class OnboardingScreens {
                     0, false, 0, 0, composer, 6, 1018);
             Spacers.spacer(composer, Mods.width(modifier, 18.0F));
             composer.startReplaceGroup(-1043648874);
-            EnumEntries steps = OnboardingStep.ENTRIES;
+            EnumEntries steps = ResetStage.ENTRIES;
             EntriesIterator stepIterator = new EntriesIterator(steps, (byte) 0);
             while (stepIterator.hasNext()) {
-                OnboardingStep item = (OnboardingStep) stepIterator.next();
+                ResetStage item = (ResetStage) stepIterator.next();
                 int done;
                 // Progress follows enum declaration order. Steps declared before the current one
                 // show as done with a check mark, so reordering OnboardingStep changes the
                 // indicator.
-                if (item.ordinal() < ((OnboardingStep) step.getValue()).ordinal()) {
+                if (item.ordinal() < ((ResetStage) step.getValue()).ordinal()) {
                     done = 1;
                 } else {
                     done = 0;
@@ -754,7 +754,7 @@ public abstract class OnboardingScreens {
                 int current;
                 // Exactly one chip is current, the one whose step equals the state value. Its pill
                 // gets the highlighted fill.
-                if (item == (OnboardingStep) step.getValue()) {
+                if (item == (ResetStage) step.getValue()) {
                     current = 1;
                 } else {
                     current = 0;
@@ -784,7 +784,7 @@ public abstract class OnboardingScreens {
                     // Both branches open a group under different keys. Adding or removing the
                     // check mark then does not shift the slots of the title text after it.
                     composer.startReplaceGroup(153921616);
-                    Widgets.checkMark(true, 12.0F, Theme.COLORS.primary, null, composer, 54, 8);
+                    Closeables.showFadingCircle(true, 12.0F, Theme.COLORS.primary, null, composer, 54, 8);
                     Spacers.spacer(composer, Mods.width(modifier, 4.0F));
                 } else {
                     composer.startReplaceGroup(153980237);
@@ -803,17 +803,17 @@ public abstract class OnboardingScreens {
             composer.endGroup(false);
             composer.endGroup(true);
             Spacers.spacer(composer, Mods.height(modifier, 14.0F));
-            OnboardingStep currentStep = (OnboardingStep) step.getValue();
+            ResetStage currentStep = (ResetStage) step.getValue();
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
                 // The transition spec is built once and reused for every step change.
-                transitionValue = new UnaryFn((byte) 13);
+                transitionValue = new ProblemTask((byte) 13);
                 composer.updateRememberedValue(transitionValue);
             }
             // Content switches on the current step value. The content lambda gets the step state
             // so a screen can move the flow on.
-            Ui.animatedContent(currentStep, weight, (Callback) transitionValue, null, "ob", null,
+            Ui.animatedContent(currentStep, weight, (Transform) transitionValue, null, "ob", null,
                     ComposableLambdas.remember(1979765403, true, new StepContent(step, (byte) 4), composer), composer, 1597824,
                     40);
             composer.endGroup(true);
@@ -827,12 +827,12 @@ public abstract class OnboardingScreens {
     }
 
     /** Child nickname and grade, used to pick questions for the right grade. */
-    public static final void childInfoScreen(Action onNext, Composer composer, int changed) {
+    public static final void childInfoScreen(kotlin.Function onNext, Composer composer, int changed) {
         NodeSetter setModifier = UiConsts.SET_MODIFIER;
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
         NodeSetter setPolicy = UiConsts.SET_POLICY;
-        Token arrangeStart = Kit.ARRANGE_START;
+        HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
         VerticalAlignment centerVertically = UiConsts.ALIGN_CENTER_VERTICALLY;
         VerticalAlignment alignTop = UiConsts.ALIGN_TOP;
         BoxAlignment center = UiConsts.ALIGN_CENTER;
@@ -858,11 +858,11 @@ public abstract class OnboardingScreens {
             Updater.set(locals, setLocals, composer);
             Glue.setKeyHash(hash, composer, setKeyHash, composer);
             Updater.set(materialized, setModifier, composer);
-            int heroRes = Art.HERO.resId();
+            int heroRes = Mood.HERO.resId();
             BoxAlignment topCenter = UiConsts.ALIGN_TOP_CENTER;
-            Illustrations.image(heroRes, 176.0F, Mods.paddingEach(BoxScope.INSTANCE.align(topCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7),
+            SceneContent.PoseContent(heroRes, 176.0F, Mods.paddingEach(BoxScope.INSTANCE.align(topCenter), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     0.0F, false, false, composer, 48, 56);
-            Token arrangeTop = Kit.ARRANGE_TOP;
+            VerticalArrangement arrangeTop = Kit.ARRANGE_TOP;
             HorizontalAlignment alignStart = UiConsts.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangeTop, alignStart, composer, 0);
             long columnKeyHash = composer.compoundKeyHash;
@@ -946,13 +946,13 @@ public abstract class OnboardingScreens {
                     pickValue = new PickAction(nickname, (byte) 29);
                     composer.updateRememberedValue(pickValue);
                 }
-                Action onPick = (Action) pickValue;
+                kotlin.Function onPick = (kotlin.Function) pickValue;
                 boolean isCurrent = Values.areEqual(((ChildProfile) child.getValue()).nickname, nickname);
                 // The first nickname button takes the initial focus.
                 if (index == 0) {
                     requester = focusRequester;
                 }
-                Widgets.primaryButton(nickname, onPick, null, isCurrent, 0L, null, false, requester, composer, 0, 116);
+                Closeables.button(nickname, onPick, null, isCurrent, 0L, null, false, requester, composer, 0, 116);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -1010,10 +1010,10 @@ public abstract class OnboardingScreens {
             if (setterValue == empty) {
                 // Built once. It writes each edit straight into customName, which the field then
                 // shows.
-                setterValue = new StateSetter(customName, (byte) 9);
+                setterValue = new ActionHandler(customName, (byte) 9);
                 composer.updateRememberedValue(setterValue);
             }
-            TextFields.basicTextField(typed, (Callback) setterValue, textFieldModifier, false, fieldStyle, null, null, true, 0, 0,
+            TextFields.basicTextField(typed, (Transform) setterValue, textFieldModifier, false, fieldStyle, null, null, true, 0, 0,
                     null, null, cursorBrush,
                     ComposableLambdas.remember(-1837972165, true, new FieldPlaceholder(customName, (byte) 0), composer), composer,
                     100663728);
@@ -1095,7 +1095,7 @@ public abstract class OnboardingScreens {
                         selectValue = new GradeSelect(gradeValue);
                         composer.updateRememberedValue(selectValue);
                     }
-                    Action onSelect = (Action) selectValue;
+                    kotlin.Function onSelect = (kotlin.Function) selectValue;
                     Modifier chipModifier = Mods.height(Mods.width(modifier, 104.0F), 44.0F);
                     long fill;
                     // A chip is highlighted when the stored grade equals its value. No chip is
@@ -1105,7 +1105,7 @@ public abstract class OnboardingScreens {
                     } else {
                         fill = Theme.COLORS.surface;
                     }
-                    Widgets.card(onSelect, chipModifier, null, fill, 0L, 0L, 0.0F, false, null,
+                    Closeables.card(onSelect, chipModifier, null, fill, 0L, 0L, 0.0F, false, null,
                             new Paddings(0.0F, 0.0F, 0.0F, 0.0F), null,
                             ComposableLambdas.remember(-1770566787, true,
                                     new GradeChipContent(gradeLabel, gradeValue, child, (byte) 1), composer),
@@ -1132,7 +1132,7 @@ public abstract class OnboardingScreens {
             Updater.set(footerLocals, setLocals, composer);
             Glue.setKeyHash(footerHash, composer, setKeyHash, composer);
             Updater.set(footerMaterialized, setModifier, composer);
-            Widgets.primaryButton("\u4e0b\u4e00\u6b65", onNext, null, true, 0L, null, false, null, composer, 3126, 244);
+            Closeables.button("\u4e0b\u4e00\u6b65", onNext, null, true, 0L, null, false, null, composer, 3126, 244);
             Spacers.spacer(composer, Mods.width(modifier, 12.0F));
             // Lists the profile's subjects joined by the separator. An empty subject list leaves
             // only the surrounding text.
@@ -1156,7 +1156,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Picks a starting rule preset; the balanced preset gets the initial focus. */
-    public static final void rulesPresetScreen(Action onNext, Composer composer, int changed) {
+    public static final void rulesPresetScreen(kotlin.Function onNext, Composer composer, int changed) {
         NodeSetter setModifier = UiConsts.SET_MODIFIER;
         NodeSetter setKeyHash = UiConsts.SET_KEY_HASH;
         NodeSetter setLocals = UiConsts.SET_LOCALS;
@@ -1229,7 +1229,7 @@ public abstract class OnboardingScreens {
                     selectValue = new PresetSelect(option, optionRules, preset, (byte) 8);
                     composer.updateRememberedValue(selectValue);
                 }
-                Action onSelect = (Action) selectValue;
+                kotlin.Function onSelect = (kotlin.Function) selectValue;
                 Modifier cardModifier = new WeightModifier(1.0F, true).then(Mods.FILL_MAX_HEIGHT);
                 long fill;
                 if ((RulePreset) preset.getValue() == option) {
@@ -1238,7 +1238,7 @@ public abstract class OnboardingScreens {
                     fill = Theme.COLORS.surface;
                 }
                 // Focus goes to the BALANCED card wherever it sits in the enum order.
-                Widgets.card(onSelect, cardModifier, null, fill, 0L, 0L, 0.0F, false, option == balanced ? focusRequester : null,
+                Closeables.card(onSelect, cardModifier, null, fill, 0L, 0L, 0.0F, false, option == balanced ? focusRequester : null,
                         new Paddings(18.0F, 18.0F, 18.0F, 18.0F), null,
                         ComposableLambdas.remember(1181515188, true, new PresetCardContent(option, optionRules, preset, (byte) 0),
                                 composer),
@@ -1276,7 +1276,7 @@ public abstract class OnboardingScreens {
                 nextValue = new ClickAction(onNext, preset, (byte) 3);
                 composer.updateRememberedValue(nextValue);
             }
-            Widgets.primaryButton("\u4e0b\u4e00\u6b65", (Action) nextValue, null, true, 0L, null, false, null, composer, 3078, 244);
+            Closeables.button("\u4e0b\u4e00\u6b65", (kotlin.Function) nextValue, null, true, 0L, null, false, null, composer, 3078, 244);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1292,7 +1292,7 @@ public abstract class OnboardingScreens {
      * Permission checklist with a detail pane; moving on is only recommended once the accessibility
      * or overlay permission is granted.
      */
-    public static final void permissionsScreen(Action onNext, Composer composer, int changed) {
+    public static final void permissionsScreen(kotlin.Function onNext, Composer composer, int changed) {
         composer.startRestartGroup(571347972);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
@@ -1324,10 +1324,10 @@ public abstract class OnboardingScreens {
             MutableState notice = (MutableState) noticeValue;
             Object tipsValue = composer.rememberedValue();
             if (tipsValue == empty) {
-                tipsValue = PermissionUi.tipsFor(App.application());
+                tipsValue = AdbGuardUtils.buildDeviceGuide(App.application());
                 composer.updateRememberedValue(tipsValue);
             }
-            DeviceTips tips = (DeviceTips) tipsValue;
+            DeviceInfo tips = (DeviceInfo) tipsValue;
             Object refreshValue = composer.rememberedValue();
             if (refreshValue == empty) {
                 refreshValue = new RefreshPermissions(items, null, (byte) 0);
@@ -1346,10 +1346,10 @@ public abstract class OnboardingScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!Values.areEqual(((PermissionItem) found).key, "a11y"));
-            PermissionItem accessibility = (PermissionItem) found;
-            PermissionStatus accessibilityStatus = accessibility != null ? accessibility.status : null;
-            PermissionStatus ok = PermissionStatus.OK;
+            } while (!Values.areEqual(((Item2) found).id, "a11y"));
+            Item2 accessibility = (Item2) found;
+            HealthStatus accessibilityStatus = accessibility != null ? accessibility.level : null;
+            HealthStatus ok = HealthStatus.OK;
             int accessibilityOk;
             if (accessibilityStatus == ok) {
                 accessibilityOk = 1;
@@ -1365,16 +1365,16 @@ public abstract class OnboardingScreens {
                     break;
                 }
                 overlayFound = overlayIterator.next();
-            } while (!Values.areEqual(((PermissionItem) overlayFound).key, "overlay"));
-            PermissionItem overlay = (PermissionItem) overlayFound;
+            } while (!Values.areEqual(((Item2) overlayFound).id, "overlay"));
+            Item2 overlay = (Item2) overlayFound;
             int overlayOk;
-            if ((overlay != null ? overlay.status : null) == ok) {
+            if ((overlay != null ? overlay.level : null) == ok) {
                 overlayOk = 1;
             } else {
                 overlayOk = 0;
             }
             FillModifier fillMaxSize = Mods.FILL_MAX_SIZE;
-            Token arrangeStart = Kit.ARRANGE_START;
+            HorizontalArrangement arrangeStart = Kit.ARRANGE_START;
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangeStart, UiConsts.ALIGN_TOP, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1399,7 +1399,7 @@ public abstract class OnboardingScreens {
             NodeSetter setModifier = UiConsts.SET_MODIFIER;
             Updater.set(materialized, setModifier, composer);
             Modifier listPaneWeight = Helpers.weight(1.15F);
-            Token arrangeTop = Kit.ARRANGE_TOP;
+            VerticalArrangement arrangeTop = Kit.ARRANGE_TOP;
             HorizontalAlignment alignStart = UiConsts.ALIGN_START;
             ColumnPolicy listPanePolicy = ColumnLayout.measurePolicy(arrangeTop, alignStart, composer, 0);
             long listPaneKeyHash = composer.compoundKeyHash;
@@ -1438,7 +1438,7 @@ public abstract class OnboardingScreens {
                 contentValue = new BlockFn(items, focusRequester, notice, adbCommands, selectedItem);
                 composer.updateRememberedValue(contentValue);
             }
-            Extras.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, (Callback) contentValue,
+            LazyLists.lazyColumn(listWeight, null, listPadding, listSpacing, null, null, false, null, (Transform) contentValue,
                     composer, 24960, 490);
             Spacers.spacer(composer, Mods.height(modifier, 8.0F));
             RowPolicy statusPolicy = RowLayout.measurePolicy(arrangeStart, UiConsts.ALIGN_CENTER_VERTICALLY, composer, 48);
@@ -1468,7 +1468,7 @@ public abstract class OnboardingScreens {
             Ui.text(status, Helpers.weight(1.0F), statusStyle, 0, false, 0, 0, composer, 0, 1016);
             // The same condition sets both the label and the fourth argument. onNext is passed in
             // every case, so moving on stays possible without either permission.
-            Widgets.primaryButton(accessibilityOk == 0 && overlayOk == 0 ? "\u5148\u8df3\u8fc7\uff08\u4e0d\u63a8\u8350\uff09"
+            Closeables.button(accessibilityOk == 0 && overlayOk == 0 ? "\u5148\u8df3\u8fc7\uff08\u4e0d\u63a8\u8350\uff09"
                     : "\u4e0b\u4e00\u6b65", onNext, null, accessibilityOk != 0 || overlayOk != 0, 0L, null, false, null, composer, 48,
                     244);
             composer.endGroup(true);
@@ -1492,17 +1492,17 @@ public abstract class OnboardingScreens {
             Updater.set(detailLocals, setLocals, composer);
             Glue.setKeyHash(detailHash, composer, setKeyHash, composer);
             Updater.set(detailMaterialized, setModifier, composer);
-            PermissionItem selected = (PermissionItem) selectedItem.getValue();
+            Item2 selected = (Item2) selectedItem.getValue();
             // An open command list replaces the placeholder. The selected item's details appear
             // only while no command list is set.
             if ((List) adbCommands.getValue() != null) {
                 composer.startReplaceGroup(1800828512);
                 List commands = (List) adbCommands.getValue();
-                PermissionUi.commandPanel(commands, composer, 0);
+                AdbGuardUtils.desktopAuthorizationPanel(commands, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1800882514);
-                PermissionUi.commandPlaceholder(0, composer);
+                AdbGuardUtils.localAuthorizationCard(0, composer);
                 Spacers.spacer(composer, Mods.height(modifier, 10.0F));
                 composer.endGroup(false);
             }
@@ -1513,16 +1513,16 @@ public abstract class OnboardingScreens {
                 Ui.text("\u4e3a\u4ec0\u4e48\u9700\u8981", null,
                         TextStyle.copy(TextStyles.label(), Theme.COLORS.primary, 0L, null, null, 0L, null, 0, 0L, null, 16777214),
                         0, false, 0, 0, composer, 6, 1018);
-                Ui.text(selected.reason, null,
+                Ui.text(selected.why, null,
                         TextStyle.copy(TextStyles.body(), 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(19), null,
                                 16646141),
                         0, false, 0, 0, composer, 0, 1018);
-                PermissionGuide guide = selected.guide;
-                ManualGuide manual;
+                Fix guide = selected.fix;
+                OpenSettingsRequest manual;
                 // Manual steps are shown only when the guide is a ManualGuide. Any other guide
                 // type leaves just the title and reason.
-                if (guide instanceof ManualGuide) {
-                    manual = (ManualGuide) guide;
+                if (guide instanceof OpenSettingsRequest) {
+                    manual = (OpenSettingsRequest) guide;
                 } else {
                     manual = null;
                 }
@@ -1536,7 +1536,7 @@ public abstract class OnboardingScreens {
                             TextStyle.copy(TextStyles.label(), Theme.COLORS.primary, 0L, null, null, 0L, null, 0, 0L, null,
                                     16777214),
                             0, false, 0, 0, composer, 6, 1018);
-                    Ui.text(manual.steps, null,
+                    Ui.text(manual.hint, null,
                             TextStyle.copy(TextStyles.body(), 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(19),
                                     null, 16646141),
                             0, false, 0, 0, composer, 0, 1018);
@@ -1566,7 +1566,7 @@ public abstract class OnboardingScreens {
                     false, 0, 0, composer, 6, 1018);
             composer.startReplaceGroup(-218966393);
             // At most the first two tips are shown. Fewer tips show fewer lines.
-            Iterator tipIterator = Lists.take(tips.tips, 2).iterator();
+            Iterator tipIterator = Lists.take(tips.items, 2).iterator();
             while (tipIterator.hasNext()) {
                 String line = Helpers.concat("\u00b7 ", (String) tipIterator.next());
                 TextStyle captionStyle = TextStyles.caption();
@@ -1635,9 +1635,9 @@ public abstract class OnboardingScreens {
             Updater.set(boxLocals, setLocals, composer);
             Glue.setKeyHash(boxHash, composer, setKeyHash, composer);
             Updater.set(boxModifier, setModifier, composer);
-            Illustrations.image(Art.CHEER.resId(), 320.0F, null, 0.0F, false, false, composer, 48, 60);
+            SceneContent.PoseContent(Mood.CHEER.resId(), 320.0F, null, 0.0F, false, false, composer, 48, 60);
             Modifier confettiModifier = Mods.size(modifier, 340.0F);
-            Widgets.confetti(UnitValue.INSTANCE, confettiModifier, 4539628425444746854L, 40, true, 0, composer, 28086, 32);
+            Closeables.confetti(UnitValue.INSTANCE, (od0) confettiModifier, 4539628425444746854L, 40, true, 0, composer, 28086, 32);
             composer.endGroup(true);
             Spacers.spacer(composer, Mods.width(modifier, 26.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -1668,10 +1668,10 @@ public abstract class OnboardingScreens {
             if (startValue == Composers.EMPTY) {
                 // Built once. The button keeps this action for as long as the screen stays
                 // composed.
-                startValue = new StartGuardAction((byte) 11);
+                startValue = new TypedValueProvider((byte) 11);
                 composer.updateRememberedValue(startValue);
             }
-            Widgets.primaryButton("\u5f00\u59cb\u5b88\u62a4", (Action) startValue, null, true, 0L, null, false, focusRequester,
+            Closeables.button("\u5f00\u59cb\u5b88\u62a4", (kotlin.Function) startValue, null, true, 0L, null, false, focusRequester,
                     composer, 3126, 116);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1685,7 +1685,7 @@ public abstract class OnboardingScreens {
     }
 
     /** Parent password setup (4 to 8 digits). */
-    public static final void parentPasswordScreen(Action onNext, Composer composer, int changed) {
+    public static final void parentPasswordScreen(kotlin.Function onNext, Composer composer, int changed) {
         composer.startRestartGroup(-1128691708);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object doneValue = composer.rememberedValue();
@@ -1697,7 +1697,7 @@ public abstract class OnboardingScreens {
             }
             Ui.pinSetup("\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801",
                     "4\u20138 \u4f4d\u6570\u5b57\u3002\u8fdb\u5165\u5bb6\u957f\u4e2d\u5fc3\u3001\u4e34\u65f6\u89e3\u9501\u3001\u4fee\u6539\u89c4\u5219\u90fd\u9700\u8981\u5b83\u3002\n\u8bf7\u4e0d\u8981\u4f7f\u7528\u751f\u65e5\u7b49\u5b69\u5b50\u5bb9\u6613\u731c\u5230\u7684\u6570\u5b57\u3002",
-                    null, (Callback) doneValue, composer, 54, 4);
+                    null, (Transform) doneValue, composer, 54, 4);
         } else {
             composer.skipToGroupEnd();
         }
