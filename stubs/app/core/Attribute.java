@@ -2,7 +2,7 @@
 // UiConstants'.
 package app.core;
 
-public final class Attribute implements ValuePolicy {
+public final class Attribute implements ValuePolicy, ScopeReceiver {
     /** The node setters under the names ScreenLambda uses: measure policy, composition locals, key hash. */
     public static final dano LAYOUT = UiConstants.SET_MEASURE_POLICY;
     public static final dano CONTENT = UiConstants.SET_LOCALS;

@@ -66,4 +66,15 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
         Snapshots.notifyRead(this);
         return new ArrayList<>(items);
     }
+
+    /** Like Compose's SnapshotStateList, a state object is itself and no other: equality is identity, not content. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }

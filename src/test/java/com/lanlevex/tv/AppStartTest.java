@@ -1,0 +1,52 @@
+// The program's start under Robolectric: the manifest's App starts the process, MainActivity comes up through its
+// lifecycle and composes its first screen; the texts it shows are printed.
+package com.lanlevex.tv;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.ComposeHostView;
+import app.core.FocusController;
+
+import com.lanlevex.tv.ui.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startsAndShowsTheFirstScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        assertTrue("the activity hosts a composition", host != null);
+        List<String> texts = FocusController.textsOf(host.getRootNode());
+        System.out.println(host.describe());
+        assertFalse("the first screen shows text", texts.isEmpty());
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHostView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
