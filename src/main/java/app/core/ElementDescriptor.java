@@ -25,9 +25,15 @@ public class ElementDescriptor implements Function0 {
             case 0:
                 // AppGlobals.prefs: the study database over the shared database helper (AppGlobals.tracker).
                 return new StudyDatabase((QuizDatabaseHelper) AppGlobals.tracker.getValue());
+            case 1:
+                // AppGlobals.dateFormatter: the trusted clock
+                return new DateFormats(AppGlobals.application());
             case 2:
                 // AppGlobals.zoneProvider
                 return new UsageRules();
+            case 3:
+                // AppGlobals.actionQueue: the question generator (ArrangementPolicy reads it as one)
+                return new QuestionGenerator(AppGlobals.getSessionStore(), AppGlobals.getPrefs());
             case 4:
                 // AppGlobals.scheduler: the guard engine
                 return new GuardController(AppGlobals.application());
@@ -44,8 +50,7 @@ public class ElementDescriptor implements Function0 {
                 // HabitBook.marks
                 return new SerializerWrapper(HabitMark.Companion.serializer(), (byte) 0);
             default:
-                // 1 (AppGlobals.dateFormatter) and 3 (actionQueue) make services whose classes are
-                // not in the build yet; 22 is SharedDefaults' default.
+                // 22 is SharedDefaults' default.
                 throw new IllegalStateException("ElementDescriptor kind " + kind + " is not available");
         }
     }

@@ -1,6 +1,3 @@
-// Pending (moves to src/test/java/app/core once StudyDatabase compiles: it waits for DayUsage and SubjectStat,
-// whose lazy child serializer comes from LocalDefaults (a lambda group naming AppStore, QuestionRepository,
-// AppGlobals and compose-runtime DefaultEntry/PrimaryDefault/SecondaryDefault)).
 // The attempt path of a quiz answer (issue 14): StudyDatabase.recordAttempt logs every answer, sends a missed
 // question to the review boxes and moves a reviewed one up the Leitner boxes until it leaves them. The stored
 // question is written here with the given schema's columns: reading stored questions goes through the blanked

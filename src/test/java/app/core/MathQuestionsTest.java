@@ -1,5 +1,3 @@
-// Pending (moves to src/test/java/app/core once MathQuestions compiles: it waits for ProblemGenerator2 and
-// ProblemTask, the lambda groups MathQuestions.TEMPLATES names, which wait for compose-ui classes).
 package app.core;
 
 import static org.junit.Assert.assertEquals;
