@@ -66,7 +66,7 @@ public final class InstallListener implements Producer {
         Handler main = new Handler(Looper.getMainLooper());
         DispatchFunction2 progressListener = new DispatchFunction2(main, progress, (byte) 14);
         kotlin.jvm.functions.Function2<Object, Object, Object> download = (receiver, continuation) -> {
-            Object file = new ApkDownloader(info, progressListener, null).apply(receiver, continuation);
+            Object file = new ApkDownloader(info, progressListener, null).apply(scope, continuation);
             main.post(() -> downloaded(file instanceof File ? (File) file : null));
             return Unit.INSTANCE;
         };

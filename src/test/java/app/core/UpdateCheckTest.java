@@ -1,0 +1,82 @@
+// Job 34 against the stand-in update host: a newer versionCode is offered and its APK is downloaded and checked
+// against the JSON's SHA-256; an equal version offers nothing and a wrong checksum is refused. (The hand-off to the
+// installer, InstallListener, is not covered yet.)
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private StandInUpdateServer server;
+
+    @After
+    public void stop() {
+        System.clearProperty("lanlevex.update.base");
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private Object check(int versionCode, String sha256) throws Exception {
+        File root = folder.newFolder();
+        byte[] apk = "an apk's bytes".getBytes("UTF-8");
+        Files.write(new File(root, "app.apk").toPath(), apk);
+        server = new StandInUpdateServer(root);
+        String json = "{\"versionCode\":" + versionCode + ",\"versionName\":\"1.1\",\"apkUrl\":\"" + server.baseUrl()
+                + "app.apk\",\"sizeBytes\":" + apk.length + ",\"sha256\":\"" + sha256 + "\",\"notes\":\"新功能\"}";
+        Files.write(new File(root, "version.json").toPath(), json.getBytes("UTF-8"));
+        System.setProperty("lanlevex.update.base", server.baseUrl());
+        return new VersionCheck(2, null, (byte) 2).apply(null, null);
+    }
+
+    private static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8"))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** What 立即更新 runs first: the downloader, which returns the checked APK, or null. */
+    private static Object download(UpdateInfo info) {
+        DispatchFunction2 progress = new DispatchFunction2(new android.os.Handler(android.os.Looper.getMainLooper()),
+                new MutableStateImpl(0.0f), (byte) 14);
+        return new ApkDownloader(info, progress, null).apply(null, null);
+    }
+
+    @Test
+    public void newerVersionIsOfferedDownloadedAndChecked() throws Exception {
+        UpdateInfo info = (UpdateInfo) check(10276, sha256("an apk's bytes"));
+        assertEquals(10276, info.build);
+        assertEquals("1.1", info.version);
+        File apk = (File) download(info);
+        assertEquals("an apk's bytes", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+        assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/lanlevex-1.1.apk"), apk);
+    }
+
+    @Test
+    public void equalVersionOffersNothingAndAWrongChecksumIsRefused() throws Exception {
+        assertNull(check(10275, sha256("an apk's bytes")));
+        server.close();
+
+        UpdateInfo info = (UpdateInfo) check(10280, sha256("other bytes"));
+        assertNull(download(info));
+        assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/lanlevex-1.1.apk").exists());
+    }
+}
