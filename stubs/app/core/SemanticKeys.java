@@ -1,26 +1,13 @@
 // Stand-in for the Compose semantics property keys the given files read and write (SemanticsProperties /
-// SemanticsActions): the link test marker, the click action and the set-text action, each a named key.
+// SemanticsActions) under the name SemanticKeys: the link test marker, the click action and the set-text action.
+// They are d41 keys like the rest of the semantics walk; the click is q31's OnClick, the key clicks are set under.
 package app.core;
 
 public final class SemanticKeys {
-    public static final Key MARKER_KEY = new Key("LinkTestMarker");
-    public static final Key CLICK = new Key("OnClick");
-    public static final Key SET_TEXT = new Key("SetText");
+    public static final d41 MARKER_KEY = new d41("LinkTestMarker", false);
+    public static final d41 CLICK = q31.jk;
+    public static final d41 SET_TEXT = new d41("SetText", true);
 
     private SemanticKeys() {
-    }
-
-    /** A semantics key: compared by identity, printed by name. */
-    public static final class Key {
-        public final String name;
-
-        public Key(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return "AccessibilityKey: " + name;
-        }
     }
 }
