@@ -66,7 +66,9 @@ public final class InstallListener implements Producer {
         Handler main = new Handler(Looper.getMainLooper());
         DispatchFunction2 progressListener = new DispatchFunction2(main, progress, (byte) 14);
         kotlin.jvm.functions.Function2<Object, Object, Object> download = (receiver, continuation) -> {
-            Object file = new ApkDownloader(info, progressListener, null).apply(scope, continuation);
+            // the coroutine's continuation is kotlinx's: the downloader takes the code's view of it
+            Object file = new ApkDownloader(info, progressListener, null).apply(scope,
+                    CoroutineBridge.continuation((kotlin.coroutines.Continuation<?>) continuation));
             main.post(() -> downloaded(file instanceof File ? (File) file : null));
             return Unit.INSTANCE;
         };
@@ -152,7 +154,8 @@ public final class InstallListener implements Producer {
                 }
                 return;
             }
-            context.unregisterReceiver(this);
+            // registered on the application context (the context handed here may be its base)
+            context.getApplicationContext().unregisterReceiver(this);
             if (result == PackageInstaller.STATUS_SUCCESS) {
                 owner.dismissed.setValue(Boolean.TRUE);
                 return;

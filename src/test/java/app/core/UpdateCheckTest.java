@@ -1,11 +1,17 @@
 // Job 34 against the stand-in update host: a newer versionCode is offered and its APK is downloaded and checked
-// against the JSON's SHA-256; an equal version offers nothing and a wrong checksum is refused. (The hand-off to the
-// installer, InstallListener, is not covered yet.)
+// against the JSON's SHA-256; an equal version offers nothing and a wrong checksum is refused; 立即更新
+// (InstallListener) downloads on the IO dispatcher and hands the checked file to the system installer, asking first
+// for the install-unknown-apps permission.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInstaller;
+import android.provider.Settings;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
@@ -78,5 +85,34 @@ public class UpdateCheckTest {
         UpdateInfo info = (UpdateInfo) check(10280, sha256("other bytes"));
         assertNull(download(info));
         assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/lanlevex-1.1.apk").exists());
+    }
+
+    @Test
+    public void updateNowHandsTheCheckedApkToTheInstaller() throws Exception {
+        UpdateInfo info = (UpdateInfo) check(10276, sha256("an apk's bytes"));
+        Application app = RuntimeEnvironment.getApplication();
+        MutableStateImpl pendingApk = new MutableStateImpl(null);
+        MutableStateImpl dismissed = new MutableStateImpl(false);
+        MutableStateImpl status = new MutableStateImpl("");
+        IntParcelable phase = new IntParcelable(0);
+        InstallListener updateNow = new InstallListener(pendingApk, app, phase, info, dismissed, status,
+                new ScopeHandle(kotlinx.coroutines.Dispatchers.getUnconfined()), new MutableStateImpl(0.0f));
+        updateNow.produce();
+        // the download runs on the IO dispatcher; its result comes back through the main looper
+        for (long end = System.currentTimeMillis() + 10000; phase.getValue() == 1 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(3, (int) phase.getValue());
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+
+        // allowed: 再装一次 installs the kept file without downloading again
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        updateNow.produce();
+        assertEquals(4, (int) phase.getValue());
+        assertEquals("正在安装 1.1，请按系统提示完成。", status.getValue());
+        // handed to the system installer: one install session of this package, written and committed
+        PackageInstaller.SessionInfo session = app.getPackageManager().getPackageInstaller().getAllSessions().get(0);
+        assertEquals("com.lanlevex.tv", session.getAppPackageName());
     }
 }
