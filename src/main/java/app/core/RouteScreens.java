@@ -598,8 +598,19 @@ public final class RouteScreens {
         routeFrame("时间安排", navigator, composer);
     }
 
+    /**
+     * 手机管理 (job 23): the parent centre's phone tile opens the pairing panel (ParentalScreensKt.showDeviceManagement:
+     * the QR code of the phone page's address with a code valid five minutes, the other addresses, the countdown)
+     * under the tile's title and subtitle; Back returns to the centre.
+     */
     public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("设备", navigator, composer);
+        UiKit.screenScaffold("手机管理", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, "扫码用手机管理", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            ParentalScreensKt.showDeviceManagement(0, (zh) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
