@@ -1,8 +1,7 @@
-// Job 23 (phone management pairing) and the phone server's start (issue 15). The parent centre's 手机管理 page (the
-// screen switch's DeviceRoute) starts the app's HTTP server and shows the address a phone opens and its QR code,
-// which carries a pairing code valid five minutes; /api/pair with that code and the PIN gives a token. The server
-// starts where the program starts it (TypedValueProvider kind 11, onboarding's 开始守护) on the first free port of
-// 8848-8860 and answers a real connection: the given parser splits the request line on a blank character set, 400.
+// Job 23 (phone pairing) and the phone server's start (issue 15): the 手机管理 page (switch route DeviceRoute) starts
+// the server and shows its address and a QR code of it with a 5-minute pairing code; /api/pair with it gives a token.
+// TypedValueProvider 11 (开始守护) starts the server on the first free port of 8848-8860; a real request ends in the
+// given parser's 400 (the request line is split on a blank character set).
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -18,9 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -42,9 +39,9 @@ public class PhoneServerTest {
         }
     }
 
-    /** The text of the QR code the node's drawing shows: its dark modules, read back with ZXing's decoder. */
+    /** The text of the QR code the node draws: its dark modules, read back with ZXing's decoder. */
     private static String qrText(UiNodes node) throws Exception {
-        List<float[]> dark = new ArrayList<>();
+        BitMatrix[] modules = {null};
         Modifiers.Decoration draw = ModifierBase.find(node.modifier(), Modifiers.Decoration.class);
         ((kotlin.jvm.functions.Function1<Object, Object>) draw.values[0]).invoke(new DrawScope2() {
             @Override
@@ -54,17 +51,17 @@ public class PhoneServerTest {
 
             @Override
             public void drawRect(long color, long topLeft, long size, float alpha, Object style, Object filter, int mode) {
-                dark.add(new float[]{Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
-                        Float.intBitsToFloat((int) (size >> 32))});
+                float cell = Float.intBitsToFloat((int) (size >> 32));
+                if (cell < 1000f) { // a dark module on the light square, two modules of quiet zone around
+                    if (modules[0] == null) {
+                        modules[0] = new BitMatrix(Math.round(1000f / cell) - 4);
+                    }
+                    modules[0].set(Math.round(Float.intBitsToFloat((int) (topLeft >> 32)) / cell) - 2,
+                            Math.round(Float.intBitsToFloat((int) topLeft) / cell) - 2);
+                }
             }
         });
-        float cell = dark.get(1)[2];
-        int count = Math.round(1000f / cell) - 4;
-        BitMatrix modules = new BitMatrix(count);
-        for (float[] rect : dark.subList(1, dark.size())) {
-            modules.set(Math.round(rect[0] / cell) - 2, Math.round(rect[1] / cell) - 2);
-        }
-        return new Decoder().decode(modules).getText();
+        return new Decoder().decode(modules[0]).getText();
     }
 
     @Test
@@ -92,13 +89,13 @@ public class PhoneServerTest {
         }
         assertTrue(qr, qr.matches(java.util.regex.Pattern.quote(address) + "/#k=[A-HJKMNP-Z2-9]{10}"));
 
-        // the phone opens that address and pairs with the code and the PIN
-        String code = qr.substring(qr.length() - 10);
+        // the phone opens that address and pairs with the code and the PIN; the token opens the API
         Map<String, String> none = Collections.emptyMap();
-        byte[] body = ("{\"code\":\"" + code.toLowerCase() + "\",\"pin\":\"2468\"}").getBytes(StandardCharsets.UTF_8);
+        byte[] body = ("{\"code\":\"" + qr.substring(qr.length() - 10).toLowerCase() + "\",\"pin\":\"2468\"}").getBytes(StandardCharsets.UTF_8);
         MessageFrame paired = (MessageFrame) server.config.invoke(new HttpRequest("POST", "/api/pair", none, none, body, "127.0.0.1"));
-        assertEquals(200, paired.code);
-        assertTrue(new String(paired.payload, StandardCharsets.UTF_8).matches("\\{\"token\":\"[A-Z0-9]{32}\",\"paired\":true}"));
+        String token = new String(paired.payload, StandardCharsets.UTF_8).replaceAll(".*\"token\":\"(\\w{32})\".*", "$1");
+        Map<String, String> auth = Collections.singletonMap("x-token", token);
+        assertEquals(200, ((MessageFrame) server.config.invoke(new HttpRequest("GET", "/api/status", none, auth, new byte[0], "127.0.0.1"))).code);
         // a code pairs once
         try {
             server.config.invoke(new HttpRequest("POST", "/api/pair", none, none, body, "127.0.0.1"));
