@@ -12,7 +12,6 @@ import com.google.zxing.qrcode.decoder.Decoder;
 import com.lanlevex.tv.ui.MainActivity;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneServerTest {
+    private static final Map<String, String> NONE = Collections.emptyMap();
     private final HttpServer server = AppGlobals.getDbService().server;
 
     @After
@@ -77,32 +77,42 @@ public class PhoneServerTest {
         activity.backStack.push(DeviceRoute.INSTANCE);
         ShadowLooper.idleMainLooper();
         ComposeHostView host = ComposeHost.hostViewOf(activity);
-        String shown = host.describe();
         String address = "http://" + ParentControlApi.localIpv4Addresses().get(0) + ":" + server.port;
-        assertTrue(shown.contains(address + "\n") && shown.contains("5:00 后自动换新码"));
-
+        assertTrue(host.describe().contains(address + "\n  5:00 后自动换新码"));
         String qr = null;
         for (UiNodes node : FocusController.allNodes(host.getRootNode())) {
-            if (ModifierBase.find(node.modifier(), Modifiers.Decoration.class) != null) {
-                qr = qrText(node);
-            }
+            qr = ModifierBase.find(node.modifier(), Modifiers.Decoration.class) != null ? qrText(node) : qr;
         }
         assertTrue(qr, qr.matches(java.util.regex.Pattern.quote(address) + "/#k=[A-HJKMNP-Z2-9]{10}"));
 
         // the phone opens that address and pairs with the code and the PIN; the token opens the API
-        Map<String, String> none = Collections.emptyMap();
-        byte[] body = ("{\"code\":\"" + qr.substring(qr.length() - 10).toLowerCase() + "\",\"pin\":\"2468\"}").getBytes(StandardCharsets.UTF_8);
-        MessageFrame paired = (MessageFrame) server.config.invoke(new HttpRequest("POST", "/api/pair", none, none, body, "127.0.0.1"));
+        MessageFrame paired = pair(qr.toLowerCase(), "2468");
         String token = new String(paired.payload, StandardCharsets.UTF_8).replaceAll(".*\"token\":\"(\\w{32})\".*", "$1");
-        Map<String, String> auth = Collections.singletonMap("x-token", token);
-        assertEquals(200, ((MessageFrame) server.config.invoke(new HttpRequest("GET", "/api/status", none, auth, new byte[0], "127.0.0.1"))).code);
-        // a code pairs once
+        HttpRequest status = new HttpRequest("GET", "/api/status", NONE, Collections.singletonMap("x-token", token), new byte[0], "");
+        assertEquals(200, ((MessageFrame) server.config.invoke(status)).code);
+    }
+
+    /** POST /api/pair as the phone page sends it, with the code at the end of the pairing address. */
+    private MessageFrame pair(String url, String pin) {
+        String json = "{\"code\":\"" + url.substring(url.length() - 10) + "\",\"pin\":\"" + pin + "\"}";
         try {
-            server.config.invoke(new HttpRequest("POST", "/api/pair", none, none, body, "127.0.0.1"));
-            throw new AssertionError("a used code paired again");
+            return (MessageFrame) server.config.invoke(new HttpRequest("POST", "/api/pair", NONE, NONE,
+                    json.getBytes(StandardCharsets.UTF_8), "127.0.0.1"));
         } catch (HttpStatusException refused) {
-            assertEquals(401, refused.status);
+            return new MessageFrame(refused.status, "", new byte[0], NONE);
         }
+    }
+
+    @Test
+    public void aCodePairsOnceWithThePinItWasMadeUnder() {
+        AdbGuardUtils.storeToken(AppGlobals.getUserStore(), "2468");
+        String url = AppGlobals.getDbService().openPairing();
+        assertEquals(401, pair(url, "1111").code); // a wrong PIN leaves the code usable
+        assertEquals(200, pair(url, "2468").code);
+        assertEquals(401, pair(url, "2468").code); // used
+        url = AppGlobals.getDbService().openPairing();
+        AdbGuardUtils.storeToken(AppGlobals.getUserStore(), "1357"); // the PIN changed after the code was shown
+        assertEquals(401, pair(url, "1357").code);
     }
 
     @Test
@@ -120,11 +130,9 @@ public class PhoneServerTest {
             String answer;
             try (Socket socket = new Socket("127.0.0.1", server.port)) {
                 socket.getOutputStream().write("GET /api/hello HTTP/1.1\r\nHost: tv\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                InputStream in = socket.getInputStream();
-                answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                answer = new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             }
-            assertTrue(answer, answer.startsWith("HTTP/1.1 400 Bad Request\r\n"));
-            assertTrue(answer, answer.endsWith("\r\n\r\n{\"error\":\"\"}"));
+            assertTrue(answer, answer.startsWith("HTTP/1.1 400 Bad Request\r\n") && answer.endsWith("\r\n\r\n{\"error\":\"\"}"));
 
             // stopped: the socket closes and the accept thread ends
             stopServer();
