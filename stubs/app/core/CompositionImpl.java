@@ -436,13 +436,17 @@ public final class CompositionImpl {
         }
     }
 
-    static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope;
+    /** The remembered object of rememberCoroutineScope (the code's ScopeHandle): its job is cancelled when it leaves. */
+    static final class RememberedScope extends ScopeHandle implements RememberObserver {
         private final Job job;
 
         RememberedScope(CompositionImpl composition) {
-            job = kotlinx.coroutines.JobKt.Job(composition.job);
-            scope = CoroutineScopeKt.CoroutineScope(((CoroutineContext) job).plus(composition.dispatcher));
+            this(kotlinx.coroutines.JobKt.Job(composition.job), composition);
+        }
+
+        private RememberedScope(Job job, CompositionImpl composition) {
+            super(CoroutineScopeKt.CoroutineScope(((CoroutineContext) job).plus(composition.dispatcher)));
+            this.job = job;
         }
 
         @Override

@@ -1,11 +1,13 @@
-// Stand-in for two minified classes under one name: an ADB wire message (command, arg0, arg1, payload;
+// Stand-in for two minified classes under one name: an ADB wire message (command, its two arguments, payload;
 // AdbShellSession) and Compose's operation-argument container (the int and object arguments of one
 // recorded change: getInt/arg and getObject/get/getAt/getOwner by index).
 package app.core;
 
 public final class TaskContext {
     public final int command;
+    /** Of an ADB message, as AdbShellSession reads it: the header's second argument (the stream id addressed to the reader). */
     public final int arg0;
+    /** Of an ADB message, as AdbShellSession reads it: the header's first argument (the AUTH type; the sender's stream id). */
     public final int arg1;
     public final Object data;
     public final byte kind;
@@ -14,8 +16,8 @@ public final class TaskContext {
 
     public TaskContext(int command, int arg0, int arg1, Object data, byte kind) {
         this.command = command;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+        this.arg0 = arg1;
+        this.arg1 = arg0;
         this.data = data;
         this.kind = kind;
         this.ints = new int[0];

@@ -69,9 +69,12 @@ public class UiKit {
         composer.endProviders();
     }
 
-    /** rememberCoroutineScope(): a scope that lives as long as this place of the composition. */
+    /**
+     * rememberCoroutineScope()'s remembered object, made where the caller's own remember block found its slot empty
+     * (the callers remember it themselves and read it as a ScopeHandle): a scope that lives as long as that slot.
+     */
     public static CoroutineScope rememberScope(Canvas2 composer) {
-        return CompositionImpl.rememberCoroutineScope(composer);
+        return new CompositionImpl.RememberedScope(composer.getComposition());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 /** ADB pairing progress: it failed, with the message to show. */
-public final class AuthMessage {
+public final class AuthMessage extends PermissionResult {
     public final String message;
 
     public AuthMessage(String message) {

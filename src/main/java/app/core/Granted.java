@@ -1,16 +1,9 @@
 package app.core;
 
 /**
- * The ADB grant went through: the app now holds WRITE_SECURE_SETTINGS.
+ * The ADB grants ran (ActionHandler kind 13's name for ResultsState, which extends it and holds each grant's outcome).
  */
-public final class Granted extends PermissionResult {
-    public static final Granted INSTANCE = new Granted();
-
-    private Granted() {
-    }
-
-    @Override
-    public String toString() {
-        return "Granted";
+public abstract class Granted extends PermissionResult {
+    protected Granted() {
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 /** Local ADB authorization progress: granting one permission, named by its label. */
-public final class GrantingState {
+public final class GrantingState extends PermissionResult {
     public final String label;
 
     public GrantingState(String label) {

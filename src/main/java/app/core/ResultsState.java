@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Local ADB authorization progress: done, with one result per permission as a kotlin.Pair of its
+ * Local ADB authorization progress: done, with one result per permission as a Pair (kotlin.Pair's name here) of its
  * label and whether it was granted.
  */
-public final class ResultsState {
-    public final List<kotlin.Pair<String, Boolean>> results;
+public final class ResultsState extends Granted {
+    public final List<Pair<String, Boolean>> results;
 
-    public ResultsState(List<kotlin.Pair<String, Boolean>> results) {
+    public ResultsState(List<Pair<String, Boolean>> results) {
         this.results = results;
     }
 

@@ -3,7 +3,6 @@ package app.core;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import com.lanlevex.tv.guard.AdminReceiver;
 import java.io.BufferedInputStream;
@@ -22,7 +21,8 @@ import kotlinx.coroutines.Dispatchers;
  * own debugging service (adbd on the loopback address, at the port the "adb_port" preference names, 5555 when
  * unset), authenticates with the app's RSA key (the TV asks the user to allow it), runs the guard's grants as shell
  * commands one by one and reports each step in the card's progress state: Connecting, AwaitingApproval (AuthStatus),
- * Granting(label), then Results (one label/ok pair per grant) or Failed (AuthMessage).
+ * Granting(label), then the outcome through ActionHandler kind 13: Results (one label/ok pair per grant; with
+ * WRITE_SECURE_SETTINGS held, the secure grant, adb_ok and the event log follow) or Failed (AuthMessage).
  */
 public final class ScopeLambda implements Action0 {
     /** Connecting and reading wait at most this long (the approval dialog stays 60 s on screen). */
@@ -58,6 +58,7 @@ public final class ScopeLambda implements Action0 {
     }
 
     private void authorize(Application app) {
+        PermissionResult outcome;
         int port = AppGlobals.getUserStore().prefs.getInt("adb_port", 5555);
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), TIMEOUT_MS);
@@ -69,22 +70,19 @@ public final class ScopeLambda implements Action0 {
             if (!session.authenticate(in, out, new ActionHandler((MutableValue) state, (byte) 2))) {
                 return;
             }
-            List<kotlin.Pair<String, Boolean>> results = new ArrayList<>();
+            List<Pair<String, Boolean>> results = new ArrayList<>();
             for (String[] grant : grants(app)) {
                 state.setValue(new GrantingState(grant[0]));
                 String output = session.executeShell(in, out, grant[1]);
-                results.add(new kotlin.Pair<>(grant[0], succeeded(output)));
+                results.add(new Pair<>(grant[0], succeeded(output)));
             }
-            state.setValue(new ResultsState(results));
-            if (app.checkSelfPermission(Manifest.permission.WRITE_SECURE_SETTINGS) == PackageManager.PERMISSION_GRANTED) {
-                PermissionChecks.grantSecure(app);
-                AppGlobals.getUserStore().adbOk.update(Boolean.TRUE);
-                StudyDatabase.logEvent(AppGlobals.getPrefs(), "protection", "本机一键授权完成");
-            }
-            AppGlobals.getScheduler().scheduleRefresh();
+            outcome = new ResultsState(results);
         } catch (Exception e) {
-            state.setValue(new AuthMessage("无法连接本机调试服务：" + e.getMessage()));
+            outcome = new AuthMessage("无法连接本机调试服务：" + e.getMessage());
         }
+        // Shows the outcome; for the results it turns on the secure settings, sets adb_ok and logs the grant once the
+        // app holds WRITE_SECURE_SETTINGS, then refreshes the guard.
+        new ActionHandler((MutableValue) state, (byte) 13).invoke(outcome);
     }
 
     /** The guard's grants: label and shell command (what the computer's adb commands do, run on the TV itself). */
