@@ -78,7 +78,8 @@ public final class ScopeLambda implements Action0 {
             }
             outcome = new ResultsState(results);
         } catch (Exception e) {
-            outcome = new AuthMessage("无法连接本机调试服务：" + e.getMessage());
+            // A refused connection names its cause; one closed by the TV (end of stream) has no message.
+            outcome = new AuthMessage("无法连接本机调试服务：" + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
         }
         // Shows the outcome; for the results it turns on the secure settings, sets adb_ok and logs the grant once the
         // app holds WRITE_SECURE_SETTINGS, then refreshes the guard.
