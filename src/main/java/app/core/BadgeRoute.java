@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class BadgeRoute extends Route {
-    public static final BadgeRoute INSTANCE = new BadgeRoute();
+/**
+ * The screen switch's name for the habit admin page (好习惯: 打卡确认 · 每项分值), the centre's HabitRoute tile.
+ * One route, one object: this hands on to HabitRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class BadgeRoute {
+    public static final HabitRoute INSTANCE = HabitRoute.INSTANCE;
 
     private BadgeRoute() {
     }

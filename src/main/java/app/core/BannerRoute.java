@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class BannerRoute extends Route {
-    public static final BannerRoute INSTANCE = new BannerRoute();
+/**
+ * The screen switch's name for the disable-and-uninstall page (停用与卸载), the centre's UninstallRoute tile.
+ * One route, one object: this hands on to UninstallRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class BannerRoute {
+    public static final UninstallRoute INSTANCE = UninstallRoute.INSTANCE;
 
     private BannerRoute() {
     }

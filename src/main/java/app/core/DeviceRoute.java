@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class DeviceRoute extends Route {
-    public static final DeviceRoute INSTANCE = new DeviceRoute();
+/**
+ * The screen switch's name for the phone-management page (手机管理: the pairing address and QR code), the centre's PhoneRoute tile.
+ * One route, one object: this hands on to PhoneRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class DeviceRoute {
+    public static final PhoneRoute INSTANCE = PhoneRoute.INSTANCE;
 
     private DeviceRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class EighthParentRoute extends Route {
-    public static final EighthParentRoute INSTANCE = new EighthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Eighth: SelfCheckRoute.
+ * One route, one object: this hands on to SelfCheckRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class EighthParentRoute {
+    public static final SelfCheckRoute INSTANCE = SelfCheckRoute.INSTANCE;
 
     private EighthParentRoute() {
     }

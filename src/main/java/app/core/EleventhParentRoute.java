@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class EleventhParentRoute extends Route {
-    public static final EleventhParentRoute INSTANCE = new EleventhParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Eleventh: MarkerRoute.
+ * One route, one object: this hands on to MarkerRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class EleventhParentRoute {
+    public static final MarkerRoute INSTANCE = MarkerRoute.INSTANCE;
 
     private EleventhParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FifteenthParentRoute extends Route {
-    public static final FifteenthParentRoute INSTANCE = new FifteenthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Fifteenth: EditRoute.
+ * One route, one object: this hands on to EditRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class FifteenthParentRoute {
+    public static final EditRoute INSTANCE = EditRoute.INSTANCE;
 
     private FifteenthParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FifthParentRoute extends Route {
-    public static final FifthParentRoute INSTANCE = new FifthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Fifth: PhoneRoute.
+ * One route, one object: this hands on to PhoneRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class FifthParentRoute {
+    public static final PhoneRoute INSTANCE = PhoneRoute.INSTANCE;
 
     private FifthParentRoute() {
     }

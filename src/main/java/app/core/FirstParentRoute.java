@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FirstParentRoute extends Route {
-    public static final FirstParentRoute INSTANCE = new FirstParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route First: ConfirmRoute.
+ * One route, one object: this hands on to ConfirmRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class FirstParentRoute {
+    public static final ConfirmRoute INSTANCE = ConfirmRoute.INSTANCE;
 
     private FirstParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FourteenthParentRoute extends Route {
-    public static final FourteenthParentRoute INSTANCE = new FourteenthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Fourteenth: MoreSettingsRoute.
+ * One route, one object: this hands on to MoreSettingsRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class FourteenthParentRoute {
+    public static final MoreSettingsRoute INSTANCE = MoreSettingsRoute.INSTANCE;
 
     private FourteenthParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FourthParentRoute extends Route {
-    public static final FourthParentRoute INSTANCE = new FourthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Fourth: RulesRoute.
+ * One route, one object: this hands on to RulesRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class FourthParentRoute {
+    public static final RulesRoute INSTANCE = RulesRoute.INSTANCE;
 
     private FourthParentRoute() {
     }

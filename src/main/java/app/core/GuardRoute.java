@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class GuardRoute extends Route {
-    public static final GuardRoute INSTANCE = new GuardRoute();
+/**
+ * The screen switch's name for the guard self-check page (守护自检), the centre's SelfCheckRoute tile.
+ * One route, one object: this hands on to SelfCheckRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class GuardRoute {
+    public static final SelfCheckRoute INSTANCE = SelfCheckRoute.INSTANCE;
 
     private GuardRoute() {
     }

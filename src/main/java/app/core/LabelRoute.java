@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class LabelRoute extends Route {
-    public static final LabelRoute INSTANCE = new LabelRoute();
+/**
+ * The screen switch's name for the more-settings page (更多设置), the centre's MoreSettingsRoute tile.
+ * One route, one object: this hands on to MoreSettingsRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class LabelRoute {
+    public static final MoreSettingsRoute INSTANCE = MoreSettingsRoute.INSTANCE;
 
     private LabelRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class NinthParentRoute extends Route {
-    public static final NinthParentRoute INSTANCE = new NinthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Ninth: AppsRoute.
+ * One route, one object: this hands on to AppsRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class NinthParentRoute {
+    public static final AppsRoute INSTANCE = AppsRoute.INSTANCE;
 
     private NinthParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class OnboardingRoute extends Route {
-    public static final OnboardingRoute INSTANCE = new OnboardingRoute();
+/**
+ * StepDispatcher's name (its default kind, the agreement's "不同意，停用好习惯") for the disable-and-uninstall page.
+ * One route, one object: this hands on to UninstallRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class OnboardingRoute {
+    public static final UninstallRoute INSTANCE = UninstallRoute.INSTANCE;
 
     private OnboardingRoute() {
     }

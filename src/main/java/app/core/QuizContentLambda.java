@@ -573,7 +573,7 @@ public final class QuizContentLambda implements ContentFunction {
                            canvas.endGroup(false);
                            return unit;
                         }
-                        if (Objects2.areEqual(route, GiftRoute.INSTANCE)) {
+                        if (Objects2.areEqual(route, BlindBoxRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049517809);
                            RouteScreens.giftScreen(state, canvas, 0);
                            canvas.endGroup(false);
@@ -615,7 +615,7 @@ public final class QuizContentLambda implements ContentFunction {
                            canvas.endGroup(false);
                            return unit;
                         }
-                        if (Objects2.areEqual(route, ListRoute.INSTANCE)) {
+                        if (Objects2.areEqual(route, GiftRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049506477);
                            ComposeScreens.GiftListSection(state, canvas, 0);
                            canvas.endGroup(false);

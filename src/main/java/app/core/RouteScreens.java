@@ -641,4 +641,14 @@ public final class RouteScreens {
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("搜索", navigator, composer);
     }
+
+    /**
+     * The way into the parent's pages (the "家长" button of the child's home): the page asked for waits as the
+     * navigator's pending route while the PIN page (ConfirmRoute) is shown; the PIN page's onVerified
+     * (StepDispatcher 26) puts it in the PIN page's place.
+     */
+    public static void openParent(CanvasState navigator, Route route) {
+        navigator.pendingRoute = route;
+        navigator.navigateTo(ConfirmRoute.INSTANCE);
+    }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class ScheduleRoute extends Route {
-    public static final ScheduleRoute INSTANCE = new ScheduleRoute();
+/**
+ * The screen switch's name (QuizContentLambda kind 2) for the parent's rules page (规则设置), the centre's RulesRoute tile.
+ * One route, one object: this hands on to RulesRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class ScheduleRoute {
+    public static final RulesRoute INSTANCE = RulesRoute.INSTANCE;
 
     private ScheduleRoute() {
     }

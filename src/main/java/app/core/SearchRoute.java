@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SearchRoute extends Route {
-    public static final SearchRoute INSTANCE = new SearchRoute();
+/**
+ * The screen switch's name for the question-bank page (题库), the centre's QuestionBankRoute tile.
+ * One route, one object: this hands on to QuestionBankRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class SearchRoute {
+    public static final QuestionBankRoute INSTANCE = QuestionBankRoute.INSTANCE;
 
     private SearchRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SecondParentRoute extends Route {
-    public static final SecondParentRoute INSTANCE = new SecondParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Second: ParentRoute.
+ * One route, one object: this hands on to ParentRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class SecondParentRoute {
+    public static final ParentRoute INSTANCE = ParentRoute.INSTANCE;
 
     private SecondParentRoute() {
     }

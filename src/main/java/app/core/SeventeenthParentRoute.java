@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SeventeenthParentRoute extends Route {
-    public static final SeventeenthParentRoute INSTANCE = new SeventeenthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Seventeenth: QuestionBankRoute.
+ * One route, one object: this hands on to QuestionBankRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class SeventeenthParentRoute {
+    public static final QuestionBankRoute INSTANCE = QuestionBankRoute.INSTANCE;
 
     private SeventeenthParentRoute() {
     }

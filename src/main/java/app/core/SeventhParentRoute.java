@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SeventhParentRoute extends Route {
-    public static final SeventhParentRoute INSTANCE = new SeventhParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Seventh: CarouselRoute.
+ * One route, one object: this hands on to CarouselRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class SeventhParentRoute {
+    public static final CarouselRoute INSTANCE = CarouselRoute.INSTANCE;
 
     private SeventhParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SixteenthParentRoute extends Route {
-    public static final SixteenthParentRoute INSTANCE = new SixteenthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Sixteenth: HabitRoute.
+ * One route, one object: this hands on to HabitRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class SixteenthParentRoute {
+    public static final HabitRoute INSTANCE = HabitRoute.INSTANCE;
 
     private SixteenthParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SixthParentRoute extends Route {
-    public static final SixthParentRoute INSTANCE = new SixthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Sixth: ReportRoute.
+ * One route, one object: this hands on to ReportRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class SixthParentRoute {
+    public static final ReportRoute INSTANCE = ReportRoute.INSTANCE;
 
     private SixthParentRoute() {
     }

@@ -131,7 +131,7 @@ public final class StepDispatcher implements Producer {
                 // untouched.
                 StateList backStack2 = (StateList) canvasState2.backStack;
                 backStack2.remove(backStack2.size() - 1);
-                backStack2.add(ResultRoute.INSTANCE);
+                backStack2.add(MarkerRoute.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.state.navigateTo(OnboardingRoute.INSTANCE);

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class TenthParentRoute extends Route {
-    public static final TenthParentRoute INSTANCE = new TenthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Tenth: GiftRoute.
+ * One route, one object: this hands on to GiftRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class TenthParentRoute {
+    public static final GiftRoute INSTANCE = GiftRoute.INSTANCE;
 
     private TenthParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class ThirdParentRoute extends Route {
-    public static final ThirdParentRoute INSTANCE = new ThirdParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Third: BlindBoxRoute.
+ * One route, one object: this hands on to BlindBoxRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class ThirdParentRoute {
+    public static final BlindBoxRoute INSTANCE = BlindBoxRoute.INSTANCE;
 
     private ThirdParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class ThirteenthParentRoute extends Route {
-    public static final ThirteenthParentRoute INSTANCE = new ThirteenthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Thirteenth: DialogRoute.
+ * One route, one object: this hands on to DialogRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class ThirteenthParentRoute {
+    public static final DialogRoute INSTANCE = DialogRoute.INSTANCE;
 
     private ThirteenthParentRoute() {
     }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class TwelfthParentRoute extends Route {
-    public static final TwelfthParentRoute INSTANCE = new TwelfthParentRoute();
+/**
+ * ScreenLambda2's name (the parent scene's group, listed in the screen switch's order) for the switch's parent route Twelfth: UninstallRoute.
+ * One route, one object: this hands on to UninstallRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class TwelfthParentRoute {
+    public static final UninstallRoute INSTANCE = UninstallRoute.INSTANCE;
 
     private TwelfthParentRoute() {
     }

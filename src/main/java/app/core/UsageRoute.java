@@ -1,8 +1,11 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class UsageRoute extends Route {
-    public static final UsageRoute INSTANCE = new UsageRoute();
+/**
+ * The screen switch's name for the per-app policy page (应用管理: 计时 / 不计时 / 禁止), the centre's AppsRoute tile.
+ * One route, one object: this hands on to AppsRoute (see /work/assign/s3/routes-parent.md).
+ */
+public final class UsageRoute {
+    public static final AppsRoute INSTANCE = AppsRoute.INSTANCE;
 
     private UsageRoute() {
     }
