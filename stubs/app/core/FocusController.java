@@ -377,4 +377,19 @@ public class FocusController {
         }
         return out;
     }
+
+    /**
+     * Focuses the node holding the requester in each live host whose focused node has left the tree (or that has
+     * none): a screen that takes keys keeps them when the button that had focus goes away.
+     */
+    public static boolean requestFocusIfLost(Object requester) {
+        boolean moved = false;
+        for (WeakReference<FocusController> ref : LIVE) {
+            FocusController c = ref.get();
+            if (c != null && c.focusedNode() == null && c.focusRequester(requester)) {
+                moved = true;
+            }
+        }
+        return moved;
+    }
 }

@@ -52,8 +52,17 @@ public final class StateCell implements fv0, StateHolder4, LazyState, FlowState,
         setValue(value);
     }
 
+    /**
+     * StateFlowImpl.updateState(expect, update) under the name the given files call it by: a null expect is the
+     * inlined {@code value = update} (R8 calls updateState(null, update) for the setter) and always writes;
+     * otherwise the write happens only while the value is still {@code expect}.
+     */
     @Override
     public boolean compareAndSet(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
         boolean done = flow.compareAndSet(expect, update);
         if (done && !java.util.Objects.equals(expect, update)) {
             Snapshots.notifyWrite(this);

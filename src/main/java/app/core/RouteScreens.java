@@ -29,11 +29,11 @@ public final class RouteScreens {
     public static String modeTitle(StudyMode mode) {
         switch (mode) {
             case CHECKPOINT:
-                return "答题加时";
+                return "学习挑战";
             case CHALLENGE:
-                return "自我挑战";
+                return "答题加时";
             case PRACTICE:
-                return "专项练习";
+                return "自我挑战";
             case REVIEW:
                 return "巩固错题";
             case WEAK:
@@ -99,7 +99,30 @@ public final class RouteScreens {
                     key.getAction() == android.view.KeyEvent.ACTION_UP);
             return used ? Boolean.TRUE : Boolean.FALSE;
         };
-        keyed(onKey, (c, ch) -> {
+        Object keyFocus = composer.rememberedValue();
+        if (keyFocus == Sentinels.EMPTY) {
+            keyFocus = new Object();
+            composer.updateRememberedValue(keyFocus);
+        }
+        Object requester = keyFocus;
+        // The digit keys reach the key column through focus: after each change of the question or phase, the
+        // column takes focus when the focused button has left the screen (as it does when a route opens).
+        UiKit.launchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            FocusController.requestFocusIfLost(requester);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // A cooldown (three fast wrong answers) lasts until cooldownUntil by the session's clock; then the same
+        // question is open for an answer again, unless the round has moved on meanwhile.
+        UiKit.launchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (state.phase == QuizPhase.COOLDOWN) {
+                long leftMs = Math.max(0L, state.cooldownUntil - ((Number) session.clock.produce()).longValue());
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> session.stateFlow.compareAndSet(
+                        state, QuizState.copy(state, null, QuizPhase.ASKING, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, 0,
+                                null, 0L, false, false, 0, false, 2097149)), leftMs);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        keyed(onKey, requester, (c, ch) -> {
             UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -159,8 +182,8 @@ public final class RouteScreens {
     }
 
     /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
-    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Function2<Object, Object, Object> content,
-            Canvas2 composer) {
+    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Object requester,
+            Function2<Object, Object, Object> content, Canvas2 composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -168,7 +191,8 @@ public final class RouteScreens {
             composer.useNode();
         }
         composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey), UiConstants.SET_MODIFIER);
+        composer.apply(Modifiers.focusRequester(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey),
+                requester), UiConstants.SET_MODIFIER);
         content.invoke(composer, 0);
         composer.end(true);
     }
@@ -211,6 +235,11 @@ public final class RouteScreens {
             composer.startReplaceableGroup(-1199816305);
             UiKit.text(phase == QuizPhase.RIGHT ? "答对了！" : "正确答案：" + question.answer, null, TextStyles.bodyStyle(), 0,
                     true, 0, 0, composer, 0, 1018);
+            // What this answer changed: points (and leaves) gained or lost, and bonus minutes won.
+            String gains = "积分 " + (state.pointsThis >= 0 ? "+" : "") + state.pointsThis
+                    + (state.leavesThis != 0 ? "　叶子 " + (state.leavesThis > 0 ? "+" : "") + state.leavesThis : "")
+                    + (state.bonusThis > 0 ? "　加时 +" + (state.bonusThis / 60) + " 分钟" : "");
+            UiKit.text(gains, null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
             if (question.explanation != null && !question.explanation.isEmpty()) {
                 UiKit.text(question.explanation, null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
             }
@@ -504,8 +533,22 @@ public final class RouteScreens {
         composer.endGroup(false);
     }
 
+    /**
+     * The self-challenge setup (job 3; the 自我挑战 card, StepDispatcher's QuizRoute): the child's profile read from
+     * the user store, the setup's choices inside the frame, Back pops it.
+     */
     public static void settingsScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("设置", navigator, composer);
+        composer.startRestartGroup(-1713350018);
+        MutableStateImpl profileState = StateFlows.collectAsState(AppGlobals.getUserStore().profile.flow, composer);
+        ChildProfile profile = (ChildProfile) profileState.getValue();
+        UiKit.screenScaffold("自我挑战", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, "选科目 · 选年级 · 可选做没做过的题", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            practiceSetup(navigator, profile, (Canvas2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void lockScreen(CanvasState navigator, Canvas2 composer, int changed) {

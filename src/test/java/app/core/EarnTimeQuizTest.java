@@ -1,0 +1,51 @@
+// Job 2, earn screen time by answering (答题加时): the card opens the bonus round (StepDispatcher kind 15, the
+// switch's requestChallenge round), which counts a bonus quiz; each right answer adds points and the rules'
+// bonusPerCorrect minutes, granted only within what is left of the daily bonus cap (GuardController.addBonus).
+// A first-grade child gets generated sums (no bank is read: the bank parser's blanked patterns).
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EarnTimeQuizTest {
+
+    /** The sum the card asks, worked out as the child would. */
+    private static String sumOn(String screen) {
+        Matcher m = Pattern.compile("(\\d+) \\+ (\\d+) = （ ）").matcher(screen);
+        assertTrue(screen, m.find());
+        return String.valueOf(Integer.parseInt(m.group(1)) + Integer.parseInt(m.group(2)));
+    }
+
+    @Test
+    public void rightAnswersEarnPointsAndBonusMinutesUpToTheDailyCap() {
+        AppStore store = AppGlobals.getUserStore();
+        store.profile.set(ChildProfile.copy$default((ChildProfile) store.profile.getValue(), null, 1, null, 0, null, null, 61));
+        // 2 minutes a right answer (the default), at most 3 minutes a day.
+        store.rules.set(Rules.copy((Rules) store.rules.getValue(), null, null, false, 0, 0, 0, 0, 0, 3, 0, 0, 0, 0,
+                false, null, null, 65279));
+
+        // The guard's check (started past the integrity gate) has opened today's usage record.
+        AppGlobals.getScheduler().check();
+        ChildScreens quiz = new ChildScreens(SplashRoute.INSTANCE).open(15);
+        assertTrue(quiz.screen(), quiz.screen().startsWith("答题加时\n第 1 / 5 题"));
+        assertEquals(1, ((UsageState) store.usage.getValue()).bonusQuizzes);
+
+        quiz.type(sumOn(quiz.screen())).press("提交");
+        assertTrue(quiz.screen(), quiz.screen().contains("答对了！\n积分 +3　叶子 +3　加时 +2 分钟"));
+        assertEquals(120, ((UsageState) store.usage.getValue()).bonusSec);
+        assertEquals(3, ((Growth) store.growth.getValue()).points);
+
+        // The second right answer gets only the minute left under the cap.
+        quiz.press("下一题").type(sumOn(quiz.screen())).press("提交");
+        assertTrue(quiz.screen(), quiz.screen().contains("加时 +1 分钟"));
+        assertEquals(180, ((UsageState) store.usage.getValue()).bonusSec);
+        assertEquals(6, ((Growth) store.growth.getValue()).points);
+    }
+}
