@@ -17,8 +17,8 @@ import java.util.Objects;
 public final class AdventureState extends PlayerState {
     public static final AdventureState$Companion Companion = new AdventureState$Companion();
 
-    /** A fresh hero starts with full stamina. */
-    public static final int START_HUNGER = 10;
+    /** A fresh hero starts with full stamina (a negative hunger reads as full: GameData.maxHunger). */
+    public static final int START_HUNGER = -1;
 
     public AdventureState(Map bonuses, Map items, int chapter, int stage, int stars, List cleared, String pet,
             int hunger) {

@@ -17,7 +17,7 @@ public abstract class GameData {
             new Gear("neck_bell", "金铃颈圈", "颈", 220, 12, 1, 25, "铃", "铃声护身，血厚一截"),
             new Gear("hoof_star", "星纹爪环", "蹄", 360, 14, 2, 25, "星", "踏星而行，攻 +2 血 +25")
     });
-    public static final List headNames = CollectionUtils2.listOf(new String[]{"头", "颈", "爪"});
+    public static final List headNames = CollectionUtils2.listOf(new String[]{"角", "颈", "蹄"});
     public static final List foodItems = CollectionUtils2.listOf(new FoodItem[]{
             new FoodItem("food_small", "小份伙伴口粮", 20, 20, "草", "一小把青草，回 20 点体力"),
             new FoodItem("food_big", "大份伙伴口粮", 40, 50, "筐", "满满一筐，回 50 点体力")

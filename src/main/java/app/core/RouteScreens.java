@@ -512,8 +512,9 @@ public final class RouteScreens {
         routeFrame("锁定", navigator, composer);
     }
 
+    /** PasswordRoute's screen: the habit adventure (job 10; /work/assign/s3/routes-child.md). */
     public static void restScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("休息", navigator, composer);
+        adventureScreen(navigator, composer, changed);
     }
 
     public static void statsScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -640,5 +641,97 @@ public final class RouteScreens {
 
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("搜索", navigator, composer);
+    }
+
+    // ---- the habit adventure (job 10) ----
+
+    /**
+     * The habit adventure (习惯冒险, StatsSection's "习惯冒险 第 N 关" card): before a battle, the stage's card
+     * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
+     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), and the little shop of companion food (ActionHandler kind
+     * 0: points for stamina); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
+     */
+    public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-1713350030);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl adventure = StateFlows.collectAsState(store.adventure.flow, composer);
+        MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl battleState = rememberState(composer, null);
+        MutableStateImpl message = rememberState(composer, "");
+        PlayerState state = (PlayerState) adventure.getValue();
+        Totals totals = GameData.computeStats(state);
+        int stamina = GameData.maxHunger(state);
+        int stage = Math.max(1, state.stage);
+        MonsterStats monster = AdventureGame.monsterFor(stage);
+        AdventureGame.Battle battle = (AdventureGame.Battle) battleState.getValue();
+        Transform onAnswer = new Transform() {
+            @Override
+            public Object invoke(Object key) {
+                AdventureGame.Battle now = (AdventureGame.Battle) battleState.getValue();
+                if (now != null) {
+                    battleState.setValue(AdventureGame.answer(now, (String) key, message, RandomSource.DEFAULT));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (battle != null) {
+                inner.startReplaceableGroup(-1713350031);
+                List options = AdventureGame.options(battle.question);
+                keyed(event -> {
+                    android.view.KeyEvent key = ((KeyEventWrapper) event).event;
+                    int index = key.getKeyCode() - android.view.KeyEvent.KEYCODE_1;
+                    if (index < 0 || index >= options.size()) {
+                        return Boolean.FALSE;
+                    }
+                    if (key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                        onAnswer.invoke(((Pair) options.get(index)).first);
+                    }
+                    return Boolean.TRUE;
+                }, (c2, ch2) -> {
+                    new BattleScreen(battle.monster, battle.monsterHp, totals, battle.stamina, 0, battle.question, options,
+                            battle.message, 0, onAnswer).invoke(BoxScope.INSTANCE, c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceableGroup(-1713350032);
+                new GameScreen(monster.boss, monster, stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE,
+                        inner, 0);
+                String text = (String) message.getValue();
+                if (!text.isEmpty()) {
+                    UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                }
+                Closeables.pillButton(stamina <= 0 ? "去换粮" : monster.boss ? "挑战 BOSS" : "出发", (Producer) () -> {
+                    if (stamina > 0) {
+                        message.setValue("");
+                        battleState.setValue(new AdventureGame.Battle(monster, monster.hp, stamina,
+                                AdventureGame.question(monster, RandomSource.DEFAULT), ""));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, 0L, null, true, null, (zh) inner, 0, 252);
+                UiKit.text("小铺 · 伙伴口粮", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                ActionHandler buyFood = new ActionHandler(message, (byte) 0);
+                for (Object item : GameData.foodItems) {
+                    FoodItem food = (FoodItem) item;
+                    inner.startMovableGroup(-1713350033, food.id);
+                    Closeables.pillButton(food.name + " " + food.cost + " 积分（" + food.description + "）", (Producer) () -> {
+                        buyFood.invoke(food);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                    inner.endGroup(false);
+                }
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("习惯冒险", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
+                false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 }
