@@ -76,4 +76,12 @@ public abstract class AnimalAssets {
         // NullPointerException.
         return ((Number) map.get(mood)).intValue();
     }
+
+    /** The animals, as the pet card reads them (AnimalCardRenderer). */
+    public static final List entries = animalNames;
+
+    /** The animal's sprite for a mood, under the name the pet card calls it by (getStateDrawable). */
+    public static int imageFor(String animal, Mood mood) {
+        return getStateDrawable(animal, mood);
+    }
 }

@@ -27,7 +27,7 @@ public final class AnimalCardRenderer implements ContentFunction {
         // Masked with 145, the flags equal 144 only when selected is unchanged, bit 128 is set and
         // bit 1 is clear. In that case the canvas may skip and the previous output is kept.
         if (canvas.skipping(intValue & 1, (intValue & 145) != 144)) {
-            Brush brush = Defaults.defaultBrush;
+            Combinable brush = ModifierBase.INSTANCE;
             HorizontalBias horizontalBias = Attribute.centerHorizontally;
             LayoutPolicy rememberedKey = RememberHelpers.rememberKey(CollectionUtils2.topArrangement, horizontalBias, canvas, 54);
             long keyHash = canvas.compoundKeyHash;
@@ -49,14 +49,14 @@ public final class AnimalCardRenderer implements ContentFunction {
             Updater.commitHash(canvas);
             Updater.set(combined, Attribute.setModifier, canvas);
             List entries = AnimalAssets.entries;
-            SceneContent.show(AnimalAssets.imageFor(animal, StateSize.WAVE), 116.0f, null, 0.0f, false, false, canvas, 48, 60);
-            Spacing.spacer(canvas, Defaults.sized(LabelSpec.DEFAULT, 8.0f));
+            SceneContent.show(AnimalAssets.imageFor(animal, Mood.WAVE), 116.0f, null, 0.0f, false, false, canvas, 48, 60);
+            Spacing.spacer(canvas, ModifierFactory.height(ModifierBase.INSTANCE, 8.0f));
             TextStyleSet styles = TextStyles.INSTANCE;
             // Any animal other than snowleopard or panda gets the third name. The title uses the
             // inactive color only when the card is neither selected nor compact; otherwise it uses
             // tint.
             Dialogs.text(animal.equals("snowleopard") ? "雪豹" : animal.equals("panda") ? "熊猫" : "藏羚羊", null, StyleSpec.copy(TextStyles.title(), !booleanValue && !compact ? Palette.INSTANCE.inactive : tint, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, canvas, 0, 1018);
-            Spacing.spacer(canvas, Defaults.sized(LabelSpec.DEFAULT, 4.0f));
+            Spacing.spacer(canvas, ModifierFactory.height(ModifierBase.INSTANCE, 4.0f));
             Dialogs.text(animal.equals("snowleopard") ? "蓝围巾，跑得快" : animal.equals("panda") ? "粉围巾，爱吃竹子" : "高原上最能跑", null, TextStyles.caption(), 0, false, 0, 0, canvas, 0, 1018);
             // Closes the node opened by startNode, so every child must be emitted before this
             // call.

@@ -517,8 +517,9 @@ public final class RouteScreens {
         adventureScreen(navigator, composer, changed);
     }
 
+    /** RestRoute's screen: the companion pet (job 11; /work/assign/s3/routes-child.md). */
     public static void statsScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("统计", navigator, composer);
+        petScreen(navigator, composer, changed);
     }
 
     /**
@@ -732,6 +733,62 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         }, "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
                 false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    // ---- the companion pet (job 11) ----
+
+    /**
+     * The companion pet (伙伴): how full and cheerful it is (Growth.fullness and mood), the three animals as the
+     * given pet cards (AnimalCardRenderer; the chosen one marked), choosing one as the settings' choice does
+     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog; ContinuationDispatch
+     * kind 22 charges the points and raises fullness and mood), with what came of the last one. Back pops the route.
+     */
+    public static void petScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-1713350040);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl profile = StateFlows.collectAsState(store.profile.flow, composer);
+        MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl message = rememberState(composer, "");
+        String pet = ((ChildProfile) profile.getValue()).mascot;
+        Growth growth = (Growth) growthState.getValue();
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text("饱腹 " + growth.fullness + " · 心情 " + growth.mood, null, TextStyles.titleStyle(), 0, false, 0, 0,
+                    inner, 0, 1018);
+            for (Object item : AnimalAssets.animalNames) {
+                String animal = (String) item;
+                inner.startMovableGroup(-1713350041, animal);
+                Closeables.card((Producer) () -> {
+                    new ProblemTask((byte) 26).invoke(animal);
+                    return kotlin.Unit.INSTANCE;
+                }, ModifierBase.INSTANCE, null, 0L, 0L, 0L, 0.0F, true, null, null, null,
+                        ComposableLambdas.remember(-1713350042, true,
+                                new AnimalCardRenderer(ThemeColors.themeColors.primary, animal, animal.equals(pet)), inner),
+                        inner, 48, 48, 1764);
+                inner.endGroup(false);
+            }
+            UiKit.text("送礼物 · 用积分换（现有 " + growth.points + " 分）", null, TextStyles.titleStyle(), 0, false, 0, 0, inner,
+                    0, 1018);
+            for (FeedStats treat : GiftCatalog.GIFTS) {
+                inner.startMovableGroup(-1713350043, treat.id);
+                String gains = (treat.fullness > 0 ? " 饱腹 +" + treat.fullness : "") + (treat.happiness > 0 ? " 心情 +" + treat.happiness : "");
+                Closeables.pillButton(treat.name + " " + treat.cost + " 分" + gains, (Producer) () -> {
+                    new ContinuationDispatch(treat, message, (byte) 22).produce();
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            String text = (String) message.getValue();
+            if (!text.isEmpty()) {
+                UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("伙伴", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, body, composer, 0, 0);
         composer.endRestartGroup();
     }
 }
