@@ -755,7 +755,7 @@ public final class RouteScreens {
                         onAnswer.invoke(((Pair) options.get(index)).first);
                     }
                     return Boolean.TRUE;
-                }, (c2, ch2) -> {
+                }, null, (c2, ch2) -> {
                     new BattleScreen(battle.monster, battle.monsterHp, totals, battle.stamina, 0, battle.question, options,
                             battle.message, 0, onAnswer).invoke(BoxScope.INSTANCE, c2, 0);
                     return kotlin.Unit.INSTANCE;
