@@ -71,13 +71,18 @@ public class LocalAdbGrantTest {
             assertTrue(texts.toString(), texts.containsAll(List.of("写入安全设置", "悬浮窗", "设备管理器")));
         }
         // The outcome is shown first; the recording follows on the same worker thread.
-        for (int i = 0; i < 100 && AppGlobals.getUserStore().prefs.getString("adb_ok", null) == null; i++) {
+        for (int i = 0; i < 100 && !("本机一键授权完成".equals(lastEvent())
+                && AppGlobals.getUserStore().prefs.getString("adb_ok", null) != null); i++) {
             Thread.sleep(50);
         }
         assertEquals("true", AppGlobals.getUserStore().prefs.getString("adb_ok", null));
         assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED));
-        EventRecord last = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
-        assertEquals("本机一键授权完成", last.detail);
+        assertEquals("本机一键授权完成", lastEvent());
+    }
+
+    private static String lastEvent() {
+        List<?> events = StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1);
+        return events.isEmpty() ? null : ((EventRecord) events.get(0)).detail;
     }
 
     @Test
