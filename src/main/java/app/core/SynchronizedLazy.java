@@ -10,15 +10,17 @@ import kotlin.jvm.functions.Function0;
  * It lives beside the given files because it takes the given Producer type.
  */
 public final class SynchronizedLazy implements Lazy<Object> {
-    private final Lazy<Object> lazy;
+    private final Function0<Object> initializer;
+    private Lazy<Object> lazy;
 
     public SynchronizedLazy(Producer initializer) {
-        this.lazy = LazyKt.lazy(initializer::produce);
+        this((Function0<Object>) initializer::produce);
     }
 
     @SuppressWarnings("unchecked")
     public SynchronizedLazy(Function0<?> initializer) {
-        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+        this.initializer = (Function0<Object>) initializer;
+        this.lazy = LazyKt.lazy(this.initializer);
     }
 
     @Override
