@@ -1,10 +1,10 @@
 // Stand-in for the Compose layout scopes (BoxScopeInstance, RowScopeInstance, ColumnScopeInstance): one object that
 // every scope name the given files cast to (RowScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope) is, since
-// the content lambdas receive it (ComposeScope too). align(alignment) adds an Align element with the alignment (an Alignment in a Box,
+// the content lambdas receive it (ComposeScope and ComposableScope too). align(alignment) adds an Align element with the alignment (an Alignment in a Box,
 // a VerticalBias in a Row, a HorizontalBias in a Column); weight adds a WeightModifier.
 package app.core;
 
-public class BoxScope implements RowScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope, ComposeScope {
+public class BoxScope implements RowScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope, ComposeScope, ComposableScope {
     public static final BoxScope INSTANCE = new BoxScope(new DensityValue(1f, 1f),
             Constraints.of(0, 0, 0, 0, 15));
 

@@ -119,4 +119,7 @@ public class Lists extends CollectionUtils {
 
     /** Arrangement.SpaceEvenly (AnswerFeedback's row): equal space before, between and after the items. */
     public static final HorizontalArrangement spaceEvenly = new SpaceEvenly();
+
+    /** Arrangement.Top under the name SelectionComposable's column passes (Lists.EMPTY). */
+    public static final VerticalArrangement EMPTY = top;
 }

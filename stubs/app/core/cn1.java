@@ -1,5 +1,6 @@
 // Stand-in for the content lambda of Closeables.pillButton under its minified name cn1: (scope, focused, composer,
-// changed) -> the pill's text, then its badge number when one is given.
+// changed) -> the pill's leading icon when one is given (a drawable id: StatsSection's buttons pass theirs; the pill's
+// start padding shrinks to make room for it), in the accent colour, then the pill's text.
 package app.core;
 
 import kotlin.jvm.functions.Function4;
@@ -20,10 +21,10 @@ public final class cn1 implements Function4<Object, Object, Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object focused, Object composer, Object changed) {
         Canvas2 c = (Canvas2) composer;
-        UiKit.text(text, null, null, 0, false, 1, 0, c, 0, 0);
         if (badge != null) {
-            UiKit.text(String.valueOf(badge), null, null, 0, false, 1, 0, c, 0, 0);
+            UiKit.icon(badge, 22.0f, null, accent, 1.0f, c, 0, 0);
         }
+        UiKit.text(text, null, null, 0, false, 1, 0, c, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class BackAction implements Producer {
     }
 
     /**
-     * Where the home board's code2 key goes (KeyEventHandler3 navigates to this name): the honour
-     * medals (荣耀奖章), the board's card after progress.
+     * Where the home board's code2 digit goes (KeyEventHandler3 navigates to this name: the key of StatsSection's
+     * 今日好习惯 button, StepDispatcher kind 6): the habit check-in, the screen switch's LockRoute.
      */
-    public static final BadgeRoute INSTANCE = BadgeRoute.INSTANCE;
+    public static final LockRoute INSTANCE = LockRoute.INSTANCE;
 }

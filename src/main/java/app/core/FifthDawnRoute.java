@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FifthDawnRoute extends Route {
-    public static final FifthDawnRoute INSTANCE = new FifthDawnRoute();
+/**
+ * ScreenLambda2's fifth child screen (scene DAWN): the habit adventure, the screen switch's PasswordRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class FifthDawnRoute {
+    public static final PasswordRoute INSTANCE = PasswordRoute.INSTANCE;
 
     private FifthDawnRoute() {
     }

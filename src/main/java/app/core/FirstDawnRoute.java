@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FirstDawnRoute extends Route {
-    public static final FirstDawnRoute INSTANCE = new FirstDawnRoute();
+/**
+ * ScreenLambda2's first child screen (scene DAWN): the self-challenge setup, the screen switch's SettingsRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class FirstDawnRoute {
+    public static final SettingsRoute INSTANCE = SettingsRoute.INSTANCE;
 
     private FirstDawnRoute() {
     }

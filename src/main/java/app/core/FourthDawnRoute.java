@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class FourthDawnRoute extends Route {
-    public static final FourthDawnRoute INSTANCE = new FourthDawnRoute();
+/**
+ * ScreenLambda2's fourth child screen (scene DAWN): the wishes and blind box, the screen switch's ControlRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class FourthDawnRoute {
+    public static final ControlRoute INSTANCE = ControlRoute.INSTANCE;
 
     private FourthDawnRoute() {
     }

@@ -150,4 +150,33 @@ public final class HabitEdits {
     public static void replaceHabit(AppStore store, long id, String title, int points, String glyph, Boolean required) {
         updateHabit(store, id, title, glyph, points, required);
     }
+
+    /**
+     * The child checks in habit taskId on the given day (an epoch day, the day number the marks carry): a "pending"
+     * mark waits for the parent (ContinuationDispatch / ConfirmActionCallback decide it). A habit already checked in
+     * that day (pending or done) is refused (false); one the parent rejected may be checked in again, its rejected
+     * mark giving way to the new one. An unknown or disabled habit is refused too.
+     */
+    public static boolean checkIn(AppStore store, long taskId, long day) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            HabitTask task = book.findTask(taskId);
+            if (task == null || !task.enabled) {
+                return false;
+            }
+            ArrayList<HabitMark> marks = new ArrayList<>();
+            for (HabitMark mark : book.marks) {
+                if (mark.taskId == taskId && mark.date == day) {
+                    if (!"rejected".equals(mark.status)) {
+                        return false;
+                    }
+                    continue;
+                }
+                marks.add(mark);
+            }
+            marks.add(new HabitMark(taskId, day, "pending", 0L));
+            store.habit.set(HabitBook.copy(book, null, marks, 5));
+            return true;
+        }
+    }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Home-board key of the habits card (KeyEventHandler3 code3): today's good habits (今日好习惯).
+ * The home board's code3 digit (KeyEventHandler3: the key of StatsSection's 心愿礼物 button, StepDispatcher kind 7): the wishes and blind box, the screen switch's ControlRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
  */
 public final class HelpAction {
-    public static final HabitRoute INSTANCE = HabitRoute.INSTANCE;
+    public static final ControlRoute INSTANCE = ControlRoute.INSTANCE;
 
     private HelpAction() {
     }

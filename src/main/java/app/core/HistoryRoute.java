@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class HistoryRoute extends Route {
-    public static final HistoryRoute INSTANCE = new HistoryRoute();
+/**
+ * StepDispatcher's name (kinds 7 and 21, the 心愿礼物 button) for the wishes and blind box screen, the screen switch's ControlRoute (Closeables.wishBoxScreen). One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class HistoryRoute {
+    public static final ControlRoute INSTANCE = ControlRoute.INSTANCE;
 
     private HistoryRoute() {
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Home-board digit 2 (KeyEventHandler3): the 答题加时 quiz, as StepDispatcher kind 16 opens it after selecting mode index 1.
+ * The home board's digit 2 (KeyEventHandler3, as StepDispatcher kind 16 after selecting card index 1): the self-challenge setup, the screen switch's SettingsRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
  */
 public final class HomeAction {
-    public static final QuizRoute INSTANCE = QuizRoute.INSTANCE;
+    public static final SettingsRoute INSTANCE = SettingsRoute.INSTANCE;
 
     private HomeAction() {
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Home-board key of the rewards card (KeyEventHandler3 code4): the rewards screen.
+ * The home board's code4 digit (KeyEventHandler3: the key of StatsSection's 习惯冒险 button, StepDispatcher kind 8): the habit adventure, the screen switch's PasswordRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
  */
 public final class MenuAction {
-    public static final RewardsRoute INSTANCE = RewardsRoute.INSTANCE;
+    public static final PasswordRoute INSTANCE = PasswordRoute.INSTANCE;
 
     private MenuAction() {
     }

@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class ProfileRoute extends Route {
-    public static final ProfileRoute INSTANCE = new ProfileRoute();
+/**
+ * StepDispatcher's name (kind 3) for the companion pet's page (伙伴), the screen switch's RestRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class ProfileRoute {
+    public static final RestRoute INSTANCE = RestRoute.INSTANCE;
 
     private ProfileRoute() {
     }

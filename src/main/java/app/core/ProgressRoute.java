@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class ProgressRoute extends Route {
-    public static final ProgressRoute INSTANCE = new ProgressRoute();
+/**
+ * StepDispatcher's name (kinds 13 and 18, the 荣耀奖章 card) for the medals screen, the screen switch's RewardRoute (ChapterRewardScreen.drawContent). One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class ProgressRoute {
+    public static final RewardRoute INSTANCE = RewardRoute.INSTANCE;
 
     private ProgressRoute() {
     }

@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class QuizRoute extends Route {
-    public static final QuizRoute INSTANCE = new QuizRoute();
+/**
+ * StepDispatcher's name (kinds 11 and 16, the 自我挑战 card) for the self-challenge setup, the screen switch's SettingsRoute. (ScreenLambda2's QuizRoute is another thing: the practice round class, PracticeRoute.) One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class QuizRoute {
+    public static final SettingsRoute INSTANCE = SettingsRoute.INSTANCE;
 
     private QuizRoute() {
     }

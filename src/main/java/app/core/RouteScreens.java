@@ -341,72 +341,121 @@ public final class RouteScreens {
     }
 
     /**
-     * The child's start screen: the greeting, what the guard decided for now (the time left today, a
-     * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
-     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (opens the practice
- * setup: subject, grade, repeats), 巩固错题,
-     * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
-     * The start screen is the bottom of the back stack, so Back does nothing here.
+     * The child's start screen (the absent Lists.showSplashScreen), built from the given pieces of the home board:
+     * what is left to watch today (SelectionComposable: "今天还能看 N 分钟"), today's answers, the row of four cards
+     * (QuizBoostPanel: 答题加时, 自我挑战, 巩固错题, 荣耀奖章) and the buttons below (StatsSection: 学前必学 before school
+     * age, 今日好习惯, 心愿礼物 N 分, 习惯冒险 第 N 关, 薄弱专练 while weak questions wait). They are fed from the stores:
+     * the guard's decision, usage, rules, settings, profile, growth, habits and adventure, and the study database's
+     * counts. The digit keys open the cards and buttons (KeyEventHandler3); the card chosen last (StepDispatcher's
+     * selected index) takes the focus when the board comes back. The start screen is the bottom of the back stack,
+     * so Back does nothing here.
      */
     public static void splashScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350011);
         AppStore store = AppGlobals.getUserStore();
+        UsageRules usageRules = AppGlobals.getZoneProvider();
         MutableStateImpl decision = StateFlows.collectAsState(AppGlobals.getScheduler().lockHolder.decision, composer);
+        MutableStateImpl usageState = StateFlows.collectAsState(store.usage.flow, composer);
+        MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
+        MutableStateImpl settingsState = StateFlows.collectAsState(store.settings.flow, composer);
         MutableStateImpl profileState = StateFlows.collectAsState(store.profile.flow, composer);
         MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.EMPTY) {
-            remembered = new IntParcelable(0);
-            composer.updateRememberedValue(remembered);
+        MutableStateImpl habitState = StateFlows.collectAsState(store.habit.flow, composer);
+        MutableStateImpl adventureState = StateFlows.collectAsState(store.adventure.flow, composer);
+        Counter reviews = rememberCounter(composer);
+        Counter weak = rememberCounter(composer);
+        MutableStateImpl answered = rememberState(composer, new ValuePair(0, 0));
+        MutableStateImpl focusedCard = rememberState(composer, CollectionUtils2.selectedModeIndex);
+        Object cardsSlot = composer.rememberedValue();
+        if (cardsSlot == Sentinels.EMPTY) {
+            cardsSlot = java.util.Arrays.asList(new WakeLock(), new WakeLock(), new WakeLock(), new WakeLock());
+            composer.updateRememberedValue(cardsSlot);
         }
-        Counter weak = (Counter) remembered;
+        List cards = (List) cardsSlot;
+        long today = AppGlobals.getDateFormatter().currentDay();
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            weak.set(AppGlobals.getPrefs().countTroubledItems());
+            StudyDatabase database = AppGlobals.getPrefs();
+            reviews.set(database.countReviews());
+            weak.set(database.countTroubledItems());
+            answered.setValue(database.getDayStats(today));
+            int index = Math.max(0, Math.min(3, CollectionUtils2.selectedModeIndex));
+            WakeLock.release((WakeLock) cards.get(index));
             return kotlin.Unit.INSTANCE;
         }, composer);
-        Object openSlot = composer.rememberedValue();
-        if (openSlot == Sentinels.EMPTY) {
-            openSlot = new MutableStateImpl(Boolean.FALSE);
-            composer.updateRememberedValue(openSlot);
+        UsageState usage = (UsageState) usageState.getValue();
+        Rules rules = (Rules) rulesState.getValue();
+        Status status = (Status) decision.getValue();
+        Settings2 settings = (Settings2) settingsState.getValue();
+        // The kind the settings name, else the one this device is (as onboarding detects it).
+        DeviceKind device = DeviceKindCompanion.fromKey(settings.deviceKind);
+        if (device == null) {
+            device = DeviceKindCompanion.detect(AppGlobals.context());
         }
-        MutableStateImpl setupOpen = (MutableStateImpl) openSlot;
+        boolean tv = device == DeviceKind.TV;
+        Integer remaining = status instanceof RemainingTime ? ((RemainingTime) status).dailySeconds : null;
+        boolean unlimited = status instanceof RemainingTime && remaining == null;
+        // As the time-up screen reckons it (ParentalScreensKt): bonus minutes still to win today, and the minutes
+        // still to watch before answering may add time.
+        int winMinutes = UsageRules.remainingUsageSec(usage, rules) / 60;
+        int untilQuiz = (UsageRules.sessionRemainingSec(usage, rules) + 59) / 60;
+        boolean winning = !(status instanceof NoAction) && !unlimited && winMinutes > 0 && rules.bonusPerCorrect > 0
+                && untilQuiz == 0;
+        HabitBook habits = (HabitBook) habitState.getValue();
+        int habitCount = habits.getActiveTasks().size();
+        int habitsMarked = 0;
+        int habitsWaiting = 0;
+        for (HabitTask task : habits.getActiveTasks()) {
+            HabitMark mark = habits.findMark(today, task.id);
+            if (mark != null && !"rejected".equals(mark.status)) {
+                habitsMarked++;
+                if ("pending".equals(mark.status)) {
+                    habitsWaiting++;
+                }
+            }
+        }
+        // The adventure's stage as StatsSection reads it, made anew from the adventure slot on each pass.
+        MutableStateImpl challenge = new MutableStateImpl(new ChallengeProgress(((PlayerState) adventureState.getValue()).stage));
+        boolean preschool = ((ChildProfile) profileState.getValue()).grade <= 0;
+        // The digits of StatsSection's buttons follow the four cards: 5 is 学前必学 when it shows, then 好习惯,
+        // 心愿礼物, 习惯冒险 and 薄弱专练.
+        int first = preschool ? 6 : 5;
+        KeyEventHandler3 digits = new KeyEventHandler3(winning, navigator, reviews.count() > 0, preschool, first,
+                first + 1, first + 2, first + 3, weak.count() > 0, 0);
         ChildProfile profile = (ChildProfile) profileState.getValue();
-        Growth growth = (Growth) growthState.getValue();
         String greeting = profile.nickname == null || profile.nickname.isEmpty() ? "你好！" : profile.nickname + "，你好！";
+        ValuePair day = (ValuePair) answered.getValue();
+        String timeText = device.label;
+        int widthDp = AppGlobals.context().getResources().getConfiguration().screenWidthDp;
+        BoxScope row = new BoxScope(new DensityValue(1f, 1f), Constraints.of(0, widthDp > 0 ? widthDp : 960, 0, 0, 8));
+        QuizBoostPanel panel = new QuizBoostPanel(winMinutes, winning, tv, timeText, unlimited, rules, untilQuiz,
+                reviews.count() > 0, cards, navigator, decision, reviews, focusedCard, profileState, growthState);
+        StatsSection buttons = new StatsSection(navigator, habitCount, habitsMarked, habitsWaiting, profileState,
+                growthState, challenge, weak);
         Function2<Object, Object, Object> body = (c, ch) -> {
             Canvas2 inner = (Canvas2) c;
-            UiKit.text(statusLine(decision.getValue()), null, TextStyles.titleStyle(), 0, true, 0, 0, inner, 0, 1018);
-            UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
-                    TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
-            routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
-            inner.startReplaceableGroup(-1713350015);
-            Closeables.pillButton(setupOpen.getValue() == Boolean.TRUE ? "自我挑战 ▲" : "自我挑战 ▼", (Producer) () -> {
-                setupOpen.setValue(setupOpen.getValue() != Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, setupOpen.getValue() == Boolean.TRUE, 0L, null, true, null, (zh) inner, 0, 252);
-            if (setupOpen.getValue() == Boolean.TRUE) {
-                practiceSetup(navigator, profile, inner);
-            }
-            inner.endGroup(false);
-            routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
-            int weakCount = weak.count();
-            if (weakCount > 0) {
-                inner.startReplaceableGroup(-1713350012);
-                routeButton("薄弱专练 " + weakCount + " 题", navigator, new PracticeRoute(StudyMode.WEAK, null, null, null, false),
-                        inner);
-                inner.endGroup(false);
-            }
-            routeButton("荣耀奖章", navigator, RewardRoute.INSTANCE, inner);
-            routeButton("心愿礼物 " + growth.points + " 分", navigator, ControlRoute.INSTANCE, inner);
-            if (profile.grade <= 0) {
-                inner.startReplaceableGroup(-1713350013);
-                routeButton("学前必学", navigator, StatsRoute.INSTANCE, inner);
-                inner.endGroup(false);
-            }
+            new SelectionComposable(status instanceof LockDecision, timeText, tv, status, unlimited, remaining)
+                    .invoke(row, inner, 0);
+            UiKit.text("今天答题 " + day.first + " 道，答对 " + day.second + " 道", null, TextStyles.bodyStyle(), 0, false, 0,
+                    0, inner, 0, 1018);
+            panel.invoke(row, inner, 0);
+            buttons.invoke(DefaultHolder.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, composer, 0, 0);
+        keyed(digits, (c, ch) -> {
+            UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, (Canvas2) c,
+                    0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup();
+    }
+
+    private static Counter rememberCounter(Canvas2 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Sentinels.EMPTY) {
+            slot = new IntParcelable(0);
+            composer.updateRememberedValue(slot);
+        }
+        return (Counter) slot;
     }
 
     /**
@@ -504,12 +553,72 @@ public final class RouteScreens {
         composer.endGroup(false);
     }
 
+    /** The self-challenge setup (the 自我挑战 card's route, StepDispatcher's QuizRoute): practiceSetup in a frame. */
     public static void settingsScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("设置", navigator, composer);
+        composer.startRestartGroup(-1713350031);
+        MutableStateImpl profileState = StateFlows.collectAsState(AppGlobals.getUserStore().profile.flow, composer);
+        ChildProfile profile = (ChildProfile) profileState.getValue();
+        UiKit.screenScaffold("自我挑战", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            practiceSetup(navigator, profile, (Canvas2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
+    /**
+     * Today's good habits (job 8; the 今日好习惯 button's route, StepDispatcher's StatsRoute): one button per enabled
+     * habit, the required ones first, each with its points and today's state; pressing one checks it in
+     * (HabitEdits.checkIn: a mark that waits for the parent). Below, the check-ins of today and yesterday that
+     * still wait, as the given rows show them (SubmitPanelContent: 今天提交 / 昨天提交, +N 分).
+     */
     public static void lockScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("锁定", navigator, composer);
+        composer.startRestartGroup(-1713350032);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl habitState = StateFlows.collectAsState(store.habit.flow, composer);
+        MutableStateImpl message = rememberState(composer, null);
+        HabitBook book = (HabitBook) habitState.getValue();
+        long today = AppGlobals.getDateFormatter().currentDay();
+        List<HabitTask> tasks = new ArrayList<>(book.leadingHabits());
+        tasks.addAll(book.trailingHabits());
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (message.getValue() != null) {
+                inner.startReplaceableGroup(-1713350033);
+                UiKit.text((String) message.getValue(), null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                inner.endGroup(false);
+            }
+            for (HabitTask task : tasks) {
+                inner.startMovableGroup(-1713350034, task.id);
+                HabitMark mark = book.findMark(today, task.id);
+                boolean open = mark == null || "rejected".equals(mark.status);
+                String state = mark == null ? "" : "pending".equals(mark.status) ? "　等家长确认"
+                        : "done".equals(mark.status) ? "　已完成" : "　被驳回，可以重新打卡";
+                Closeables.pillButton(task.glyph + " " + task.title + "　+" + task.points + " 分" + state, (Producer) () -> {
+                    boolean done = HabitEdits.checkIn(store, task.id, today);
+                    message.setValue(done ? "已打卡「" + task.title + "」，等家长确认" : "「" + task.title + "」今天已经打过卡了");
+                    return kotlin.Unit.INSTANCE;
+                }, null, !open, 0L, null, open, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            for (HabitMark mark : book.marks) {
+                HabitTask task = book.findTask(mark.taskId);
+                if (task == null || !"pending".equals(mark.status) || mark.day < today - 1) {
+                    continue;
+                }
+                inner.startMovableGroup(-1713350035, mark.taskId + ":" + mark.day);
+                new SubmitPanelContent(task, mark, today).invoke(BoxScope.INSTANCE, Boolean.FALSE, inner, 0);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("今日好习惯", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void restScreen(CanvasState navigator, Canvas2 composer, int changed) {

@@ -46,7 +46,7 @@ public final class ScreenLambda2 implements BinaryMapper {
                     Backdrop sceneStyle;
                     if (Objects2.areEqual(route, HomeRoute.INSTANCE)) {
                         sceneStyle = Backdrop.HOME;
-                    } else if (route instanceof QuizRoute) {
+                    } else if (route instanceof PracticeRoute) {
                         sceneStyle = Backdrop.QUIZ;
                     } else if (Objects2.areEqual(route, FirstDawnRoute.INSTANCE) || Objects2.areEqual(route, SecondDawnRoute.INSTANCE) || Objects2.areEqual(route, ThirdDawnRoute.INSTANCE) || Objects2.areEqual(route, FourthDawnRoute.INSTANCE) || Objects2.areEqual(route, FifthDawnRoute.INSTANCE) || Objects2.areEqual(route, SixthDawnRoute.INSTANCE) || Objects2.areEqual(route, SeventhDawnRoute.INSTANCE)) {
                         sceneStyle = Backdrop.DAWN;

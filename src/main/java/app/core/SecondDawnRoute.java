@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SecondDawnRoute extends Route {
-    public static final SecondDawnRoute INSTANCE = new SecondDawnRoute();
+/**
+ * ScreenLambda2's second child screen (scene DAWN): the medals, the screen switch's RewardRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class SecondDawnRoute {
+    public static final RewardRoute INSTANCE = RewardRoute.INSTANCE;
 
     private SecondDawnRoute() {
     }

@@ -7,11 +7,11 @@ public final class SelectionComposable implements ComposableFunction {
     public final boolean isNow;
     public final String timeText;
     public final boolean canWatch;
-    public final Limit limit;
+    public final Status limit;
     public final boolean unlimited;
     public final Integer minutes;
 
-    public SelectionComposable(boolean isNow, String timeText, boolean canWatch, Limit limit, boolean unlimited, Integer minutes) {
+    public SelectionComposable(boolean isNow, String timeText, boolean canWatch, Status limit, boolean unlimited, Integer minutes) {
         this.isNow = isNow;
         this.timeText = timeText;
         this.canWatch = canWatch;
@@ -56,12 +56,12 @@ public final class SelectionComposable implements ComposableFunction {
             String text = isNow ? timeText + " 现在" : canWatch ? "今天还能看" : "今天还能用";
             TextStyle defaultStyle = AppTypography.DEFAULT;
             Dialogs.ParentTextLine(text, null, SpanStyle.create(AppTypography.body(), ThemeColors.themeColors.primaryText, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 0, 1018);
-            Limit limit = this.limit;
+            Status limit = this.limit;
             boolean isNoAction = limit instanceof NoAction;
             String valueText = "不限";
             // NoAction, DeferredResult or unlimited keep the default text. Otherwise stored
             // minutes win and are shown divided by 60 in integer arithmetic, so 150 shows "2".
-            if (!isNoAction && !(limit instanceof DeferredResult) && !unlimited) {
+            if (!isNoAction && !(limit instanceof Paused) && !unlimited) {
                 Integer minutes = this.minutes;
                 if (minutes != null) {
                     int intValue2 = minutes.intValue();

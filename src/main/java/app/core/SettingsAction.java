@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Home-board digit 4 (KeyEventHandler3): the progress screen, as StepDispatcher kind 18 opens it after selecting mode index 3.
+ * The home board's digit 4 (KeyEventHandler3, as StepDispatcher kind 18 after selecting card index 3): the medals, the screen switch's RewardRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
  */
 public final class SettingsAction {
-    public static final ProgressRoute INSTANCE = ProgressRoute.INSTANCE;
+    public static final RewardRoute INSTANCE = RewardRoute.INSTANCE;
 
     private SettingsAction() {
     }

@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SeventhDawnRoute extends Route {
-    public static final SeventhDawnRoute INSTANCE = new SeventhDawnRoute();
+/**
+ * ScreenLambda2's seventh child screen (scene DAWN): the preschool module, the screen switch's StatsRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class SeventhDawnRoute {
+    public static final StatsRoute INSTANCE = StatsRoute.INSTANCE;
 
     private SeventhDawnRoute() {
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Home-board digit 5 when that card is on (KeyEventHandler3): the wish-gift shop (心愿礼物).
+ * The home board's digit 5 while the 学前必学 button is on (KeyEventHandler3 option5Enabled, StatsSection's first button, StepDispatcher kind 5): the preschool module, the screen switch's StatsRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
  */
 public final class ShopAction {
-    public static final GiftRoute INSTANCE = GiftRoute.INSTANCE;
+    public static final StatsRoute INSTANCE = StatsRoute.INSTANCE;
 
     private ShopAction() {
     }

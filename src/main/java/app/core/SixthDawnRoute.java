@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class SixthDawnRoute extends Route {
-    public static final SixthDawnRoute INSTANCE = new SixthDawnRoute();
+/**
+ * ScreenLambda2's sixth child screen (scene DAWN): the companion pet's page, the screen switch's RestRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class SixthDawnRoute {
+    public static final RestRoute INSTANCE = RestRoute.INSTANCE;
 
     private SixthDawnRoute() {
     }

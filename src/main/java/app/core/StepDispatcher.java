@@ -34,16 +34,16 @@ public final class StepDispatcher implements Producer {
                 this.state.navigateBack();
                 return Unit.INSTANCE;
             case 5:
-                this.state.navigateTo(SettingsRoute.INSTANCE);
+                this.state.navigateTo(StatsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.state.navigateTo(StatsRoute.INSTANCE);
+                this.state.navigateTo(LockRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 this.state.navigateTo(HistoryRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                this.state.navigateTo(AboutRoute.INSTANCE);
+                this.state.navigateTo(PasswordRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 // Every practice entry here passes the same trailing arguments: three nulls, false
@@ -84,16 +84,16 @@ public final class StepDispatcher implements Producer {
                 this.state.navigateTo(ProgressRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                this.state.navigateTo(SettingsRoute.INSTANCE);
+                this.state.navigateTo(StatsRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                this.state.navigateTo(StatsRoute.INSTANCE);
+                this.state.navigateTo(LockRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 this.state.navigateTo(HistoryRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                this.state.navigateTo(AboutRoute.INSTANCE);
+                this.state.navigateTo(PasswordRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 this.state.navigateTo(new PracticeRoute(PracticeMode.WEAK, null, null, null, false, 30));

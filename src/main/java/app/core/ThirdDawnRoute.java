@@ -1,8 +1,10 @@
 package app.core;
 
-/** A screen without parameters; the one instance stands for it on the back stack. */
-public final class ThirdDawnRoute extends Route {
-    public static final ThirdDawnRoute INSTANCE = new ThirdDawnRoute();
+/**
+ * ScreenLambda2's third child screen (scene DAWN): the habit check-in, the screen switch's LockRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ */
+public final class ThirdDawnRoute {
+    public static final LockRoute INSTANCE = LockRoute.INSTANCE;
 
     private ThirdDawnRoute() {
     }
