@@ -417,10 +417,11 @@ public final class RouteScreens {
         MutableStateImpl challenge = new MutableStateImpl(new ChallengeProgress(((PlayerState) adventureState.getValue()).stage));
         boolean preschool = ((ChildProfile) profileState.getValue()).grade <= 0;
         // The digits of StatsSection's buttons follow the four cards: 5 is 学前必学 when it shows, then 好习惯,
-        // 心愿礼物, 习惯冒险 and 薄弱专练.
+        // 心愿礼物, 习惯冒险 and 薄弱专练. The 0 key leaves the app; no other key is set to (a configured code of 0
+        // would match every key that is not a digit, the D-pad too), so the default code is none (-1).
         int first = preschool ? 6 : 5;
         KeyEventHandler3 digits = new KeyEventHandler3(winning, navigator, reviews.count() > 0, preschool, first,
-                first + 1, first + 2, first + 3, weak.count() > 0, 0);
+                first + 1, first + 2, first + 3, weak.count() > 0, -1);
         ChildProfile profile = (ChildProfile) profileState.getValue();
         String greeting = profile.nickname == null || profile.nickname.isEmpty() ? "你好！" : profile.nickname + "，你好！";
         ValuePair day = (ValuePair) answered.getValue();

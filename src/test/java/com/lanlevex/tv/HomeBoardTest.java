@@ -1,0 +1,62 @@
+// Job 1, the child's home board, from MainActivity: it shows what is left today, today's answers, the four cards
+// (QuizBoostPanel) and the buttons (StatsSection); a write to the points store shows at once (issue 5: a given screen
+// changes when its state is written); the D-pad moves the focus to the next card (issue 6: a key reaches its handler
+// and the screen changes). This build is flagged by the integrity gate, so MainActivity stays on the start screen when
+// a card is pressed; past the gate a digit key opens its button's screen and Back returns.
+package com.lanlevex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import app.core.AppGlobals;
+import app.core.AppStore;
+import app.core.ChildProfile;
+import app.core.FocusController;
+import app.core.Growth;
+import app.core.ValuePair;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeBoardTest {
+    @Test
+    public void homeShowsTodayAndItsCardsOpenByKeys() {
+        TvRemote tv = new TvRemote();
+        AppStore store = AppGlobals.getUserStore();
+        Growth growth = (Growth) store.growth.getValue();
+        ValuePair day = AppGlobals.getPrefs().getDayStats(AppGlobals.getDateFormatter().currentDay());
+        List<String> texts = tv.texts();
+        assertTrue(tv.screen(), texts.contains("今天答题 " + day.first + " 道，答对 " + day.second + " 道"));
+        assertTrue(texts.contains("1 答题加时"));
+        assertTrue(texts.contains("4 荣耀奖章"));
+        assertTrue(texts.contains("心愿礼物 " + growth.points + " 分"));
+
+        store.growth.set(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, growth.points + 40,
+                growth.pointsEarned + 40, 0, null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0,
+                0x3FFFFFF & ~0x1800));
+        assertTrue(tv.texts().contains("心愿礼物 " + (growth.points + 40) + " 分"));
+
+        // The first card has the focus; right moves it to the second. Enter pushes its route, and the gate keeps
+        // the flagged build on the start screen.
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(tv.screen(), FocusController.textsOf(tv.host().getFocusOwner().focusedNode()).contains("2 自我挑战"));
+        tv.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, ((List<?>) tv.backStack.entries).size());
+        assertTrue(tv.texts().contains("1 答题加时"));
+
+        // Past the gate: the wish button's digit (6 on a school child's board, 7 when 学前必学 comes first).
+        TvRemote past = new TvRemote(true);
+        boolean preschool = ((ChildProfile) store.profile.getValue()).grade <= 0;
+        past.press(preschool ? KeyEvent.KEYCODE_7 : KeyEvent.KEYCODE_6);
+        assertTrue(past.screen(), past.texts().contains("心愿盲盒"));
+        past.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(past.screen(), past.texts().contains("1 答题加时"));
+        assertEquals(1, ((List<?>) past.backStack.entries).size());
+    }
+}

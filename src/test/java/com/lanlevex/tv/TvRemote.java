@@ -1,0 +1,107 @@
+// Test support: MainActivity started as AppStartTest starts it, or (behind the integrity gate, which keeps this
+// flagged build on its start screen: MainContent) an activity showing what MainContent shows past the gate, the
+// scene over a back stack that begins at the start route (ScreenLambda2 kind 0); the remote's keys pressed through
+// the activity's dispatchKeyEvent (MainActivity's numpad mapping, then the host's focus and key handlers), and what
+// the screen shows.
+package com.lanlevex.tv;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.app.Activity;
+
+import app.core.AppGlobals;
+import app.core.CanvasState;
+import app.core.ComposeHost;
+import app.core.ComposeHostView;
+import app.core.FocusController;
+import app.core.MutableStateImpl;
+import app.core.RouteList;
+import app.core.ScreenLambda2;
+import app.core.SplashRoute;
+import app.core.StateFlows;
+import app.core.UiNodes;
+
+import com.lanlevex.tv.ui.MainActivity;
+
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+final class TvRemote {
+    final Activity activity;
+    final CanvasState backStack;
+
+    /** MainActivity as the app starts it. */
+    TvRemote() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = main;
+        backStack = main.backStack;
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Past the integrity gate: the scene MainContent composes over a back stack starting at the start route. */
+    TvRemote(boolean pastTheGate) {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteList entries = new RouteList();
+        entries.add(SplashRoute.INSTANCE);
+        backStack = new CanvasState(entries, (byte) 10);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MutableStateImpl agreement = StateFlows.collectAsState(AppGlobals.getUserStore().agreement.flow, (app.core.Canvas2) c);
+            new ScreenLambda2(backStack, false, agreement).apply(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+    }
+
+    ComposeHostView host() {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    List<String> texts() {
+        ShadowLooper.idleMainLooper();
+        return FocusController.textsOf(host().getRootNode());
+    }
+
+    String screen() {
+        ShadowLooper.idleMainLooper();
+        return host().describe();
+    }
+
+    /** Presses and releases a key of the remote. */
+    void press(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        ShadowLooper.idleMainLooper();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Moves the focus with the D-pad down key until the button showing text has it (at most 40 presses). */
+    void focusDownTo(String text) {
+        for (int i = 0; i < 40; i++) {
+            UiNodes focused = host().getFocusOwner().focusedNode();
+            if (focused != null && FocusController.textsOf(focused).contains(text)) {
+                return;
+            }
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        throw new AssertionError("no button " + text + " on\n" + screen());
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+// Job 9, the wish blind box: from the home board (past the integrity gate: TvRemote) the child opens 心愿礼物 with its digit key and opens a box; the
+// draw cost comes off the points, the gift drawn is shown and recorded among the won gifts (待兑现). With too few
+// points the box stays shut and nothing is spent.
+package com.lanlevex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import app.core.AppGlobals;
+import app.core.AppStore;
+import app.core.ChildProfile;
+import app.core.Growth;
+import app.core.WishBook;
+import app.core.WishRecord;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WishBoxTest {
+    @Test
+    public void openingTheBoxSpendsPointsAndRecordsTheGift() {
+        TvRemote tv = new TvRemote(true);
+        AppStore store = AppGlobals.getUserStore();
+        WishBook book = (WishBook) store.wish.getValue();
+        int cost = book.drawCost;
+        setPoints(store, cost - 1);
+
+        tv.press(((ChildProfile) store.profile.getValue()).grade <= 0 ? KeyEvent.KEYCODE_7 : KeyEvent.KEYCODE_6);
+        String open = "开一个 · " + cost + " 分";
+        assertTrue(tv.screen(), tv.texts().contains(open));
+        assertTrue(tv.texts().contains("积分还差 1 分，去答几道题攒一攒"));
+        tv.press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(cost - 1, ((Growth) store.growth.getValue()).points);
+        assertEquals(book.records.size(), ((WishBook) store.wish.getValue()).records.size());
+
+        setPoints(store, cost + 5);
+        tv.texts();
+        tv.focusDownTo(open);
+        tv.press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(5, ((Growth) store.growth.getValue()).points);
+        WishBook after = (WishBook) store.wish.getValue();
+        assertEquals(book.records.size() + 1, after.records.size());
+        WishRecord won = (WishRecord) after.records.get(after.records.size() - 1);
+        assertTrue(tv.screen(), tv.texts().contains(won.title));
+    }
+
+    private static void setPoints(AppStore store, int points) {
+        Growth growth = (Growth) store.growth.getValue();
+        store.growth.set(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, points, points, 0, null, null,
+                null, null, null, 0L, null, null, 0, 0, 0L, 0, 0x3FFFFFF & ~0x1800));
+    }
+}
