@@ -471,7 +471,7 @@ public final class RouteScreens {
             buttons.invoke(DefaultHolder.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         };
-        keyed(digits, (c, ch) -> {
+        keyed(digits, null, (c, ch) -> {
             UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, (Canvas2) c,
                     0, 0);
             return kotlin.Unit.INSTANCE;
