@@ -403,12 +403,12 @@ public final class RouteScreens {
         List cards = (List) cardsSlot;
         long today = AppGlobals.getDateFormatter().currentDay();
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            int index = Math.max(0, Math.min(3, CollectionUtils2.selectedModeIndex));
+            WakeLock.release((WakeLock) cards.get(index));
             StudyDatabase database = AppGlobals.getPrefs();
             reviews.set(database.countReviews());
             weak.set(database.countTroubledItems());
             answered.setValue(database.getDayStats(today));
-            int index = Math.max(0, Math.min(3, CollectionUtils2.selectedModeIndex));
-            WakeLock.release((WakeLock) cards.get(index));
             return kotlin.Unit.INSTANCE;
         }, composer);
         UsageState usage = (UsageState) usageState.getValue();

@@ -37,18 +37,19 @@ public class HomeBoardTest {
         assertTrue(texts.contains("4 荣耀奖章"));
         assertTrue(texts.contains("心愿礼物 " + growth.points + " 分"));
 
-        store.growth.set(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, growth.points + 40,
-                growth.pointsEarned + 40, 0, null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0,
-                0x3FFFFFF & ~0x1800));
-        assertTrue(tv.texts().contains("心愿礼物 " + (growth.points + 40) + " 分"));
-
         // The first card has the focus; right moves it to the second. Enter pushes its route, and the gate keeps
         // the flagged build on the start screen.
+        tv.takeFocus();
         tv.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(tv.screen(), FocusController.textsOf(tv.host().getFocusOwner().focusedNode()).contains("2 自我挑战"));
         tv.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, ((List<?>) tv.backStack.entries).size());
         assertTrue(tv.texts().contains("1 答题加时"));
+
+        store.growth.set(Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, growth.points + 40,
+                growth.pointsEarned + 40, 0, null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0,
+                0x3FFFFFF & ~0x1800));
+        assertTrue(tv.texts().contains("心愿礼物 " + (growth.points + 40) + " 分"));
 
         // Past the gate: the wish button's digit (6 on a school child's board, 7 when 学前必学 comes first).
         TvRemote past = new TvRemote(true);

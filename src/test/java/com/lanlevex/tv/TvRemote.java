@@ -40,6 +40,7 @@ final class TvRemote {
         activity = main;
         backStack = main.backStack;
         ShadowLooper.idleMainLooper();
+        takeFocus();
     }
 
     /** Past the integrity gate: the scene MainContent composes over a back stack starting at the start route. */
@@ -54,6 +55,14 @@ final class TvRemote {
             return kotlin.Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
+        takeFocus();
+    }
+
+    /** The board gives its first card the focus; where nothing has it yet, D-pad right gives it, as on the TV. */
+    void takeFocus() {
+        if (host().getFocusOwner().focusedNode() == null) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
     }
 
     ComposeHostView host() {
