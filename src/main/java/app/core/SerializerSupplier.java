@@ -42,8 +42,10 @@ public final class SerializerSupplier implements Function0 {
                 value = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
                 break;
             case 15:
-                // medalBoxTraded: a set of ids
-                return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(string));
+                // medalBoxTraded: the indexes of the medals traded for a blind box (MeasureFunction kind 10 adds
+                // one, ChapterRewardScreen looks them up as ints)
+                return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(
+                        kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)));
             case 18:
             case 19:
                 // QuestionDto.options (18) and QuestionDto.tags (19): lists of strings

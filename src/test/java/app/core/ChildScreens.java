@@ -84,7 +84,7 @@ final class ChildScreens {
 
     /** Moves focus with the D-pad to the button whose text starts with label and presses it. */
     ChildScreens press(String label) {
-        for (int i = 0; i < 80; i++) {
+        for (int i = 0; i < 400; i++) {
             UiNodes focused = host.getFocusOwner().focusedNode();
             if (focused != null && FocusController.isFocusable(focused)
                     && String.join(" ", FocusController.textsOf(focused)).startsWith(label)) {

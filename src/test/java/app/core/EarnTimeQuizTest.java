@@ -33,6 +33,7 @@ public class EarnTimeQuizTest {
 
         // The guard's check (started past the integrity gate) has opened today's usage record.
         AppGlobals.getScheduler().check();
+        int points = ((Growth) store.growth.getValue()).points;
         ChildScreens quiz = new ChildScreens(SplashRoute.INSTANCE).open(15);
         assertTrue(quiz.screen(), quiz.screen().startsWith("答题加时\n第 1 / 5 题"));
         assertEquals(1, ((UsageState) store.usage.getValue()).bonusQuizzes);
@@ -40,12 +41,12 @@ public class EarnTimeQuizTest {
         quiz.type(sumOn(quiz.screen())).press("提交");
         assertTrue(quiz.screen(), quiz.screen().contains("答对了！\n积分 +3　叶子 +3　加时 +2 分钟"));
         assertEquals(120, ((UsageState) store.usage.getValue()).bonusSec);
-        assertEquals(3, ((Growth) store.growth.getValue()).points);
+        assertEquals(points + 3, ((Growth) store.growth.getValue()).points);
 
         // The second right answer gets only the minute left under the cap.
         quiz.press("下一题").type(sumOn(quiz.screen())).press("提交");
         assertTrue(quiz.screen(), quiz.screen().contains("加时 +1 分钟"));
         assertEquals(180, ((UsageState) store.usage.getValue()).bonusSec);
-        assertEquals(6, ((Growth) store.growth.getValue()).points);
+        assertEquals(points + 6, ((Growth) store.growth.getValue()).points);
     }
 }

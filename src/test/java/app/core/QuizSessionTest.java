@@ -19,8 +19,8 @@ public class QuizSessionTest {
 
     @Test
     public void retryCooldownResultAndAttempts() {
-        QuizSession round = ChildScreens.reviewRound(ChildScreens.stored("3 + 4 = ?", "B", "6", "7", "8", "9"),
-                ChildScreens.stored("5 + 5 = ?", "B", "9", "10", "11", "12"),
+        QuestionSpec first = ChildScreens.stored("3 + 4 = ?", "B", "6", "7", "8", "9");
+        QuizSession round = ChildScreens.reviewRound(first, ChildScreens.stored("5 + 5 = ?", "B", "9", "10", "11", "12"),
                 ChildScreens.stored("2 + 6 = ?", "C", "6", "7", "8", "9"));
         ChildScreens quiz = new ChildScreens(round);
         assertTrue(quiz.screen(), quiz.screen().contains("第 1 / 3 题"));
@@ -45,8 +45,8 @@ public class QuizSessionTest {
         assertTrue(quiz.screen(), quiz.screen().contains("本轮结束\n答对 2 题，其中一次答对 0 题"));
         // Logged: the first question once (right at the second try), the second once (wrong), the third once.
         assertEquals(3, DatabaseUtils.longForQuery(AppGlobals.getPrefs().dbHelper.getReadableDatabase(),
-                "SELECT COUNT(*) FROM attempts WHERE mode='REVIEW'", null));
+                "SELECT COUNT(*) FROM attempts WHERE mode='REVIEW' AND qid>=?", new String[]{String.valueOf(first.id)}));
         assertEquals(2, DatabaseUtils.longForQuery(AppGlobals.getPrefs().dbHelper.getReadableDatabase(),
-                "SELECT COUNT(*) FROM attempts WHERE correct=1 AND first_try=0", null));
+                "SELECT COUNT(*) FROM attempts WHERE correct=1 AND first_try=0 AND qid>=?", new String[]{String.valueOf(first.id)}));
     }
 }

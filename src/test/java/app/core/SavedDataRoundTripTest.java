@@ -43,7 +43,7 @@ public class SavedDataRoundTripTest {
         java.util.Map counts = new java.util.LinkedHashMap();
         counts.put("数学", 3);
         java.util.Set traded = new java.util.LinkedHashSet();
-        traded.add("box1");
+        traded.add(3);
         Growth growth = new Growth(12, 3, 5, 19000L, 4, abilities, badges, 30, 40, 2, 19000L, 100, 150, 50,
                 counts, counts, counts, counts, counts, 19000L, counts, traded, 70, 60, 19000L, 120);
         Serializer serializer = Growth.Companion.serializer();

@@ -1,0 +1,36 @@
+// Job 6, the preschool module (学前必学, the switch's StatsRoute: Closeables.preschoolScreen) for a child of
+// preschool age (grade 学前): ten categories and a mixed round; a category's round asks four-option questions
+// answered with the remote's digits, and each logged answer counts in the child's growth.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreschoolScreenTest {
+
+    @Test
+    public void aCategoryRoundAsksFourOptionQuestions() {
+        AppStore store = AppGlobals.getUserStore();
+        store.profile.set(ChildProfile.copy$default((ChildProfile) store.profile.getValue(), null, 0, null, 0, null, null, 61));
+        int answered = ((Growth) store.growth.getValue()).totalAnswered;
+        ChildScreens preschool = new ChildScreens(SplashRoute.INSTANCE, StatsRoute.INSTANCE);
+        assertTrue(preschool.screen(), preschool.screen().contains("认识数字\n1–10 的认读和前后顺序"));
+        assertTrue(preschool.screen(), preschool.screen().contains("综合练习"));
+
+        preschool.press("认识数字");
+        String question = preschool.screen();
+        assertTrue(question, question.contains("【单选】") && question.contains("A. ") && question.contains("D. "));
+        // Digits until the question is settled: right, or shown after the second miss.
+        for (int key = KeyEvent.KEYCODE_1; key <= KeyEvent.KEYCODE_4 && !preschool.screen().contains("下一题"); key++) {
+            preschool.key(key);
+        }
+        assertTrue(preschool.screen(), preschool.screen().contains("答对了！") || preschool.screen().contains("正确答案："));
+        assertEquals(answered + 1, ((Growth) store.growth.getValue()).totalAnswered);
+    }
+}
