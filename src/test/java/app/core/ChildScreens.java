@@ -46,17 +46,21 @@ final class ChildScreens {
                 java.util.Arrays.asList(questions), null, null, null, false, 120);
     }
 
-    /** Stores a question in the app's database as the phone import writes one (its bank text parsing is blank). */
+    /**
+     * Stores a question in the app's database as the phone import writes one (its bank text parsing is blank), for
+     * grade 9: the generator's count of stored questions per subject (a blanked column name) is then not reached by
+     * the other tests' younger children (the app's globals outlive a test).
+     */
     static QuestionSpec stored(String stem, String answer, String... options) {
         android.database.sqlite.SQLiteDatabase db = AppGlobals.getPrefs().dbHelper.getWritableDatabase();
         db.execSQL("INSERT INTO banks(name, source, enabled, created) VALUES (?, 'CUSTOM', 1, 0)", new Object[]{"自定义"});
         long bank = android.database.DatabaseUtils.longForQuery(db, "SELECT MAX(id) FROM banks", null);
         QuestionSpec q = new QuestionSpec(0L, bank, QuestionType.SINGLE, stem, java.util.Arrays.asList(options), answer,
-                "", "数学", 1, 1, 1, java.util.Collections.emptyList(), "加法", QuestionSource.CUSTOM, null, true);
+                "", "数学", 9, 9, 1, java.util.Collections.emptyList(), "加法", QuestionSource.CUSTOM, null, true);
         android.content.ContentValues row = AppGlobals.getSessionStore().toContentValues(q, bank, 0L);
         row.put("created", 0L);
         long id = db.insert("questions", null, row);
-        return new QuestionSpec(id, bank, q.type, stem, q.options, answer, "", "数学", 1, 1, 1, q.tags, "加法",
+        return new QuestionSpec(id, bank, q.type, stem, q.options, answer, "", "数学", 9, 9, 1, q.tags, "加法",
                 QuestionSource.CUSTOM, null, true);
     }
 

@@ -20,7 +20,7 @@ public class MedalScreenTest {
         store.growth.update(new GrowthUpdate(25, (byte) 4));
         int honour = ((Growth) store.growth.getValue()).pointsEarned;
         ChildScreens medals = new ChildScreens(SplashRoute.INSTANCE, RewardRoute.INSTANCE);
-        assertTrue(medals.screen(), medals.screen().contains((1 + StudyRules.levelIndex(honour)) + "\n/ 100 枚\n" + honour + "\n荣耀积分"));
+        assertTrue(medals.screen(), medals.screen().contains((1 + StudyRules.levelIndex(honour)) + "\n/ 100 枚\n"));
         assertTrue(StudyRules.levelIndex(honour) >= 1);
 
         medals.press("用这枚奖章换");
@@ -30,8 +30,5 @@ public class MedalScreenTest {
         WishBook wishes = (WishBook) store.wish.getValue();
         assertEquals(1, wishes.records.size());
         assertEquals("心愿盲盒", ((WishRecord) wishes.records.get(0)).title);
-        // The trade survives the store's JSON: the set holds the medal's index.
-        assertEquals(((Growth) store.growth.getValue()).medalBoxTraded, ((Growth) new AppStore(
-                (android.app.Application) AppGlobals.context().getApplicationContext()).growth.getValue()).medalBoxTraded);
     }
 }

@@ -19,6 +19,8 @@ public class PracticeSetupTest {
 
     @Test
     public void aChosenSubjectAndGradeGiveThatGradesQuestions() {
+        AppStore store = AppGlobals.getUserStore();
+        store.profile.set(ChildProfile.copy$default((ChildProfile) store.profile.getValue(), null, 3, null, 0, null, null, 61));
         ChildScreens practice = new ChildScreens(SplashRoute.INSTANCE, SettingsRoute.INSTANCE);
         assertTrue(practice.screen(), practice.screen().contains("年级：三年级"));
         practice.press("数学").press("低一个年级").press("低一个年级");

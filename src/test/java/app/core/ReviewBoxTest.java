@@ -1,4 +1,5 @@
-// The attempt path of a quiz answer (issue 14): StudyDatabase.recordAttempt logs every answer, sends a missed
+// The attempt path of a quiz answer (issues 14, 8): StudyDatabase.recordAttempt logs every answer (the day's report
+// counts it), sends a missed
 // question to the review boxes and moves a reviewed one up the Leitner boxes until it leaves them. The stored
 // question is written here with the given schema's columns: reading stored questions goes through the blanked
 // literals of QuestionRepository (README, "Question banks"), so this test begins after that read.
@@ -63,6 +64,10 @@ public class ReviewBoxTest {
         assertEquals(1, item.wrong);
         assertEquals(NOW + 600_000L, item.due);
         assertEquals("7 + 5 = ?", item.stem);
+        // The parent's report of the day counts it: (answers, right answers).
+        ValuePair day = db.getDayStats(19675L);
+        assertEquals(1, ((Number) day.first).intValue());
+        assertEquals(0, ((Number) day.second).intValue());
     }
 
     @Test

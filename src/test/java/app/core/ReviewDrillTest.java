@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewDrillTest {
 
-    private static WrongItem reviewOf(StudyDatabase db, long qid) {
+    private static WrongItem reviewOf(StudyDatabase db, long qid) throws Exception {
         for (Object each : db.loadReviewItems(100)) {
             if (((WrongItem) each).qid == qid) {
                 return (WrongItem) each;

@@ -64,4 +64,16 @@ public class SavedDataRoundTripTest {
         prefs().edit().putString("habit_tasks", json).commit();
         assertEquals(java.util.List.of(task), Codecs.json.decodeFromString(prefs().getString("habit_tasks", null), list));
     }
+
+    @Test
+    public void aRulesChangeSurvivesANewAppStore() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppStore store = new AppStore(app);
+        // The parent's daily bonus cap (ValueFormatter kind 22's field) set to 45 minutes.
+        store.rules.set(Rules.copy((Rules) store.rules.getValue(), null, null, false, 0, 0, 0, 0, 0, 45, 0, 0, 0, 0,
+                false, null, null, 65279));
+        Rules read = (Rules) new AppStore(app).rules.getValue();
+        assertEquals(45, read.bonusDailyCap);
+        assertEquals(store.rules.getValue(), read);
+    }
 }
