@@ -123,7 +123,9 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         }, composer);
         keyed(onKey, requester, (c, ch) -> {
-            UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            // A practice round on a preschool category (its topic, from 学前必学) is that module's round.
+            String title = session.mode == StudyMode.PRACTICE && session.deckId != null ? "学前必学" : modeTitle(session.mode);
+            UiKit.screenScaffold(title, onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();

@@ -25,7 +25,7 @@ public class PreschoolScreenTest {
 
         preschool.press("认识数字");
         String question = preschool.screen();
-        assertTrue(question, question.contains("【单选】") && question.contains("A. ") && question.contains("D. "));
+        assertTrue(question, question.startsWith("学前必学\n第 1 题") && question.contains("【单选】") && question.contains("D. "));
         // Digits until the question is settled: right, or shown after the second miss.
         for (int key = KeyEvent.KEYCODE_1; key <= KeyEvent.KEYCODE_4 && !preschool.screen().contains("下一题"); key++) {
             preschool.key(key);

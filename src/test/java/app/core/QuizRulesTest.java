@@ -1,7 +1,6 @@
 // The quiz's own rules: answer checking and the growth update of one answer (points, leaves, streak,
-// subject counts). Generated math questions wait in build/pending-tests/MathQuestionsTest.java
-// (MathQuestions needs ProblemGenerator2 and ProblemTask, which wait for compose-ui classes); the
-// preschool ones are tested in PreschoolQuestionsTest.
+// subject counts). Generated math questions are tested in MathQuestionsTest, the preschool ones in
+// PreschoolQuestionsTest; the rounds on their screens in the job tests (EarnTimeQuizTest ... MedalScreenTest).
 package app.core;
 
 import static org.junit.Assert.assertEquals;
