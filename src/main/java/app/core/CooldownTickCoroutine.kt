@@ -11,7 +11,7 @@ private suspend fun releaseWakeLockLater(delayMillis: Long, wakeLock: ScreenWake
     }
 }
 
-private suspend fun runCooldownCountdown(cooldownUntil: Long, session: QuizSession, effectiveRemaining: MutableState<Int>) {
+suspend fun runCooldownCountdown(cooldownUntil: Long, session: QuizSession, effectiveRemaining: MutableState<Int>) {
     while (true) {
         // Whole seconds left, rounded up.
         effectiveRemaining.value =

@@ -51,4 +51,7 @@ public final class QuizRenderer {
         typed.setValue("");
         picked.setValue(new ArrayList<String>());
     }
+
+    /** The whole seconds left of a cooldown, as its countdown (CooldownTickCoroutine.kt) writes them. */
+    public final MutableStateImpl cooldownLeft = new MutableStateImpl(0);
 }

@@ -111,16 +111,15 @@ public final class RouteScreens {
             FocusController.requestFocusIfLost(requester);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        // A cooldown (three fast wrong answers) lasts until cooldownUntil by the session's clock; then the same
-        // question is open for an answer again, unless the round has moved on meanwhile.
+        // A cooldown (three fast wrong answers) counts down to cooldownUntil (CooldownTickCoroutine.kt: the seconds
+        // left go to the renderer's state the card shows); then the same question is open for an answer again.
         UiKit.launchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            if (state.phase == QuizPhase.COOLDOWN) {
-                long leftMs = Math.max(0L, state.cooldownUntil - ((Number) session.clock.produce()).longValue());
-                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> session.stateFlow.compareAndSet(
-                        state, QuizState.copy(state, null, QuizPhase.ASKING, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, 0,
-                                null, 0L, false, false, 0, false, 2097149)), leftMs);
+            if (state.phase != QuizPhase.COOLDOWN) {
+                return kotlin.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            return CooldownTickCoroutineKt.runCooldownCountdown(state.cooldownUntil, session,
+                    (androidx.compose.runtime.MutableState) renderer.cooldownLeft,
+                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         }, composer);
         keyed(onKey, requester, (c, ch) -> {
             // A practice round on a preschool category (its topic, from 学前必学) is that module's round.
@@ -252,8 +251,7 @@ public final class RouteScreens {
             composer.endGroup(false);
         } else if (phase == QuizPhase.COOLDOWN) {
             composer.startReplaceableGroup(-1199816306);
-            long leftMs = state.cooldownUntil - ((Number) session.clock.produce()).longValue();
-            UiKit.text("答得太快啦，先想一想再答（" + Math.max(0L, (leftMs + 999L) / 1000L) + " 秒）", null,
+            UiKit.text("答得太快啦，先想一想再答（" + renderer.cooldownLeft.getValue() + " 秒）", null,
                     TextStyles.bodyStyle(), 0, true, 0, 0, composer, 0, 1018);
             composer.endGroup(false);
         } else {

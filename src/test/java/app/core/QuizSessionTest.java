@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class QuizSessionTest {
 
     @Test
-    public void retryCooldownResultAndAttempts() {
+    public void retryCooldownResultAndAttempts() throws Exception {
         QuestionSpec first = ChildScreens.stored("3 + 4 = ?", "B", "6", "7", "8", "9");
         QuizSession round = ChildScreens.reviewRound(first, ChildScreens.stored("5 + 5 = ?", "B", "9", "10", "11", "12"),
                 ChildScreens.stored("2 + 6 = ?", "C", "6", "7", "8", "9"));
@@ -37,7 +37,12 @@ public class QuizSessionTest {
         assertTrue(quiz.screen(), quiz.screen().contains("答得太快啦，先想一想再答（8 秒）"));
         quiz.key(android.view.KeyEvent.KEYCODE_1);
         assertTrue("answers wait for the cooldown", quiz.screen().contains("答得太快啦"));
-        ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS);
+        // The countdown (CooldownTickCoroutine.kt) reads the clock between delays: 8 s go by for real.
+        long end = System.currentTimeMillis() + 12_000L;
+        while (quiz.screen().contains("答得太快啦") && System.currentTimeMillis() < end) {
+            Thread.sleep(100L);
+            ShadowLooper.idleMainLooper();
+        }
         quiz.choose("8");
         assertTrue(quiz.screen(), quiz.screen().contains("答对了！"));
 
