@@ -1,11 +1,11 @@
-// Stand-in for kotlin.Pair in its use as (label, count) (Kotlin's Pair is final): compared by value and
-// printed "(label, count)" as Pair is.
+// Stand-in for kotlin.Pair in its use as (label, count): compared by value and printed "(label, count)" as Pair
+// is. ValuePair (Pair's other minified name, first/second) extends it, so a pair made under either name reads as this.
 package app.core;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class LabeledCount implements Serializable {
+public class LabeledCount implements Serializable {
     public final Object label;
     public final Object count;
 

@@ -2,5 +2,5 @@
 // snapshot state object (ParcelableMutableState implements it), so it is a MutableState too.
 package app.core;
 
-public interface MutableValueState extends Spec {
+public interface MutableValueState extends Spec, ObservableState, ValueCell {
 }

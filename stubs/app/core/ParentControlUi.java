@@ -17,14 +17,15 @@ public class ParentControlUi extends Dialogs {
 
     /**
      * A parent page (as ComposeScreens calls it): the screen frame with the title and subtitle whose Back pops the
-     * navigator's top route, then the content.
+     * navigator's top route, then the content, a composable of the page's column scope (scope, composer, changed).
      */
     public static void sectionPage(String title, CanvasState navigator, String subtitle, boolean scrollable, Object header,
             Object content, Canvas2 composer, int changed, int defaults) {
         screenScaffold(title, (kotlin.jvm.functions.Function0<Object>) () -> {
             navigator.pop();
             return kotlin.Unit.INSTANCE;
-        }, subtitle, scrollable, header, content, composer, changed, defaults);
+        }, subtitle, scrollable, header, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                ComposableLambda.invokeBlock(content, new Object[] {BoxScope.INSTANCE, c, ch}), composer, changed, defaults);
     }
 
     // ---- the icon drawing helpers of IconPainter (its local functions, merged here by the minifier). Positions and

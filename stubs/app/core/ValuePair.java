@@ -1,15 +1,17 @@
 // Stand-in for kotlin.Pair (minified as ValuePair; app.core.Pair is the same data class): first and second,
-// with Pair's equals, hashCode and toString. toPair() hands the value to kotlin APIs taking kotlin.Pair.
+// with Pair's equals, hashCode and toString. toPair() hands the value to kotlin APIs taking kotlin.Pair. Pair is also
+// minified as LabeledCount (the report's (label, count) rows): that name is the base, so a pair flows to either.
 package app.core;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ValuePair implements Serializable {
+public final class ValuePair extends LabeledCount implements Serializable {
     public final Object first;
     public final Object second;
 
     public ValuePair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }
@@ -28,8 +30,8 @@ public final class ValuePair implements Serializable {
 
     @Override
     public boolean equals(Object o) {
-        return this == o || (o instanceof ValuePair && Objects.equals(first, ((ValuePair) o).first)
-                && Objects.equals(second, ((ValuePair) o).second));
+        return this == o || (o instanceof LabeledCount && Objects.equals(first, ((LabeledCount) o).label)
+                && Objects.equals(second, ((LabeledCount) o).count));
     }
 
     @Override

@@ -6,7 +6,8 @@ import java.time.LocalDate;
  * The card of one pending check-in on the habit page (PointsScreen): the task's glyph and title, then when the
  * child marked it (今天提交 / 昨天提交 / the date) and what confirming gives (+N 分).
  */
-public final class PendingCardContent implements ComposableFunction {
+public final class PendingCardContent implements ComposableFunction,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final HabitTask task;
     public final HabitMark mark;
     public final long now;
@@ -43,5 +44,11 @@ public final class PendingCardContent implements ComposableFunction {
         }
         LocalDate date = LocalDate.ofEpochDay(day);
         return date.getMonthValue() + " 月 " + date.getDayOfMonth() + " 日提交";
+    }
+
+    /** As the focus card calls its content: (scope, focused, composer, changed); the card reads the same either way. */
+    @Override
+    public Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
+        return invoke(scope, composerArg, changedArg);
     }
 }

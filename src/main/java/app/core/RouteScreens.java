@@ -594,24 +594,177 @@ public final class RouteScreens {
         routeFrame("心愿礼物", navigator, composer);
     }
 
+    /**
+     * The screen-time rules (job 17, RulesRoute): the three presets (a preset replaces the rules with
+     * Rules$Companion.rulesFor, as the onboarding's preset step does), then the values one by one with the given
+     * AdbGuardUtils.valueStepper (◀ ▶ on the remote): the daily budget of school days and of weekends, the session
+     * and break minutes, quiz every N minutes and its questions, the bonus per right answer, the grace minutes and
+     * the warning before the end. Each change is saved to the rules at once.
+     */
     public static void scheduleScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("时间安排", navigator, composer);
+        composer.startRestartGroup(-1713350032);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
+        Rules rules = (Rules) rulesState.getValue();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            for (RulePreset preset : RulePreset.values()) {
+                inner.startMovableGroup(-1713350033, preset);
+                Closeables.pillButton(preset.title + "：" + preset.summary, (Producer) () -> {
+                    store.rules.set(com.lanlevex.tv.rules.Rules$Companion.rulesFor(preset));
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            ruleStepper("上学日每天", rules.weekday.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store),
+                    DaySchedule.copy(currentRules(store).weekday, value, null, 2), null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    false, null, null, 0xFFFE), store, inner);
+            ruleStepper("周末每天", rules.weekend.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store), null,
+                    DaySchedule.copy(currentRules(store).weekend, value, null, 2), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    false, null, null, 0xFFFD), store, inner);
+            ruleStepper("连续观看", rules.sessionMinutes, 5, 180, 5, value -> Rules.copy(currentRules(store), null, null,
+                    false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7), store, inner);
+            ruleStepper("休息", rules.breakMinutes, 1, 60, 1, value -> Rules.copy(currentRules(store), null, null, false,
+                    0, value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFEF), store, inner);
+            ruleStepper("每看多久答题", rules.quizEveryMinutes, 0, 120, 5, value -> Rules.copy(currentRules(store), null,
+                    null, false, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFDF), store, inner);
+            ruleStepper("每次答题数", rules.quizQuestions, 1, 10, 1, value -> Rules.copy(currentRules(store), null, null,
+                    false, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFBF), store, inner);
+            ruleStepper("答对一题加时", rules.bonusPerCorrect, 0, 10, 1, value -> Rules.copy(currentRules(store), null,
+                    null, false, 0, 0, 0, 0, value, 0, 0, 0, 0, 0, false, null, null, 0xFF7F), store, inner);
+            ruleStepper("到点后再看", rules.graceMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
+                    false, 0, 0, 0, 0, 0, 0, 0, value, 0, 0, false, null, null, 0xFBFF), store, inner);
+            ruleStepper("提前提醒", rules.warnMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
+                    false, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, false, null, null, 0xEFFF), store, inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("规则设置", navigator, "时长 · 休息 · 睡觉时间", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    private static Rules currentRules(AppStore store) {
+        return (Rules) store.rules.getValue();
+    }
+
+    /** One value of the rules with the given valueStepper: a change saves the rules change gives for the value. */
+    private static void ruleStepper(String label, int value, int min, int max, int step,
+            java.util.function.IntFunction<Rules> change, AppStore store, Canvas2 composer) {
+        composer.startMovableGroup(-1713350034, label);
+        AdbGuardUtils.valueStepper(label, value, new IntStep(min, max, 1), step, new Action1() {
+            @Override
+            public Object invoke(Object next) {
+                store.rules.set(change.apply(((Number) next).intValue()));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, "分钟", null, null, (UiComposer) composer, 0, 0x80);
+        composer.endGroup(false);
     }
 
     public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("设备", navigator, composer);
     }
 
+    /**
+     * The learning and viewing report (job 22, ReportRoute): StatsLoader fills the report's states from the study
+     * database and today's usage for the last 7 days (today and the 6 before, days as the rules' time zone counts
+     * them); the page shows the minutes watched and the answers of each day, then the given ReviewPanel cards (the
+     * most watched apps, per-subject first-try accuracy, the weak knowledge points, wrong-question mastery) and the
+     * event log (GuardHelpers.eventLabel names each event's type).
+     */
     public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("报告", navigator, composer);
+        composer.startRestartGroup(-1713350031);
+        MutableStateImpl recentDays = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl attemptsByDay = rememberState(composer, java.util.Collections.emptyMap());
+        MutableStateImpl subjectAccuracy = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl weakPoints = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl mastery = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl events = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl topApps = rememberState(composer, java.util.Collections.emptyList());
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            long end = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+            new StatsLoader(end - 6, end, recentDays, attemptsByDay, subjectAccuracy, weakPoints, mastery, events,
+                    topApps, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text("近 7 天", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+            java.util.Map byDay = (java.util.Map) attemptsByDay.getValue();
+            for (Object each : (List) recentDays.getValue()) {
+                DayUsage day = (DayUsage) each;
+                AnswerDay answers = (AnswerDay) byDay.get(day.day);
+                String date = java.time.LocalDate.ofEpochDay(day.day).format(java.time.format.DateTimeFormatter.ofPattern("M月d日"));
+                UiKit.text(date + "　看了 " + (day.totalSec / 60) + " 分钟　答题 " + (answers == null ? 0 : answers.answered)
+                        + " 题，对 " + (answers == null ? 0 : answers.correct) + " 题", null, TextStyles.bodyStyle(), 0, false, 0,
+                        0, inner, 0, 1018);
+            }
+            new ReviewPanel(topApps, (byte) 1).apply(inner, 0);
+            new ReviewPanel(subjectAccuracy, (byte) 2).apply(inner, 0);
+            new ReviewPanel(weakPoints, (byte) 3).apply(inner, 0);
+            new ReviewPanel(mastery, (byte) 0).apply(inner, 0);
+            UiKit.text("最近记录", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+            for (Object each : (List) events.getValue()) {
+                EventRecord event = (EventRecord) each;
+                UiKit.text(GuardHelpers.eventLabel(event.type) + "　" + event.detail, null, TextStyles.captionStyle(), 0, true,
+                        0, 0, inner, 0, 1018);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("学习与观看报告", navigator, "近 7 天数据", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void clockScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("时钟", navigator, composer);
     }
 
+    /**
+     * The per-app policy (job 18, AppsRoute): the TV's launcher apps (PlatformHelper.getLauncherApps: leanback and
+     * plain launcher entries) with how the rules treat each one (Rules.apps: 计时 when absent, 不计时 = FREE, 禁止 =
+     * BLOCKED); pressing an app moves it to the next of the three, saved to the rules at once.
+     */
     public static void usageScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("使用记录", navigator, composer);
+        composer.startRestartGroup(-1713350035);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
+        Object appsSlot = composer.rememberedValue();
+        if (appsSlot == Sentinels.EMPTY) {
+            appsSlot = PlatformHelper.getLauncherApps(AppGlobals.application());
+            composer.updateRememberedValue(appsSlot);
+        }
+        List apps = (List) appsSlot;
+        java.util.Map policy = ((Rules) rulesState.getValue()).apps;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (apps.isEmpty()) {
+                UiKit.text("没有找到可以打开的应用", null, TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
+            }
+            for (Object each : apps) {
+                AppEntry app = (AppEntry) each;
+                AppAccess access = (AppAccess) policy.get(app.pkg);
+                String state = access == AppAccess.BLOCKED ? "禁止" : access == AppAccess.FREE ? "不计时" : "计时";
+                inner.startMovableGroup(-1713350036, app.pkg);
+                Closeables.pillButton(app.label + "：" + state, (Producer) () -> {
+                    Rules now = currentRules(store);
+                    java.util.LinkedHashMap next = new java.util.LinkedHashMap(now.apps);
+                    AppAccess current = (AppAccess) next.get(app.pkg);
+                    if (current == null || current == AppAccess.COUNTED) {
+                        next.put(app.pkg, AppAccess.FREE);
+                    } else if (current == AppAccess.FREE) {
+                        next.put(app.pkg, AppAccess.BLOCKED);
+                    } else {
+                        next.remove(app.pkg);
+                    }
+                    store.rules.set(Rules.copy(now, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, next, null,
+                            0xBFFF));
+                    return kotlin.Unit.INSTANCE;
+                }, null, access == AppAccess.BLOCKED, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("应用管理", navigator, "计时 → 不计时 → 禁止，按确认键切换", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -634,12 +787,86 @@ public final class RouteScreens {
         routeFrame(creating ? "新建" : "编辑", navigator, composer);
     }
 
+    /**
+     * The habit admin (job 21, HabitRoute): the given PointsScreen in a parent page. Its arguments are gathered
+     * here: the check-ins still waiting for the parent (all days: "昨天没确认的也会留在这里"), how many of them are
+     * today's (a mark's timestamp is the epoch day of the check-in), the points confirmed today and the points the waiting ones would give, the habit book as a state and
+     * the page's message.
+     */
     public static void badgeScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("徽章", navigator, composer);
+        composer.startRestartGroup(-1713350030);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl book = StateFlows.collectAsState(store.habit.flow, composer);
+        MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl message = rememberState(composer, null);
+        Object focusSlot = composer.rememberedValue();
+        if (focusSlot == Sentinels.EMPTY) {
+            focusSlot = new WakeLock();
+            composer.updateRememberedValue(focusSlot);
+        }
+        long now = AppGlobals.currentTimeMillis();
+        UsageRules usageRules = AppGlobals.getZoneProvider();
+        Rules rules = AppGlobals.currentUser();
+        long today = usageRules.epochDayOf(now, rules);
+        HabitBook habits = (HabitBook) book.getValue();
+        List<HabitMark> pending = new ArrayList<>();
+        int pendingToday = 0;
+        int pendingPoints = 0;
+        int pointsToday = 0;
+        for (HabitMark mark : habits.marks) {
+            HabitTask task = habits.findTask(mark.taskId);
+            int points = task != null ? task.points : 0;
+            if ("pending".equals(mark.status)) {
+                pending.add(mark);
+                pendingPoints += points;
+                if (mark.timestamp == today) {
+                    pendingToday++;
+                }
+            } else if ("done".equals(mark.status) && mark.decidedAt > 0
+                    && usageRules.epochDayOf(mark.decidedAt, rules) == today) {
+                pointsToday += points;
+            }
+        }
+        PointsScreen body = new PointsScreen(pending, pendingToday, pointsToday, growth, message, pendingPoints,
+                (WakeLock) focusSlot, book, now);
+        ParentControlUi.sectionPage("好习惯", navigator, "孩子打卡后由家长确认，确认后加积分", false, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> body.invoke(null, c, 0),
+                composer, 0, 0);
+        composer.endRestartGroup();
     }
 
+    /**
+     * The question banks (job 19, QuestionBankRoute): the built-in and custom banks (QuestionRepository.listBanks:
+     * name, question count, subjects, on or off); pressing one turns it on or off (setBankEnabled) and lists again.
+     */
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("搜索", navigator, composer);
+        composer.startRestartGroup(-1713350037);
+        MutableStateImpl banks = rememberState(composer, java.util.Collections.emptyList());
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            banks.setValue(AppGlobals.getSessionStore().listBanks());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            List list = (List) banks.getValue();
+            if (list.isEmpty()) {
+                UiKit.text("还没有题库", null, TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
+            }
+            for (Object each : list) {
+                QuestionBank bank = (QuestionBank) each;
+                inner.startMovableGroup(-1713350038, bank.id);
+                Closeables.pillButton((bank.builtin ? "内置 · " : "自定义 · ") + bank.name + "　" + bank.count + " 题　"
+                        + (bank.enabled ? "已启用" : "已停用"), (Producer) () -> {
+                            AppGlobals.getSessionStore().setBankEnabled(bank.id, !bank.enabled);
+                            banks.setValue(AppGlobals.getSessionStore().listBanks());
+                            return kotlin.Unit.INSTANCE;
+                        }, null, bank.enabled, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("题库", navigator, "内置与自定义题库，按确认键启用或停用", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /**

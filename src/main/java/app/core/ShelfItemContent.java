@@ -1,7 +1,8 @@
 package app.core;
 
 /** The points button's content in ComposeScreens.ShelfItemRow (row scope, composer, changed): the item's points. */
-public final class ShelfItemContent implements ComposableFunction {
+public final class ShelfItemContent implements ComposableFunction,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final ShelfItem item;
     public final byte kind;
 
@@ -19,5 +20,11 @@ public final class ShelfItemContent implements ComposableFunction {
             c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** As the focus card calls its content: (scope, focused, composer, changed); the row reads the same either way. */
+    @Override
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
     }
 }

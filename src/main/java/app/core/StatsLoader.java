@@ -49,7 +49,7 @@ public final class StatsLoader extends CoroutineBlock implements BinaryMapper {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineFailure.throwOnFailure(result);
-            AppDatabase prefs = AppGlobals.getPrefs();
+            StudyDatabase prefs = AppGlobals.getPrefs();
             long start = this.$start;
             ArrayList usageByDay = prefs.loadUsageByDay(start);
             int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(usageByDay, 10));
@@ -104,14 +104,14 @@ public final class StatsLoader extends CoroutineBlock implements BinaryMapper {
             while (subjectIndex < subjectCount) {
                 Object item = subjects.get(subjectIndex);
                 subjectIndex++;
-                long id = ((Subject) item).id;
+                long id = ((AnswerDay) item).day;
                 // A duplicate id keeps the last subject loaded.
                 subjectsById.put(id, item);
             }
             $subjectsById.setValue(subjectsById);
             ArrayList dueCards = AppGlobals.getPrefs().loadSubjectStats(start);
             $dueCards.setValue(dueCards);
-            ArrayList weakCards = AppDatabase.loadWeakKnowledge(AppGlobals.getPrefs(), start);
+            ArrayList weakCards = StudyDatabase.loadWeakKnowledge(AppGlobals.getPrefs(), start);
             $weakCards.setValue(weakCards);
             // One row per enabled-question subject, with the largest review count first. w counts
             // reviews where wrong>=2 and box<=1.
@@ -141,7 +141,7 @@ public final class StatsLoader extends CoroutineBlock implements BinaryMapper {
             }
             cursor.close();
             $subjectStats.setValue(subjectStats);
-            ArrayList lastHour = AppDatabase.loadRecentEvents(AppGlobals.getPrefs(), 60);
+            ArrayList lastHour = StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 60);
             $lastHour.setValue(lastHour);
             HashMap totals = new HashMap<>();
             // Reads the list back from the published state rather than the local variable. Totals

@@ -1,0 +1,80 @@
+// Jobs 14, 16, 17, 18: the parent enters parent mode with the PIN (a wrong one is refused and counted), uses the
+// parent centre's quick actions, sets the rules (a preset, a budget) and marks an app blocked.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParentCentreTest {
+    private final AppStore store = AppGlobals.getUserStore();
+
+    @Test
+    public void job14WrongPinIsRefusedAndCountedRightPinOpensTheCentre() {
+        AdbGuardUtils.storeToken(store, "2580");
+        ParentPages pages = new ParentPages().typePin("1111");
+        assertTrue(pages.screen(), pages.shows("密码不正确，还可以再试 4 次"));
+        assertEquals(1, ((AttemptState) store.parent.getValue()).failures);
+        assertTrue(pages.activity.backStack.current() instanceof ConfirmRoute);
+        pages.typePin("2580");
+        assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
+        if (pages.shows("使用说明与隐私声明")) {
+            pages.press("同意");
+        }
+        assertTrue(pages.screen(), pages.shows("家长中心"));
+        assertEquals(3, ((Number) store.agreement.getValue()).intValue());
+    }
+
+    @Test
+    public void job16CentreShowsTodayAndAddsFifteenMinutes() {
+        UsageState usage = (UsageState) store.usage.getValue();
+        store.usage.set(UsageState.copy(usage, 1200, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 0x7FFD));
+        ParentPages pages = ParentPages.centre();
+        assertTrue(pages.screen(), pages.shows("20\n") && pages.shows("今天已看（分钟）"));
+        pages.press("+15 分钟");
+        assertEquals(usage.extraSec + 15 * 60, ((UsageState) store.usage.getValue()).extraSec);
+    }
+
+    @Test
+    public void job17PresetAndSchoolDayBudgetAreSaved() {
+        ParentPages pages = ParentPages.centre();
+        pages.press("规则设置");
+        pages.press("严格");
+        Rules rules = (Rules) store.rules.getValue();
+        assertEquals(40, rules.weekday.dailyMinutes);
+        pages.focus("上学日每天");
+        pages.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(50, ((Rules) store.rules.getValue()).weekday.dailyMinutes);
+        assertEquals(rules.weekend, ((Rules) store.rules.getValue()).weekend);
+        assertTrue(pages.screen(), pages.shows("50"));
+    }
+
+    @Test
+    public void job18AppMarkedBlocked() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.video";
+        info.activityInfo.name = "Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.nonLocalizedLabel = "视频";
+        Shadows.shadowOf(AppGlobals.application().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        ParentPages pages = ParentPages.centre();
+        pages.press("应用管理");
+        pages.press("视频：计时");
+        pages.press("视频：不计时");
+        assertTrue(pages.screen(), pages.shows("视频：禁止"));
+        assertEquals(AppAccess.BLOCKED, ((Rules) store.rules.getValue()).apps.get("com.example.video"));
+    }
+}

@@ -1,0 +1,102 @@
+// Test helper of the parent-page tests: MainActivity under Robolectric with what MainContent composes behind the
+// integrity gate (this build is flagged tampered, so MainContent keeps it at the start page): the scene and the
+// screen switch over the activity's back stack (ScreenLambda2). Keys go through MainActivity as the remote's do.
+package app.core;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanlevex.tv.ui.MainActivity;
+
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+final class ParentPages {
+    final MainActivity activity;
+    final ComposeHostView host;
+
+    ParentPages() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MutableStateImpl agreement = StateFlows.collectAsState(AppGlobals.getUserStore().agreement.flow, (Canvas2) c);
+            new ScreenLambda2(activity.backStack, true, agreement).apply(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        host = find(activity.getWindow().getDecorView());
+    }
+
+    /** The parent's way in: the PIN page for the centre, the PIN typed on the remote's digits, OK. */
+    ParentPages typePin(String pin) {
+        if (!(activity.backStack.current() instanceof ConfirmRoute)) {
+            RouteScreens.openParent(activity.backStack, ParentRoute.INSTANCE);
+            ShadowLooper.idleMainLooper();
+        }
+        for (char c : pin.toCharArray()) {
+            key(KeyEvent.KEYCODE_0 + (c - '0'));
+        }
+        key(KeyEvent.KEYCODE_ENTER);
+        return this;
+    }
+
+    /** PIN 2580 set through the app's own code, typed, the agreement accepted: the parent centre. */
+    static ParentPages centre() {
+        AdbGuardUtils.storeToken(AppGlobals.getUserStore(), "2580");
+        ParentPages pages = new ParentPages().typePin("2580");
+        if (pages.shows("使用说明与隐私声明")) {
+            pages.press("同意");
+        }
+        return pages;
+    }
+
+    String screen() {
+        ShadowLooper.idleMainLooper();
+        return host.describe();
+    }
+
+    boolean shows(String text) {
+        return screen().contains(text);
+    }
+
+    void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Focuses the button whose text starts with label and presses OK. */
+    void press(String label) {
+        focus(label);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    void focus(String label) {
+        ShadowLooper.idleMainLooper();
+        for (UiNodes n : FocusController.allNodes(host.getRootNode())) {
+            List<String> texts = FocusController.textsOf(n);
+            if (FocusController.isFocusable(n) && !texts.isEmpty() && String.join(" ", texts).startsWith(label)) {
+                host.focusController.focus(n);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " on\n" + host.describe());
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

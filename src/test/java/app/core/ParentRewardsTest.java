@@ -1,0 +1,64 @@
+// Jobs 20, 21, 22: the parent prices the gift list and the draw, confirms a habit check-in, reads the report.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParentRewardsTest {
+    private final AppStore store = AppGlobals.getUserStore();
+
+    @Test
+    public void job20DrawCostIsPricedAndSaved() {
+        int cost = ((WishBook) store.wish.getValue()).drawCost;
+        ParentPages pages = ParentPages.centre();
+        pages.press("心愿礼单");
+        pages.focus("抽一次心愿的花费");
+        pages.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(cost + 10, ((WishBook) store.wish.getValue()).drawCost);
+        assertTrue(pages.screen(), pages.shows(String.valueOf(cost + 10)));
+    }
+
+    @Test
+    public void job21ConfirmingACheckInGivesItsPoints() {
+        HabitBook book = (HabitBook) store.habit.getValue();
+        HabitTask task = book.tasks.get(0);
+        ArrayList<HabitMark> marks = new ArrayList<>(book.marks);
+        long today = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+        marks.add(new HabitMark(task.id, today, "pending", 0L));
+        store.habit.set(HabitBook.copy(book, null, marks, 5));
+        int points = ((Growth) store.growth.getValue()).points;
+        ParentPages pages = ParentPages.centre();
+        pages.press("好习惯");
+        assertTrue(pages.screen(), pages.shows("今日待确认 1"));
+        pages.press("确认 +" + task.points);
+        assertEquals(points + task.points, ((Growth) store.growth.getValue()).points);
+        assertEquals("done", ((HabitBook) store.habit.getValue()).marks.get(marks.size() - 1).status);
+        assertTrue(pages.screen(), pages.shows("已确认「" + task.title + "」+" + task.points + " 分"));
+    }
+
+    @Test
+    public void job22ReportShowsRecordedUsageAndAnswers() throws Exception {
+        long today = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+        AppGlobals.getPrefs().saveDailyUsage(today - 1, Collections.singletonMap("com.example.video", 1800));
+        QuestionSpec question = new QuestionSpec(1L, 1L, QuestionType.SINGLE, "7 + 5 = ?", java.util.Arrays.asList("12",
+                "13"), "A", "", "数学", 2, 2, 1, Collections.emptyList(), "加法", QuestionSource.BUILTIN, null, true);
+        AppGlobals.getPrefs().recordAttempt(question, true, true, 2000L, "DAILY", AppGlobals.currentTimeMillis(), today);
+        ParentPages pages = ParentPages.centre();
+        pages.press("学习与观看报告");
+        String screen = pages.screen();
+        assertTrue(screen, screen.contains("看了 30 分钟"));
+        assertTrue(screen, screen.contains("答题 1 题，对 1 题"));
+        assertTrue(screen, screen.contains("com.example.video"));
+        assertTrue(screen, screen.contains("数学"));
+    }
+}
