@@ -190,12 +190,4 @@ public class KeyEvents {
      */
     public static void invalidate(AbstractBase node) {
     }
-
-    /**
-     * The parent confirms the check-in of task taskId made at timestamp (ConfirmActionCallback): the points it
-     * added, 0 when it was already decided (the app's HabitEdits.confirm, which the phone's confirm-all uses too).
-     */
-    public static int pointsFor(AppStore store, long taskId, long timestamp, long now) {
-        return HabitEdits.confirm(store, timestamp, taskId, now);
-    }
 }

@@ -33,7 +33,7 @@ public final class ConfirmActionCallback implements Producer {
                 AppStore userStore = AppGlobals.getUserStore();
                 long j = habitMark.taskId;
                 long j2 = habitMark.timestamp;
-                int pointsFor = KeyEvents.pointsFor(userStore, j, j2, AppGlobals.getDateFormatter().nowMillis());
+                int pointsFor = HabitEdits.pointsFor(userStore, j, j2, AppGlobals.getDateFormatter().nowMillis());
                 // Extra time is added only when points were awarded and the user setting is
                 // positive. It counts whole minutes: 150 seconds give 2, and under 60 seconds
                 // gives 0, which drops the extra text.
@@ -51,7 +51,7 @@ public final class ConfirmActionCallback implements Producer {
                 AppStore userStore2 = AppGlobals.getUserStore();
                 long j3 = habitMark2.taskId;
                 long j4 = habitMark2.timestamp;
-                int pointsFor2 = KeyEvents.pointsFor(userStore2, j3, j4, AppGlobals.getDateFormatter().nowMillis());
+                int pointsFor2 = HabitEdits.pointsFor(userStore2, j3, j4, AppGlobals.getDateFormatter().nowMillis());
                 if (pointsFor2 > 0 && AppGlobals.currentUser().bonusPerCorrect > 0) {
                     i = AppGlobals.getScheduler().durationSeconds(AppGlobals.currentUser().bonusPerCorrect) / 60;
                 }

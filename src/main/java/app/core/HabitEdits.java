@@ -150,4 +150,12 @@ public final class HabitEdits {
     public static void replaceHabit(AppStore store, long id, String title, int points, String glyph, Boolean required) {
         updateHabit(store, id, title, glyph, points, required);
     }
+
+    /**
+     * confirm under the name and argument order the habit page's ConfirmActionCallback calls it by (task first,
+     * then the check-in's timestamp): the points added, 0 when the check-in was already decided.
+     */
+    public static int pointsFor(AppStore store, long taskId, long timestamp, long now) {
+        return confirm(store, timestamp, taskId, now);
+    }
 }

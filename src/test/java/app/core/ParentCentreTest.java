@@ -19,6 +19,12 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ParentCentreTest {
     private final AppStore store = AppGlobals.getUserStore();
+    private final java.util.Map<SettingSlot, Object> saved = ParentPages.savedData();
+
+    @org.junit.After
+    public void restoreSavedData() {
+        ParentPages.restore(saved);
+    }
 
     @Test
     public void job14WrongPinIsRefusedAndCountedRightPinOpensTheCentre() {
@@ -38,6 +44,8 @@ public class ParentCentreTest {
 
     @Test
     public void job16CentreShowsTodayAndAddsFifteenMinutes() {
+        // The guard's check (started past the integrity gate) opens today's usage record; 20 minutes are watched.
+        AppGlobals.getScheduler().check();
         UsageState usage = (UsageState) store.usage.getValue();
         store.usage.set(UsageState.copy(usage, 1200, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 0x7FFD));
         ParentPages pages = ParentPages.centre();

@@ -99,4 +99,32 @@ final class ParentPages {
         }
         return null;
     }
+
+    /**
+     * The app's stores are one per process (AppGlobals), as on the TV, and so outlive a test: what a test changed is
+     * put back afterwards (restore) so the next test class starts from the same saved data.
+     */
+    static java.util.Map<SettingSlot, Object> savedData() {
+        java.util.Map<SettingSlot, Object> values = new java.util.HashMap<>();
+        for (java.lang.reflect.Field field : AppStore.class.getFields()) {
+            if (field.getType() == SettingSlot.class) {
+                try {
+                    SettingSlot slot = (SettingSlot) field.get(AppGlobals.getUserStore());
+                    values.put(slot, slot.getValue());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return values;
+    }
+
+    static void restore(java.util.Map<SettingSlot, Object> values) {
+        for (java.util.Map.Entry<SettingSlot, Object> entry : values.entrySet()) {
+            if (entry.getKey().getValue() != entry.getValue()) {
+                entry.getKey().setValue(entry.getValue());
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
 }
