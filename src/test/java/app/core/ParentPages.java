@@ -102,7 +102,8 @@ final class ParentPages {
 
     /**
      * The app's stores are one per process (AppGlobals), as on the TV, and so outlive a test: what a test changed is
-     * put back afterwards (restore) so the next test class starts from the same saved data.
+     * put back afterwards (restore) so the next test class starts from the same saved data; the phone server that
+     * the PIN page's phone panel starts is stopped again (the entry under null: whether it ran before).
      */
     static java.util.Map<SettingSlot, Object> savedData() {
         java.util.Map<SettingSlot, Object> values = new java.util.HashMap<>();
@@ -116,12 +117,21 @@ final class ParentPages {
                 }
             }
         }
+        values.put(null, AppGlobals.getDbService().server.running.get());
         return values;
     }
 
     static void restore(java.util.Map<SettingSlot, Object> values) {
+        HttpServer server = AppGlobals.getDbService().server;
+        if (!Boolean.TRUE.equals(values.get(null)) && server.running.getAndSet(false) && server.serverSocket != null) {
+            try {
+                server.serverSocket.close();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         for (java.util.Map.Entry<SettingSlot, Object> entry : values.entrySet()) {
-            if (entry.getKey().getValue() != entry.getValue()) {
+            if (entry.getKey() != null && entry.getKey().getValue() != entry.getValue()) {
                 entry.getKey().setValue(entry.getValue());
             }
         }
