@@ -85,4 +85,17 @@ public class ParentCentreTest {
         assertTrue(pages.screen(), pages.shows("视频：禁止"));
         assertEquals(AppAccess.BLOCKED, ((Rules) store.rules.getValue()).apps.get("com.example.video"));
     }
+
+    @Test
+    public void pinBackoffLocksAfterFiveFailuresAndEvenTheRightPinWaits() {
+        AdbGuardUtils.storeToken(store, "2580");
+        long now = 1_000_000L;
+        for (int left = 4; left >= 1; left--) {
+            assertEquals(left, ((RetryLater) AdbGuardUtils.checkToken(store, "0000", now)).remaining);
+        }
+        assertEquals(now + 60_000L, ((RetryAfter) AdbGuardUtils.checkToken(store, "0000", now)).lockedUntil);
+        assertTrue(AdbGuardUtils.checkToken(store, "2580", now + 59_000L) instanceof RetryAfter);
+        assertEquals(RetryAllowed.INSTANCE, AdbGuardUtils.checkToken(store, "2580", now + 60_000L));
+        assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
+    }
 }

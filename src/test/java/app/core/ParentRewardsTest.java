@@ -34,22 +34,41 @@ public class ParentRewardsTest {
         assertTrue(pages.screen(), pages.shows(String.valueOf(cost + 10)));
     }
 
-    @Test
-    public void job21ConfirmingACheckInGivesItsPoints() {
+    /** The child's check-in of the first habit today, waiting for the parent; the number of marks. */
+    private int checkIn(HabitTask task) {
         HabitBook book = (HabitBook) store.habit.getValue();
-        HabitTask task = book.tasks.get(0);
         ArrayList<HabitMark> marks = new ArrayList<>(book.marks);
         long today = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
         marks.add(new HabitMark(task.id, today, "pending", 0L));
         store.habit.set(HabitBook.copy(book, null, marks, 5));
+        return marks.size();
+    }
+
+    @Test
+    public void job21ConfirmingACheckInGivesItsPoints() {
+        HabitTask task = ((HabitBook) store.habit.getValue()).tasks.get(0);
+        int count = checkIn(task);
         int points = ((Growth) store.growth.getValue()).points;
         ParentPages pages = ParentPages.centre();
         pages.press("好习惯");
         assertTrue(pages.screen(), pages.shows("今日待确认 1"));
         pages.press("确认 +" + task.points);
         assertEquals(points + task.points, ((Growth) store.growth.getValue()).points);
-        assertEquals("done", ((HabitBook) store.habit.getValue()).marks.get(marks.size() - 1).status);
+        assertEquals("done", ((HabitBook) store.habit.getValue()).marks.get(count - 1).status);
         assertTrue(pages.screen(), pages.shows("已确认「" + task.title + "」+" + task.points + " 分"));
+    }
+
+    @Test
+    public void rejectedCheckInGivesNoPointsAndCanBeMarkedAgain() {
+        HabitTask task = ((HabitBook) store.habit.getValue()).tasks.get(0);
+        int count = checkIn(task);
+        int points = ((Growth) store.growth.getValue()).points;
+        ParentPages pages = ParentPages.centre();
+        pages.press("好习惯");
+        pages.press("驳回");
+        assertEquals("rejected", ((HabitBook) store.habit.getValue()).marks.get(count - 1).status);
+        assertEquals(points, ((Growth) store.growth.getValue()).points);
+        assertTrue(pages.screen(), pages.shows("已驳回「" + task.title + "」，孩子可以重新打卡"));
     }
 
     @Test
