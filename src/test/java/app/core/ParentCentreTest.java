@@ -19,11 +19,10 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ParentCentreTest {
     private final AppStore store = AppGlobals.getUserStore();
-    private final java.util.Map<SettingSlot, Object> saved = ParentPages.savedData();
 
     @org.junit.After
-    public void restoreSavedData() {
-        ParentPages.restore(saved);
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
     }
 
     @Test
@@ -35,9 +34,8 @@ public class ParentCentreTest {
         assertTrue(pages.activity.backStack.current() instanceof ConfirmRoute);
         pages.typePin("2580");
         assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
-        if (pages.shows("使用说明与隐私声明")) {
-            pages.press("同意");
-        }
+        assertTrue(pages.screen(), pages.shows("使用说明与隐私声明"));
+        pages.press("同意");
         assertTrue(pages.screen(), pages.shows("家长中心"));
         assertEquals(3, ((Number) store.agreement.getValue()).intValue());
     }

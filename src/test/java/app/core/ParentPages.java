@@ -100,41 +100,11 @@ final class ParentPages {
         return null;
     }
 
-    /**
-     * The app's stores are one per process (AppGlobals), as on the TV, and so outlive a test: what a test changed is
-     * put back afterwards (restore) so the next test class starts from the same saved data; the phone server that
-     * the PIN page's phone panel starts is stopped again (the entry under null: whether it ran before).
-     */
-    static java.util.Map<SettingSlot, Object> savedData() {
-        java.util.Map<SettingSlot, Object> values = new java.util.HashMap<>();
-        for (java.lang.reflect.Field field : AppStore.class.getFields()) {
-            if (field.getType() == SettingSlot.class) {
-                try {
-                    SettingSlot slot = (SettingSlot) field.get(AppGlobals.getUserStore());
-                    values.put(slot, slot.getValue());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        values.put(null, AppGlobals.getDbService().server.running.get());
-        return values;
-    }
-
-    static void restore(java.util.Map<SettingSlot, Object> values) {
+    /** The phone server that the PIN page's phone panel starts is stopped (its port is the machine's, not the test's). */
+    static void stopPhoneServer() throws java.io.IOException {
         HttpServer server = AppGlobals.getDbService().server;
-        if (!Boolean.TRUE.equals(values.get(null)) && server.running.getAndSet(false) && server.serverSocket != null) {
-            try {
-                server.serverSocket.close();
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+        if (server.running.getAndSet(false) && server.serverSocket != null) {
+            server.serverSocket.close();
         }
-        for (java.util.Map.Entry<SettingSlot, Object> entry : values.entrySet()) {
-            if (entry.getKey() != null && entry.getKey().getValue() != entry.getValue()) {
-                entry.getKey().setValue(entry.getValue());
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -16,11 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParentRewardsTest {
     private final AppStore store = AppGlobals.getUserStore();
-    private final java.util.Map<SettingSlot, Object> saved = ParentPages.savedData();
 
     @org.junit.After
-    public void restoreSavedData() {
-        ParentPages.restore(saved);
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
     }
 
     @Test
@@ -85,8 +84,5 @@ public class ParentRewardsTest {
         assertTrue(screen, screen.contains("答题 1 题，对 1 题"));
         assertTrue(screen, screen.contains("com.example.video"));
         assertTrue(screen, screen.contains("数学"));
-        android.database.sqlite.SQLiteDatabase db = AppGlobals.getPrefs().dbHelper.getWritableDatabase();
-        db.delete("attempts", "qid=? AND day=?", new String[]{"1", String.valueOf(today)});
-        db.delete("usage_daily", "day=?", new String[]{String.valueOf(today - 1)});
     }
 }
