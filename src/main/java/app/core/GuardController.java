@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
 
 import com.lanlevex.tv.guard.GuardAccessibilityService;
 import com.lanlevex.tv.guard.GuardianService;
@@ -103,9 +104,13 @@ public final class GuardController implements GuardianService.Loop {
 
     /** The connected accessibility service, null while none is (GuardChecks' "a11y" item). */
     public volatile GuardAccessibilityService accessibilityService;
-    /** The clock reading of the previous check; 0 makes the next check count no time. */
+    /**
+     * The elapsed-realtime reading of the previous check (the time between checks is measured on
+     * that clock, which a change of the device's clock does not move); 0 makes the next check count
+     * no time.
+     */
     public volatile long lastCheckTime;
-    /** When the last check ran (the self-check's "loop" heartbeat). */
+    /** When the last check ran, by the trusted clock (the self-check's "loop" heartbeat). */
     public volatile long lastCheckMillis;
     /** Milliseconds the loop has run since a parent last came back to the home screen. */
     public volatile long elapsedMs;
@@ -118,6 +123,7 @@ public final class GuardController implements GuardianService.Loop {
     /** Part-seconds left over from the previous check, so no time is lost to rounding. */
     private long carryMs;
     private long lastSavedMs;
+    private long lastBeatElapsed;
     private volatile boolean locked;
 
     public GuardController(Context context) {
@@ -157,6 +163,9 @@ public final class GuardController implements GuardianService.Loop {
     /** Starts the loop with a check right away (the guard service came up). */
     @Override
     public final void start() {
+        if (!loopScheduled) {
+            noteRestart();
+        }
         scheduleNext();
         scheduleRefresh();
     }
@@ -222,19 +231,41 @@ public final class GuardController implements GuardianService.Loop {
     }
 
     /**
+     * The guard comes up (again): the heartbeat the loop last saved tells how long it was away. A
+     * beat from another boot is logged as the start after a boot; a gap of over a minute in the same
+     * boot as a guard interruption.
+     */
+    private void noteRestart() {
+        AppStore store = AppGlobals.getUserStore();
+        HeartbeatInfo beat = (HeartbeatInfo) store.heartbeat.getValue();
+        if (beat == null || beat.time <= 0L) {
+            return;
+        }
+        DateFormats clock = AppGlobals.getDateFormatter();
+        if (!beat.bootId.equals(clock.currentUser())) {
+            StudyDatabase.logEvent(AppGlobals.getPrefs(), "boot", "开机后守护已恢复");
+            return;
+        }
+        long gapMs = SystemClock.elapsedRealtime() - beat.elapsed;
+        if (gapMs > 60_000L) {
+            StudyDatabase.logEvent(AppGlobals.getPrefs(), "guard_gap", "守护中断约 " + (gapMs / 60_000L) + " 分钟");
+        }
+    }
+
+    /**
      * The one check: counts the time since the previous check against the rules and publishes what
      * follows from it.
      */
     public final synchronized Object check() {
         long now = AppGlobals.getDateFormatter().nowMillis();
+        long elapsedNow = SystemClock.elapsedRealtime();
         long previous = lastCheckTime;
-        long delta = previous > 0L ? now - previous : 0L;
+        long delta = previous > 0L ? elapsedNow - previous : 0L;
         if (delta < 0L) {
-            // The clock went back: nothing is counted for this check.
             delta = 0L;
             carryMs = 0L;
         }
-        lastCheckTime = now;
+        lastCheckTime = elapsedNow;
         lastCheckMillis = now;
         elapsedMs += delta;
         long counted = delta + carryMs;
@@ -245,6 +276,9 @@ public final class GuardController implements GuardianService.Loop {
         Rules rules = (Rules) store.rules.getValue();
         Settings2 settings = (Settings2) store.settings.getValue();
         boolean guardOn = settings != null && settings.enabled;
+        // Safe mode: after a crash loop (CrashHandler) the guard stands still until the stored time.
+        Timestamp crashes = (Timestamp) store.crash.getValue();
+        long safeUntil = crashes != null && crashes.safeUntil > now ? crashes.safeUntil : 0L;
         // The accessibility service is the controller's while it is connected.
         accessibilityService = GuardAccessibilityService.instance;
         String pkg = appUsageTracker.track(now, null, accessibilityService != null);
@@ -256,7 +290,7 @@ public final class GuardController implements GuardianService.Loop {
         SettingSlot usage = store.usage;
         synchronized (usage) {
             UsageState state = (UsageState) usage.getValue();
-            result = usageRules.evaluate(request, rules, guardOn, state);
+            result = usageRules.evaluate(request, rules, guardOn && safeUntil == 0L, state);
             if (!state.equals(result.state)) {
                 usage.setValue(result.state);
             }
@@ -269,8 +303,13 @@ public final class GuardController implements GuardianService.Loop {
             UsageState state = (UsageState) result.state;
             saveUsage(state.day, state.appSec);
         }
-        publish(result.decision, type, now);
-        return result.decision;
+        if (elapsedNow - lastBeatElapsed >= 10_000L || lastBeatElapsed == 0L) {
+            lastBeatElapsed = elapsedNow;
+            store.heartbeat.setValue(new HeartbeatInfo(now, elapsedNow, AppGlobals.getDateFormatter().currentUser()));
+        }
+        Object decision = guardOn && safeUntil > 0L ? new Paused(safeUntil) : result.decision;
+        publish(decision, type, now);
+        return decision;
     }
 
     /** Called by the guard's suspending check (SuspendContinuation): runs the check, returns Unit. */

@@ -66,7 +66,13 @@ public class GuardianService extends Service {
             startError = e.getClass().getSimpleName() + ": " + e.getMessage();
             Log.w("LanleVex", "guard service could not go to the foreground", e);
         }
+        // The guard engine registers itself as the loop when it is made; a service the system starts
+        // again in a new process makes it here.
         Loop engine = loop;
+        if (engine == null) {
+            app.core.AppGlobals.getScheduler();
+            engine = loop;
+        }
         if (engine != null) {
             engine.start();
         }

@@ -1,0 +1,85 @@
+// Job 42, the guard engine: started where the program starts it after the integrity gate (GuardianService), it
+// counts the foreground app's seconds (reported by the accessibility service) against the rules once a second,
+// saves the day's usage to the settings and the database, and a new service after a restart goes on from the
+// saved usage and logs the heartbeat gap.
+package com.lanlevex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.accessibility.AccessibilityEvent;
+
+import app.core.AppGlobals;
+import app.core.AppStore;
+import app.core.DaySchedule;
+import app.core.EventRecord;
+import app.core.RemainingTime;
+import app.core.Rules;
+import app.core.Settings2;
+import app.core.StudyDatabase;
+import app.core.UsageState;
+
+import com.lanlevex.tv.guard.GuardAccessibilityService;
+import com.lanlevex.tv.guard.GuardianService;
+
+import java.util.concurrent.TimeUnit;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuardEngineTest {
+    static final String VIDEO = "com.example.video";
+
+    /** The guard switched on with a daily budget of {@code minutes}, no curfew, no breaks or quizzes; today not yet counted. */
+    static AppStore guardOn(int minutes) {
+        AppStore store = AppGlobals.getUserStore();
+        store.settings.setValue(Settings2.copy(new Settings2(), true, false, false, null, false, false, null, null, null, 510 & ~1));
+        DaySchedule day = new DaySchedule(minutes, Collections.emptyList());
+        store.rules.setValue(new Rules(day, day, false, 0, 10, 0, 2, 2, 20, 20, 5, 0, 0, true, Collections.emptyMap(), "Asia/Shanghai"));
+        store.usage.setValue(new UsageState());
+        return store;
+    }
+
+    /** The accessibility service reports {@code pkg}'s window in front. */
+    static void inFront(String pkg) {
+        GuardAccessibilityService a11y = Robolectric.setupService(GuardAccessibilityService.class);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(pkg);
+        a11y.onAccessibilityEvent(event);
+    }
+
+    @Test
+    public void countsTheForegroundAppSavesTheDayAndGoesOnAfterARestart() throws Exception {
+        AppStore store = guardOn(60);
+        inFront(VIDEO);
+        ServiceController<GuardianService> service = Robolectric.buildService(GuardianService.class).create();
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
+        UsageState usage = (UsageState) store.usage.getValue();
+        assertTrue(GuardianService.running);
+        assertEquals(90, usage.usedSec);
+        assertEquals(90, ((Integer) usage.appSec.get(VIDEO)).intValue());
+        assertEquals(Integer.valueOf(3600 - 90), ((RemainingTime) AppGlobals.getScheduler().decision()).dailySeconds);
+
+        service.destroy();
+        // What the next process reads: the settings file and the day's rows in the database.
+        assertEquals(90, ((UsageState) new AppStore((Application) RuntimeEnvironment.getApplication()).usage.getValue()).usedSec);
+        assertEquals("[DayUsage(day=" + usage.day + ", totalSec=90, apps={" + VIDEO + "=90})]",
+                AppGlobals.getPrefs().loadUsageByDay(usage.day).toString());
+
+        // Ten minutes without the guard, then the service is started again.
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        Robolectric.buildService(GuardianService.class).create();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals("counting goes on from the saved seconds", 120, ((UsageState) store.usage.getValue()).usedSec);
+        EventRecord gap = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
+        assertEquals("guard_gap 守护中断约 10 分钟", gap.type + " " + gap.detail);
+    }
+}
