@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A page of the lock screen (LockViewModel.page, ScreenLambda's page switch): the reason's notice
+ * A page of the lock screen (the step of ParentalScreensKt.showRestModeDialog, ScreenLambda's page switch): the reason's notice
  * (ReportMarker), the learning challenge's parent and child buttons (ParentMarker, ChildMarker), the
  * parent's PIN (StateEmpty, also called DialogHidden), the parent's actions after the PIN (StateTrue,
  * also DialogShown) and the recovery page behind "forgot PIN" (StateFalse, also DialogClosed).

@@ -1,0 +1,100 @@
+// Job 15, a parent's actions on the lock screen: the child's "家长" button opens the PIN pad, the parent types the PIN
+// (set by the app's own PIN code) on the remote, and "加时 15 分钟" lifts the daily-limit lock at once: the decision
+// is free again, the lock screen closes and the action is logged as parent_unlock.
+package com.lanlevex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.AdbGuardUtils;
+import app.core.AppGlobals;
+import app.core.AppStore;
+import app.core.ComposeHostView;
+import app.core.EventRecord;
+import app.core.FocusController;
+import app.core.ModifierBase;
+import app.core.Modifiers;
+import app.core.RemainingTime;
+import app.core.StudyDatabase;
+import app.core.UiNodes;
+import app.core.UsageState;
+
+import com.lanlevex.tv.guard.GuardianService;
+import com.lanlevex.tv.ui.LockActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockParentActionTest {
+    static ComposeHostView host(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = host(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void key(LockActivity screen, int code) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Focuses the button whose text starts with {@code label} and presses OK on the remote. */
+    static void press(LockActivity screen, String label) {
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = host(screen.getWindow().getDecorView());
+        for (UiNodes n : FocusController.allNodes(host.getRootNode())) {
+            List<String> texts = FocusController.textsOf(n);
+            if (ModifierBase.find(n.modifier(), Modifiers.Clickable.class) != null && !texts.isEmpty()
+                    && String.join(" ", texts).startsWith(label)) {
+                host.focusController.focus(n);
+                key(screen, KeyEvent.KEYCODE_DPAD_CENTER);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " on\n" + host.describe());
+    }
+
+    @Test
+    public void afterThePinAddingMinutesLiftsTheLock() {
+        AppStore store = GuardEngineTest.guardOn(1);
+        AdbGuardUtils.storeToken(store, "2580");
+        GuardEngineTest.inFront(GuardEngineTest.VIDEO);
+        Robolectric.buildService(GuardianService.class).create();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        LockActivity screen = LockScreenReasonTest.lockScreen();
+
+        press(screen, "家长");
+        System.out.println(host(screen.getWindow().getDecorView()).describe());
+        for (char digit : "2580".toCharArray()) {
+            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
+        }
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        System.out.println(host(screen.getWindow().getDecorView()).describe());
+        press(screen, "加时 15 分钟");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(900, ((UsageState) store.usage.getValue()).extraSec);
+        assertTrue(AppGlobals.getScheduler().decision() instanceof RemainingTime);
+        assertTrue("the lock screen closes", screen.isFinishing());
+        EventRecord logged = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
+        assertEquals("parent_unlock 家长解锁：加时 15 分钟", logged.type + " " + logged.detail);
+    }
+}
