@@ -48,7 +48,8 @@ public class ComposeHost {
                     new CompositionLocal.Provided(AndroidLocals.ACTIVITY, activity),
                     new CompositionLocal.Provided(AndroidLocals.VIEW, view),
                     new CompositionLocal.Provided(AndroidLocals.CONFIGURATION, activity.getResources().getConfiguration()),
-                    new CompositionLocal.Provided(AndroidLocals.REGISTRY_OWNER, activity)});
+                    new CompositionLocal.Provided(AndroidLocals.REGISTRY_OWNER, activity),
+                    new CompositionLocal.Provided(FieldLocals.density, densityOf(activity))});
             for (kotlin.jvm.functions.Function1<Activity, Object[]> provider : rootLocals) {
                 composition.provideRoot(provider.invoke(activity));
             }
@@ -111,5 +112,22 @@ public class ComposeHost {
                 }
             }
         });
+    }
+
+    /** LocalDensity as the host view gives it: the display's px per dp and the configuration's font scale. */
+    static w2 densityOf(Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        float fontScale = activity.getResources().getConfiguration().fontScale;
+        return new w2() {
+            @Override
+            public float getDensity() {
+                return metrics.density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
     }
 }

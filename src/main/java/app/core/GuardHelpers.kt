@@ -1509,7 +1509,7 @@ abstract class GuardHelpers : IndexLookup {
         }
 
         @JvmStatic fun PinPad(
-            spec: PinSpec,
+            spec: PinSpec?,
             resetKey: Int,
             keyHeight: Float,
             onPinEntered: ug,
@@ -1540,7 +1540,7 @@ abstract class GuardHelpers : IndexLookup {
                 if ((changed and 1) != 0 && !composer.eoln()) {
                     composer.xta()
                     dirtyMasked = dirty and 0xe.inv()
-                    resolvedSpec = spec
+                    resolvedSpec = spec!!
                 } else {
                     // Used whenever the passed spec is not being reused on this composition.
                     resolvedSpec = PinSpec(4, 8, 1)
@@ -1773,7 +1773,7 @@ abstract class GuardHelpers : IndexLookup {
                 composer.ncnw(true)
             } else {
                 composer.xta()
-                resolvedSpec = spec
+                resolvedSpec = spec ?: PinSpec(4, 8, 1)
             }
             composer.wsx()?.nl = PinPadRestart(resolvedSpec, resetKey, height, onPinEntered, changed, defaults)
         }
