@@ -38,6 +38,10 @@ public final class zx {
             long focusedBorder, float focusedScale, boolean enabled, Object focusRequester, Object padding,
             Object onFocusChanged, Object content, Canvas2 composer, int changed, int changed1, int defaults) {
         Combinable m = modifier == null ? ModifierBase.INSTANCE : modifier;
+        // Bit 7 of defaults: enabled was left out, and a card is enabled by default.
+        if ((defaults & 128) != 0) {
+            enabled = true;
+        }
         if (focusRequester != null) {
             m = Modifiers.focusRequester(m, focusRequester);
         }

@@ -1,12 +1,11 @@
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The content of a tile of the lock screen's parent page (ParentalScreensKt.showControlItem): its icon in the
  * tile's colour with the badge beside it (the minutes of a time tile; none on the others), and the label under them.
+ * The tile's box calls it as box content: (scope, composer, changed).
  */
-public final class tn implements Function2<Object, Object, Object> {
+public final class tn implements ComposableFunction {
     public final boolean reduceMotion;
     public final int iconRes;
     public final long color;
@@ -22,7 +21,7 @@ public final class tn implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         zh composer = (zh) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.dlu(changed & 1, (changed & 3) != 2)) {

@@ -63,7 +63,7 @@ public class LockParentActionTest {
         for (UiNodes n : FocusController.allNodes(host.getRootNode())) {
             List<String> texts = FocusController.textsOf(n);
             if (ModifierBase.find(n.modifier(), Modifiers.Clickable.class) != null && !texts.isEmpty()
-                    && String.join(" ", texts).startsWith(label)) {
+                    && String.join(" ", texts).contains(label)) {
                 host.focusController.focus(n);
                 key(screen, KeyEvent.KEYCODE_DPAD_CENTER);
                 return;
@@ -82,12 +82,10 @@ public class LockParentActionTest {
         LockActivity screen = LockScreenReasonTest.lockScreen();
 
         press(screen, "家长");
-        System.out.println(host(screen.getWindow().getDecorView()).describe());
         for (char digit : "2580".toCharArray()) {
             key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
         }
         key(screen, KeyEvent.KEYCODE_ENTER);
-        System.out.println(host(screen.getWindow().getDecorView()).describe());
         press(screen, "加时 15 分钟");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
