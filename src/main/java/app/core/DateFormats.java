@@ -18,7 +18,7 @@ import java.io.IOException;
  * (network) time is on to the given sync step (MotionSpec.syncTime, the merged home of
  * TrustedClock's sync): within one boot a jump of the wall clock is absorbed into the skew, after a
  * reboot the time never goes back behind the last trusted time. The trusted time is the wall time
- * less the skew. The state lives in AppStore's "clock" slot; it is written back when the skew or the
+ * less the skew; an absorbed jump is logged (time_tamper). The state lives in AppStore's "clock" slot; it is written back when the skew or the
  * boot changes, and otherwise at most once a minute.
  */
 public final class DateFormats {
@@ -65,8 +65,14 @@ public final class DateFormats {
         String boot = currentUser();
         ClockSource before = state();
         MotionSpec sync = new MotionSpec(before, CLOCK_SPEC);
-        sync.syncTime(wall, elapsed, boot, isNtpEnabled());
+        SyncResult result = sync.syncTime(wall, elapsed, boot, isNtpEnabled());
         ClockSource after = (ClockSource) sync.state;
+        if (result.resetJump != null) {
+            // The device's clock was moved (not by the network): the jump is absorbed and logged.
+            long minutes = Math.round(result.resetJump / 60_000.0);
+            StudyDatabase.logEvent(AppGlobals.getPrefs(), "time_tamper",
+                    "系统时间被" + (minutes < 0 ? "调早 " : "调晚 ") + Math.abs(minutes) + " 分钟，计时不受影响");
+        }
         clock.current = after;
         if (after.skewMs != before.skewMs || !after.bootId.equals(before.bootId) || lastSavedElapsed == 0L
                 || elapsed - lastSavedElapsed >= SAVE_EVERY_MS || elapsed < lastSavedElapsed) {

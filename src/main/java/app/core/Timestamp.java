@@ -5,8 +5,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * The crash log (serial name com.lanlevex.tv.core.CrashLog): the times of recent crashes and the moment until
