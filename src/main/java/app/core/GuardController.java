@@ -54,9 +54,13 @@ public final class GuardController implements GuardianService.Loop {
         }
     }
 
-    /** Whether the lock overlay (drawn by the accessibility service) should be up. */
+    /**
+     * Whether the lock overlay (drawn by the accessibility service) should be up, and whether its
+     * parent-PIN form over a guarded settings or installer page is (GuardAccessibilityService).
+     */
     public static final class Overlay {
         public final MutableStateFlow visible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        public final MutableStateFlow pinVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         public void setVisible(boolean show) {
             visible.setValue(show);
