@@ -101,6 +101,8 @@ public final class GuardController implements GuardianService.Loop {
     public final LockWindow lockWindow = new LockWindow();
     public final AppUsageTracker appUsageTracker;
     public final CoroutineScope scope;
+    /** Holds the audio focus while the TV is locked (players pause) and gives it back after. */
+    public final AudioFocusHelper audioFocus;
     private final Handler handler;
     private final Runnable tick = this::onTick;
     private final Runnable refreshTask = this::refresh;
@@ -138,6 +140,7 @@ public final class GuardController implements GuardianService.Loop {
         this.appUsageTracker = new AppUsageTracker(context);
         this.scope = AppGlobals.scope;
         this.handler = new Handler(Looper.getMainLooper());
+        this.audioFocus = new AudioFocusHelper((android.app.Application) context.getApplicationContext());
         // The guard service runs this loop while it is up.
         GuardianService.setLoop(this);
     }
@@ -354,6 +357,7 @@ public final class GuardController implements GuardianService.Loop {
         locked = lock;
         overlayController.setVisible(lock);
         if (lock) {
+            audioFocus.requestFocus(true);
             if (!was || lockScreen() == null) {
                 Intent intent = new Intent(context, LockActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -364,6 +368,9 @@ public final class GuardController implements GuardianService.Loop {
                 }
             }
         } else {
+            // Playback paused by the lock goes on when the settings ask for it.
+            Settings2 settings = (Settings2) AppGlobals.getUserStore().settings.getValue();
+            audioFocus.abandonFocus(settings != null && settings.resumeAfterUnlock);
             Activity activity = lockScreen();
             if (activity != null) {
                 activity.finish();

@@ -1,6 +1,6 @@
 // Job 13, the lock screens the child meets: with the guard running (GuardianService, started as after the integrity
 // gate), a spent daily budget makes the decision a lock and brings up LockActivity, which shows the notice of that
-// reason; when bedtime begins the same lock screen turns to the bedtime notice.
+// reason (playback is paused); when bedtime begins the same lock screen turns to the bedtime notice.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioManager;
+import android.view.KeyEvent;
 
 import app.core.AppGlobals;
 import app.core.AppStore;
@@ -53,9 +55,12 @@ public class LockScreenReasonTest {
     public void aSpentBudgetLocksWithItsNoticeAndBedtimeTurnsItToTheBedtimeNotice() {
         AppStore store = GuardEngineTest.guardOn(1);
         GuardEngineTest.inFront(GuardEngineTest.VIDEO);
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        shadowOf(audio).setIsMusicActive(true);
         Robolectric.buildService(GuardianService.class).create();
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertEquals(new LockState(LockReason.DAILY_LIMIT, null, null), AppGlobals.getScheduler().decision());
+        assertEquals("playback is paused", KeyEvent.KEYCODE_MEDIA_PAUSE, shadowOf(audio).getDispatchedMediaKeyEvents().get(0).getKeyCode());
         LockActivity screen = lockScreen();
         List<String> texts = screenTexts(screen);
         assertTrue(texts.toString(), texts.contains("今天的宝宝 时间用完啦"));
