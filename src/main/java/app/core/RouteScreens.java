@@ -29,11 +29,11 @@ public final class RouteScreens {
     public static String modeTitle(StudyMode mode) {
         switch (mode) {
             case CHECKPOINT:
-                return "答题加时";
+                return "学习挑战";
             case CHALLENGE:
-                return "自我挑战";
+                return "答题加时";
             case PRACTICE:
-                return "专项练习";
+                return "自我挑战";
             case REVIEW:
                 return "巩固错题";
             case WEAK:
@@ -99,7 +99,30 @@ public final class RouteScreens {
                     key.getAction() == android.view.KeyEvent.ACTION_UP);
             return used ? Boolean.TRUE : Boolean.FALSE;
         };
-        keyed(onKey, (c, ch) -> {
+        Object keyFocus = composer.rememberedValue();
+        if (keyFocus == Sentinels.EMPTY) {
+            keyFocus = new Object();
+            composer.updateRememberedValue(keyFocus);
+        }
+        Object requester = keyFocus;
+        // The digit keys reach the key column through focus: after each change of the question or phase, the
+        // column takes focus when the focused button has left the screen (as it does when a route opens).
+        UiKit.launchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            FocusController.requestFocusIfLost(requester);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // A cooldown (three fast wrong answers) lasts until cooldownUntil by the session's clock; then the same
+        // question is open for an answer again, unless the round has moved on meanwhile.
+        UiKit.launchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (state.phase == QuizPhase.COOLDOWN) {
+                long leftMs = Math.max(0L, state.cooldownUntil - ((Number) session.clock.produce()).longValue());
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> session.stateFlow.compareAndSet(
+                        state, QuizState.copy(state, null, QuizPhase.ASKING, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, 0,
+                                null, 0L, false, false, 0, false, 2097149)), leftMs);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        keyed(onKey, requester, (c, ch) -> {
             UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -159,8 +182,8 @@ public final class RouteScreens {
     }
 
     /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
-    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Function2<Object, Object, Object> content,
-            Canvas2 composer) {
+    private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Object requester,
+            Function2<Object, Object, Object> content, Canvas2 composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -168,7 +191,8 @@ public final class RouteScreens {
             composer.useNode();
         }
         composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey), UiConstants.SET_MODIFIER);
+        composer.apply(Modifiers.focusRequester(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey),
+                requester), UiConstants.SET_MODIFIER);
         content.invoke(composer, 0);
         composer.end(true);
     }
@@ -211,6 +235,11 @@ public final class RouteScreens {
             composer.startReplaceableGroup(-1199816305);
             UiKit.text(phase == QuizPhase.RIGHT ? "答对了！" : "正确答案：" + question.answer, null, TextStyles.bodyStyle(), 0,
                     true, 0, 0, composer, 0, 1018);
+            // What this answer changed: points (and leaves) gained or lost, and bonus minutes won.
+            String gains = "积分 " + (state.pointsThis >= 0 ? "+" : "") + state.pointsThis
+                    + (state.leavesThis != 0 ? "　叶子 " + (state.leavesThis > 0 ? "+" : "") + state.leavesThis : "")
+                    + (state.bonusThis > 0 ? "　加时 +" + (state.bonusThis / 60) + " 分钟" : "");
+            UiKit.text(gains, null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
             if (question.explanation != null && !question.explanation.isEmpty()) {
                 UiKit.text(question.explanation, null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
             }
@@ -504,20 +533,36 @@ public final class RouteScreens {
         composer.endGroup(false);
     }
 
+    /**
+     * The self-challenge setup (job 3; the 自我挑战 card, StepDispatcher's QuizRoute): the child's profile read from
+     * the user store, the setup's choices inside the frame, Back pops it.
+     */
     public static void settingsScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("设置", navigator, composer);
+        composer.startRestartGroup(-1713350018);
+        MutableStateImpl profileState = StateFlows.collectAsState(AppGlobals.getUserStore().profile.flow, composer);
+        ChildProfile profile = (ChildProfile) profileState.getValue();
+        UiKit.screenScaffold("自我挑战", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, "选科目 · 选年级 · 可选做没做过的题", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            practiceSetup(navigator, profile, (Canvas2) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void lockScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("锁定", navigator, composer);
     }
 
+    /** PasswordRoute's screen: the habit adventure (job 10; /work/assign/s3/routes-child.md). */
     public static void restScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("休息", navigator, composer);
+        adventureScreen(navigator, composer, changed);
     }
 
+    /** RestRoute's screen: the companion pet (job 11; /work/assign/s3/routes-child.md). */
     public static void statsScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("统计", navigator, composer);
+        petScreen(navigator, composer, changed);
     }
 
     /**
@@ -598,8 +643,19 @@ public final class RouteScreens {
         routeFrame("时间安排", navigator, composer);
     }
 
+    /**
+     * 手机管理 (job 23): the parent centre's phone tile opens the pairing panel (ParentalScreensKt.showDeviceManagement:
+     * the QR code of the phone page's address with a code valid five minutes, the other addresses, the countdown)
+     * under the tile's title and subtitle; Back returns to the centre.
+     */
     public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("设备", navigator, composer);
+        UiKit.screenScaffold("手机管理", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, "扫码用手机管理", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            ParentalScreensKt.showDeviceManagement(0, (zh) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -640,5 +696,163 @@ public final class RouteScreens {
 
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("搜索", navigator, composer);
+    }
+
+    /**
+     * The way into the parent's pages (the "家长" button of the child's home): the page asked for waits as the
+     * navigator's pending route while the PIN page (ConfirmRoute) is shown; the PIN page's onVerified
+     * (StepDispatcher 26) puts it in the PIN page's place.
+     */
+    public static void openParent(CanvasState navigator, Route route) {
+        navigator.pendingRoute = route;
+        navigator.navigateTo(ConfirmRoute.INSTANCE);
+    }
+
+    // ---- the habit adventure (job 10) ----
+
+    /**
+     * The habit adventure (习惯冒险, StatsSection's "习惯冒险 第 N 关" card): before a battle, the stage's card
+     * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
+     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), and the little shop of companion food (ActionHandler kind
+     * 0: points for stamina); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
+     */
+    public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-1713350030);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl adventure = StateFlows.collectAsState(store.adventure.flow, composer);
+        MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl battleState = rememberState(composer, null);
+        MutableStateImpl message = rememberState(composer, "");
+        PlayerState state = (PlayerState) adventure.getValue();
+        Totals totals = GameData.computeStats(state);
+        int stamina = GameData.maxHunger(state);
+        int stage = Math.max(1, state.stage);
+        MonsterStats monster = AdventureGame.monsterFor(stage);
+        AdventureGame.Battle battle = (AdventureGame.Battle) battleState.getValue();
+        Transform onAnswer = new Transform() {
+            @Override
+            public Object invoke(Object key) {
+                AdventureGame.Battle now = (AdventureGame.Battle) battleState.getValue();
+                if (now != null) {
+                    battleState.setValue(AdventureGame.answer(now, (String) key, message, RandomSource.DEFAULT));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (battle != null) {
+                inner.startReplaceableGroup(-1713350031);
+                List options = AdventureGame.options(battle.question);
+                keyed(event -> {
+                    android.view.KeyEvent key = ((KeyEventWrapper) event).event;
+                    int index = key.getKeyCode() - android.view.KeyEvent.KEYCODE_1;
+                    if (index < 0 || index >= options.size()) {
+                        return Boolean.FALSE;
+                    }
+                    if (key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                        onAnswer.invoke(((Pair) options.get(index)).first);
+                    }
+                    return Boolean.TRUE;
+                }, null, (c2, ch2) -> {
+                    new BattleScreen(battle.monster, battle.monsterHp, totals, battle.stamina, 0, battle.question, options,
+                            battle.message, 0, onAnswer).invoke(BoxScope.INSTANCE, c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+                inner.endGroup(false);
+            } else {
+                inner.startReplaceableGroup(-1713350032);
+                new GameScreen(monster.boss, monster, stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE,
+                        inner, 0);
+                String text = (String) message.getValue();
+                if (!text.isEmpty()) {
+                    UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                }
+                Closeables.pillButton(stamina <= 0 ? "去换粮" : monster.boss ? "挑战 BOSS" : "出发", (Producer) () -> {
+                    if (stamina > 0) {
+                        message.setValue("");
+                        battleState.setValue(new AdventureGame.Battle(monster, monster.hp, stamina,
+                                AdventureGame.question(monster, RandomSource.DEFAULT), ""));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, 0L, null, true, null, (zh) inner, 0, 252);
+                UiKit.text("小铺 · 伙伴口粮", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                ActionHandler buyFood = new ActionHandler(message, (byte) 0);
+                for (Object item : GameData.foodItems) {
+                    FoodItem food = (FoodItem) item;
+                    inner.startMovableGroup(-1713350033, food.id);
+                    Closeables.pillButton(food.name + " " + food.cost + " 积分（" + food.description + "）", (Producer) () -> {
+                        buyFood.invoke(food);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                    inner.endGroup(false);
+                }
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("习惯冒险", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
+                false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    // ---- the companion pet (job 11) ----
+
+    /**
+     * The companion pet (伙伴): how full and cheerful it is (Growth.fullness and mood), the three animals as the
+     * given pet cards (AnimalCardRenderer; the chosen one marked), choosing one as the settings' choice does
+     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog; ContinuationDispatch
+     * kind 22 charges the points and raises fullness and mood), with what came of the last one. Back pops the route.
+     */
+    public static void petScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-1713350040);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl profile = StateFlows.collectAsState(store.profile.flow, composer);
+        MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl message = rememberState(composer, "");
+        String pet = ((ChildProfile) profile.getValue()).mascot;
+        Growth growth = (Growth) growthState.getValue();
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text("饱腹 " + growth.fullness + " · 心情 " + growth.mood, null, TextStyles.titleStyle(), 0, false, 0, 0,
+                    inner, 0, 1018);
+            for (Object item : AnimalAssets.animalNames) {
+                String animal = (String) item;
+                inner.startMovableGroup(-1713350041, animal);
+                Closeables.card((Producer) () -> {
+                    new ProblemTask((byte) 26).invoke(animal);
+                    return kotlin.Unit.INSTANCE;
+                }, ModifierBase.INSTANCE, null, 0L, 0L, 0L, 0.0F, true, null, null, null,
+                        ComposableLambdas.remember(-1713350042, true,
+                                new AnimalCardRenderer(ThemeColors.themeColors.primary, animal, animal.equals(pet)), inner),
+                        inner, 48, 48, 1764);
+                inner.endGroup(false);
+            }
+            UiKit.text("送礼物 · 用积分换（现有 " + growth.points + " 分）", null, TextStyles.titleStyle(), 0, false, 0, 0, inner,
+                    0, 1018);
+            for (FeedStats treat : GiftCatalog.GIFTS) {
+                inner.startMovableGroup(-1713350043, treat.id);
+                String gains = (treat.fullness > 0 ? " 饱腹 +" + treat.fullness : "") + (treat.happiness > 0 ? " 心情 +" + treat.happiness : "");
+                Closeables.pillButton(treat.name + " " + treat.cost + " 分" + gains, (Producer) () -> {
+                    new ContinuationDispatch(treat, message, (byte) 22).produce();
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            String text = (String) message.getValue();
+            if (!text.isEmpty()) {
+                UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("伙伴", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 }
