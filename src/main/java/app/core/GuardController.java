@@ -187,6 +187,7 @@ public final class GuardController implements GuardianService.Loop {
         // The time the loop stands still is not counted when it starts again.
         lastCheckTime = 0L;
         carryMs = 0L;
+        lastBeatElapsed = 0L;
         flush();
     }
 
@@ -359,10 +360,11 @@ public final class GuardController implements GuardianService.Loop {
         if (lock) {
             audioFocus.requestFocus(true);
             if (!was || lockScreen() == null) {
-                Intent intent = new Intent(context, LockActivity.class);
+                Context app = AppGlobals.application();
+                Intent intent = new Intent(app, LockActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 try {
-                    context.startActivity(intent);
+                    app.startActivity(intent);
                 } catch (RuntimeException e) {
                     // No activity can be started from here now: the overlay stands in.
                 }

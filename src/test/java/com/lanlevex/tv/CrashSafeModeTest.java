@@ -43,7 +43,7 @@ public class CrashSafeModeTest {
         assertEquals("two crashes: no safe mode", 0L, ((Timestamp) store.crash.getValue()).safeUntil);
         handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom 2"));
         long safeUntil = ((Timestamp) store.crash.getValue()).safeUntil;
-        assertTrue(Math.abs(safeUntil - System.currentTimeMillis() - 30 * 60_000L) < 5_000L);
+        assertTrue(Math.abs(safeUntil - AppGlobals.getDateFormatter().nowMillis() - 30 * 60_000L) < 5_000L);
 
         String written = new String(Files.readAllBytes(new File(app.getFilesDir(), "crash_last.txt").toPath()), "UTF-8");
         assertTrue(written, written.contains("thread=" + Thread.currentThread().getName()) && written.contains("boom 2"));

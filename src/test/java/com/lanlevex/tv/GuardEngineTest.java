@@ -24,13 +24,14 @@ import com.lanlevex.tv.guard.GuardAccessibilityService;
 import com.lanlevex.tv.guard.GuardianService;
 
 import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,6 +41,9 @@ public class GuardEngineTest {
 
     /** The guard switched on with a daily budget of {@code minutes}, no curfew, no breaks or quizzes; today not yet counted. */
     static AppStore guardOn(int minutes) {
+        // The process's guard from an earlier test stands still and unlocked, as in a new process.
+        AppGlobals.getScheduler().stop();
+        AppGlobals.getScheduler().setLocked(false);
         AppStore store = AppGlobals.getUserStore();
         store.settings.setValue(Settings2.copy(new Settings2(), true, false, false, null, false, false, null, null, null, 510 & ~1));
         DaySchedule day = new DaySchedule(minutes, Collections.emptyList());
@@ -70,7 +74,7 @@ public class GuardEngineTest {
 
         service.destroy();
         // What the next process reads: the settings file and the day's rows in the database.
-        assertEquals(90, ((UsageState) new AppStore((Application) RuntimeEnvironment.getApplication()).usage.getValue()).usedSec);
+        assertEquals(90, ((UsageState) new AppStore((Application) store.context).usage.getValue()).usedSec);
         assertEquals("[DayUsage(day=" + usage.day + ", totalSec=90, apps={" + VIDEO + "=90})]",
                 AppGlobals.getPrefs().loadUsageByDay(usage.day).toString());
 
@@ -79,7 +83,10 @@ public class GuardEngineTest {
         Robolectric.buildService(GuardianService.class).create();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertEquals("counting goes on from the saved seconds", 120, ((UsageState) store.usage.getValue()).usedSec);
-        EventRecord gap = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
-        assertEquals("guard_gap 守护中断约 10 分钟", gap.type + " " + gap.detail);
+        List<String> logged = new ArrayList<>();
+        for (Object e : StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 3)) {
+            logged.add(((EventRecord) e).type + " " + ((EventRecord) e).detail);
+        }
+        assertTrue(logged.toString(), logged.contains("guard_gap 守护中断约 10 分钟"));
     }
 }

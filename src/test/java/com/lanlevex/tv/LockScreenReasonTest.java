@@ -55,7 +55,7 @@ public class LockScreenReasonTest {
     public void aSpentBudgetLocksWithItsNoticeAndBedtimeTurnsItToTheBedtimeNotice() {
         AppStore store = GuardEngineTest.guardOn(1);
         GuardEngineTest.inFront(GuardEngineTest.VIDEO);
-        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        AudioManager audio = AppGlobals.getScheduler().audioFocus.audioManager;
         shadowOf(audio).setIsMusicActive(true);
         Robolectric.buildService(GuardianService.class).create();
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
