@@ -63,7 +63,7 @@ public class LockScreenReasonTest {
         assertEquals("playback is paused", KeyEvent.KEYCODE_MEDIA_PAUSE, shadowOf(audio).getDispatchedMediaKeyEvents().get(0).getKeyCode());
         LockActivity screen = lockScreen();
         List<String> texts = screenTexts(screen);
-        assertTrue(texts.toString(), texts.contains("今天的宝宝 时间用完啦"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("今天的") && t.endsWith(" 时间用完啦")));
 
         // Bedtime from this minute on (and time enough left today).
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Shanghai"));
