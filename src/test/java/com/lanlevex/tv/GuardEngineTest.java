@@ -41,9 +41,6 @@ public class GuardEngineTest {
 
     /** The guard switched on with a daily budget of {@code minutes}, no curfew, no breaks or quizzes; today not yet counted. */
     static AppStore guardOn(int minutes) {
-        // The process's guard from an earlier test stands still and unlocked, as in a new process.
-        AppGlobals.getScheduler().stop();
-        AppGlobals.getScheduler().setLocked(false);
         AppStore store = AppGlobals.getUserStore();
         store.settings.setValue(Settings2.copy(new Settings2(), true, false, false, null, false, false, null, null, null, 510 & ~1));
         DaySchedule day = new DaySchedule(minutes, Collections.emptyList());

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.core.AppGlobals;
-import app.core.Settings2;
-
 import com.lanlevex.tv.ui.LockActivity;
 
 import org.junit.Test;
@@ -21,9 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 public class LockScreenStartTest {
     @Test
     public void finishesWhenTheDecisionIsNoLockAndClearsItsReference() {
-        // The guard is off: its decision is no lock.
-        AppGlobals.getUserStore().settings.setValue(new Settings2());
-        AppGlobals.getScheduler().checkNow();
         ActivityController<LockActivity> controller = Robolectric.buildActivity(LockActivity.class).setup();
         LockActivity screen = controller.get();
         assertSame(screen, LockActivity.instanceRef.get());
