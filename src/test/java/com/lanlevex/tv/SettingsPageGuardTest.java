@@ -1,23 +1,35 @@
 // Job 28, settings-page protection: with the guard on (started as after the integrity gate) and "保护设置页面" set,
 // the accessibility service meets a settings page naming the app: the parent-PIN overlay is raised and the attempt
 // is logged (settings_blocked). A page that does not name the app, or the ten minutes after a parent's PIN, pass.
+// With the violation handling on, the set number of such pages in a round locks the screen (device admin).
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.view.accessibility.AccessibilityEvent;
 
 import app.core.AppGlobals;
+import app.core.AppStore;
+import app.core.Settings2;
+import app.core.UninstallDefense;
 import app.core.EventRecord;
 import app.core.GuardController;
 import app.core.StudyDatabase;
 
+import com.lanlevex.tv.guard.AdminReceiver;
 import com.lanlevex.tv.guard.GuardAccessibilityService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageGuardTest {
@@ -48,5 +60,22 @@ public class SettingsPageGuardTest {
         guard.cooldownUntilMillis = AppGlobals.getDateFormatter().nowMillis() + 600_000L;
         page(a11y, "com.android.settings", "好习惯 · 应用信息");
         assertEquals(Boolean.FALSE, guard.overlayController.pinVisible.getValue());
+    }
+
+    @Test
+    public void theSecondPageInARoundLocksTheScreenWhenTheSettingsSaySo() {
+        AppStore store = GuardEngineTest.guardOn(60);
+        store.settings.setValue(Settings2.copy((Settings2) store.settings.getValue(), true, false, true, null, false, false,
+                null, null, new UninstallDefense(true, "lock", 2), 255));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(app, AdminReceiver.class));
+        GuardAccessibilityService a11y = Robolectric.setupService(GuardAccessibilityService.class);
+        page(a11y, "com.android.settings", "好习惯");
+        page(a11y, "com.example.launcher", "Home");
+        assertEquals(false, app.getSystemService(KeyguardManager.class).isKeyguardLocked());
+        page(a11y, "com.android.packageinstaller", "要卸载好习惯吗？");
+        assertEquals(true, app.getSystemService(KeyguardManager.class).isKeyguardLocked());
+        EventRecord logged = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
+        assertEquals("settings_blocked 连续打开受保护的设置页，已锁屏", logged.type + " " + logged.detail);
     }
 }

@@ -3,15 +3,20 @@
 // `sharedList` holds the foreground packages seen, newest last (at most HISTORY entries).
 // With the guard on and "保护设置页面" set, a settings or installer page that names the app gets the parent-PIN
 // overlay (the controller's overlay.pinVisible) and is logged (settings_blocked), unless a parent passed the PIN
-// in the last ten minutes (the controller's cooldownUntilMillis).
+// in the last ten minutes (the controller's cooldownUntilMillis). With "卸载没输密码就立刻锁屏/重启" on, the
+// settings' number of such pages opened within one 5-minute round is a violation, handled as the settings say:
+// the screen locked at once (device admin), a reboot (device owner; else the lock), or only the log.
 package com.lanlevex.tv.guard;
 
 import android.accessibilityservice.AccessibilityService;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.lanlevex.tv.R;
 
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,6 +25,7 @@ import app.core.AppGlobals;
 import app.core.GuardController;
 import app.core.Settings2;
 import app.core.StudyDatabase;
+import app.core.UninstallDefense;
 
 public class GuardAccessibilityService extends AccessibilityService {
     public static final int HISTORY = 20;
@@ -29,6 +35,10 @@ public class GuardAccessibilityService extends AccessibilityService {
     /** The system's settings and package-installer apps, whose pages can stop or remove the guard. */
     public static final Set<String> GUARDED_PAGES = Set.of("com.android.settings", "com.android.tv.settings",
             "com.android.packageinstaller", "com.google.android.packageinstaller");
+    /** One round of attempts lasts five minutes. */
+    public static final long ROUND_MS = 5 * 60_000L;
+    /** When guarded pages were opened in the current round (trusted-clock millis). */
+    private final ArrayDeque<Long> attempts = new ArrayDeque<>();
 
     @Override
     protected void onServiceConnected() {
@@ -76,6 +86,38 @@ public class GuardAccessibilityService extends AccessibilityService {
         guard.overlayController.pinVisible.setValue(Boolean.TRUE);
         CharSequence title = event.getText().isEmpty() ? event.getClassName() : event.getText().get(0);
         StudyDatabase.logEvent(AppGlobals.getPrefs(), "settings_blocked", "拦截了设置页面：" + title);
+        UninstallDefense defense = settings.lockOnUninstall;
+        if (defense == null || !defense.lockOnUninstall) {
+            return;
+        }
+        long now = AppGlobals.getDateFormatter().nowMillis();
+        while (!attempts.isEmpty() && now - attempts.peekFirst() >= ROUND_MS) {
+            attempts.pollFirst();
+        }
+        attempts.addLast(now);
+        if (attempts.size() >= Math.max(1, defense.failCount)) {
+            attempts.clear();
+            violation(defense.rebootMode);
+        }
+    }
+
+    /** The settings' handling of a violation: "lock", "reboot" or "log". */
+    private void violation(String mode) {
+        DevicePolicyManager dpm = getSystemService(DevicePolicyManager.class);
+        ComponentName admin = new ComponentName(this, AdminReceiver.class);
+        String done = "只记录";
+        try {
+            if ("reboot".equals(mode) && dpm != null && dpm.isDeviceOwnerApp(getPackageName())) {
+                dpm.reboot(admin);
+                done = "已重启";
+            } else if (!"log".equals(mode) && dpm != null && dpm.isAdminActive(admin)) {
+                dpm.lockNow();
+                done = "已锁屏";
+            }
+        } catch (RuntimeException e) {
+            done = "处理失败：" + e.getClass().getSimpleName();
+        }
+        StudyDatabase.logEvent(AppGlobals.getPrefs(), "settings_blocked", "连续打开受保护的设置页，" + done);
     }
 
     /** Whether the page (the event's texts, or the window's) shows this app's name or package. */
