@@ -1,5 +1,5 @@
 // The program's start under Robolectric: the manifest's App starts the process, MainActivity comes up through its
-// lifecycle and composes its first screen; the texts it shows are printed.
+// lifecycle and composes its first screen (the texts it shows are printed), then goes through pause, resume and destroy.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertFalse;
@@ -19,19 +19,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
     public void startsAndShowsTheFirstScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         ComposeHostView host = find(activity.getWindow().getDecorView());
         assertTrue("the activity hosts a composition", host != null);
         List<String> texts = FocusController.textsOf(host.getRootNode());
         System.out.println(host.describe());
         assertFalse("the first screen shows text", texts.isEmpty());
+        // Leaving: paused, resumed (the gate's check runs again), then closed.
+        controller.pause().resume().pause().stop().destroy();
+        assertTrue(activity.isDestroyed());
     }
 
     private static ComposeHostView find(View view) {
