@@ -17,4 +17,7 @@ public class CollectionUtils2 extends Lists {
     /** Arrangement.Start and Arrangement.Top (see Lists) under the names GameScreen reads them by. */
     public static final HorizontalArrangement horizontalStart = Lists.start;
     public static final VerticalArrangement verticalTop = Lists.top;
+
+    /** Arrangement.Top under the name BattleKeyLabels' columns read. */
+    public static final VerticalArrangement EMPTY = Lists.top;
 }

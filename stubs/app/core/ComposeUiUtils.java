@@ -185,4 +185,10 @@ public class ComposeUiUtils {
         }
         composer.endGroup(false);
     }
+
+    /** Text(text, modifier, color, fontSize) as the pet's rows call it (PetActionLambda): the body style in that colour and size. */
+    public static void showText(String text, Combinable modifier, long color, long fontSize, Canvas2 composer, int changed) {
+        UiKit.text(text, modifier, TextStyle.copy(TextStyles.bodyStyle(), color, fontSize, null, null, 0L, null, 0, 0L, null,
+                16777212), 0, false, 0, 0, composer, 0, 1018);
+    }
 }

@@ -406,4 +406,9 @@ public final class DrawOps extends Updater {
     public static void updateCompositeHash(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
         Updater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** The node's empty link step (ComposeScreens.emptyLinkSection) under the name PetActionLambda calls it by. */
+    public static void setCurrentNodeKey(Canvas2 composer) {
+        ComposeScreens.emptyLinkSection(composer);
+    }
 }

@@ -34,7 +34,7 @@ public final class BattleKeyLabels implements ComposableFunction {
                 // Each entry must be a Pair of String and Character; any other type throws
                 // ClassCastException here.
                 char charValue = ((Character) pair.second).charValue();
-                MotionAttributes motionAttributes = Attribute.START;
+                HorizontalBias motionAttributes = Attribute.START;
                 RememberedKey rememberedKey = RememberHelpers.rememberKey(CollectionUtils2.EMPTY, motionAttributes, canvas2, 48);
                 long keyHash = canvas2.compoundKeyHash;
                 // Fold the 64-bit key hash into an int.

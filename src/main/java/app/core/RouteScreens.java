@@ -741,8 +741,9 @@ public final class RouteScreens {
     /**
      * The companion pet (伙伴): how full and cheerful it is (Growth.fullness and mood), the three animals as the
      * given pet cards (AnimalCardRenderer; the chosen one marked), choosing one as the settings' choice does
-     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog; ContinuationDispatch
-     * kind 22 charges the points and raises fullness and mood), with what came of the last one. Back pops the route.
+     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog, each the given
+     * treat row PetActionLambda kind 2, its price marked while affordable; ContinuationDispatch kind 22 charges the
+     * points and raises fullness and mood), with what came of the last one. Back pops the route.
      */
     public static void petScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350040);
@@ -772,11 +773,12 @@ public final class RouteScreens {
                     0, 1018);
             for (FeedStats treat : GiftCatalog.GIFTS) {
                 inner.startMovableGroup(-1713350043, treat.id);
-                String gains = (treat.fullness > 0 ? " 饱腹 +" + treat.fullness : "") + (treat.happiness > 0 ? " 心情 +" + treat.happiness : "");
-                Closeables.pillButton(treat.name + " " + treat.cost + " 分" + gains, (Producer) () -> {
+                Closeables.card((Producer) () -> {
                     new ContinuationDispatch(treat, message, (byte) 22).produce();
                     return kotlin.Unit.INSTANCE;
-                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                }, ModifierBase.INSTANCE, null, 0L, 0L, 0L, 0.0F, true, null, null, null,
+                        ComposableLambdas.remember(-1713350044, true, new PetActionLambda((byte) 2, treat, growth.points >= treat.cost),
+                                inner), inner, 48, 48, 1764);
                 inner.endGroup(false);
             }
             String text = (String) message.getValue();

@@ -44,10 +44,10 @@ public class PetCareTest {
         shows("饱腹 80 · 心情 50");
         press("熊猫");
         assertEquals("panda", ((ChildProfile) store.profile.getValue()).mascot);
-        press("小蛋糕 40 分");
+        press("小蛋糕");
         shows("积分还差 10 分，再去答几道题");
         assertEquals(30, ((Growth) store.growth.getValue()).points);
-        press("营养餐 25 分");
+        press("营养餐");
         Growth growth = (Growth) store.growth.getValue();
         assertEquals(5, growth.points);
         assertEquals("fullness is capped at 100", 100, growth.fullness);
