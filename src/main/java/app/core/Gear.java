@@ -27,6 +27,7 @@ public final class Gear {
         this.durability = durability;
         this.attack = attack;
         this.hunger = hunger;
+        this.health = hunger;
         this.icon = icon;
         this.description = description;
     }
@@ -55,4 +56,7 @@ public final class Gear {
         return "Gear(id=" + id + ", name=" + name + ", slot=" + slot + ", cost=" + cost + ", durability=" + durability
                 + ", attack=" + attack + ", hunger=" + hunger + ", icon=" + icon + ", description=" + description + ")";
     }
+
+    /** The hunger cap the gear adds, under the name the gear row reads it by (ReportComposable: "血+"). */
+    public final int health;
 }

@@ -54,4 +54,9 @@ public abstract class PlayerState {
     public final int usesLeft(String gearId) {
         return countOf(gearId);
     }
+
+    /** countOf under the name the gear row reads it by (ReportComposable: "剩 N 场"). */
+    public final int remaining(String gearId) {
+        return countOf(gearId);
+    }
 }

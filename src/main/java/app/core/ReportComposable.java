@@ -158,8 +158,8 @@ public final class ReportComposable implements ContentFunction {
                 return unit;
             default:
                 String title = (String) level;
-                TaskState anchor = (TaskState) second2;
-                Weapon weaponClass = (Weapon) child;
+                Gear anchor = (Gear) second2;
+                PlayerState weaponClass = (PlayerState) child;
                 ContentScope scope2 = (ContentScope) second;
                 ((Boolean) third).booleanValue();
                 Canvas2 canvas2 = (Canvas2) fourth;

@@ -713,8 +713,9 @@ public final class RouteScreens {
     /**
      * The habit adventure (习惯冒险, StatsSection's "习惯冒险 第 N 关" card): before a battle, the stage's card
      * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
-     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), and the little shop of companion food (ActionHandler kind
-     * 0: points for stamina); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), the little shop of companion food (ActionHandler kind
+     * 0: points for stamina) and the gear worn in each slot with the battles it has left (ReportComposable's gear
+     * row; buying gear is FontLoadStep's exchange, still out of the build); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
      * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
      */
     public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -786,6 +787,14 @@ public final class RouteScreens {
                         buyFood.invoke(food);
                         return kotlin.Unit.INSTANCE;
                     }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                    inner.endGroup(false);
+                }
+                UiKit.text("装备", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                for (Object slot : GameData.headNames) {
+                    String gearId = (String) state.items.get(slot);
+                    inner.startMovableGroup(-1713350034, slot);
+                    new ReportComposable(slot, gearId == null ? null : GameData.findItem(gearId), state, (byte) 1)
+                            .render(BoxScope.INSTANCE, Boolean.FALSE, inner, 0);
                     inner.endGroup(false);
                 }
                 inner.endGroup(false);

@@ -52,6 +52,7 @@ public class AdventureGameTest {
                 Collections.emptyList(), "", -1));
         open();
         shows("进入第 1 关（第 1 层）");
+        shows("攻+1 血+0 · 剩 2 场");
         press("出发");
         shows("草丛兔 Lv.1");
         System.out.println(host.describe());
@@ -68,6 +69,7 @@ public class AdventureGameTest {
         assertEquals(2, ((Growth) store.growth.getValue()).points);
         shows("打赢了 草丛兔！获得 2 积分");
         shows("进入第 2 关（第 1 层）");
+        shows("攻+1 血+0 · 剩 1 场");
     }
 
     @Test
