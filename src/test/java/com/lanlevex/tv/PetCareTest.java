@@ -1,5 +1,5 @@
 // Job 11, the companion pet: on the pet's route (RestRoute) the child picks an animal from the given pet cards
-// (saved as the profile's mascot) and gives it treats for points (ContinuationDispatch kind 22): fullness and mood
+// (saved as the profile's mascot, whose poses the pages then draw) and gives it treats for points (ContinuationDispatch kind 22): fullness and mood
 // go up (capped at 100) and are saved in AppStore's growth; a treat dearer than the points left changes nothing.
 package com.lanlevex.tv;
 
@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import app.core.AnimalAssets;
 import app.core.AppGlobals;
 import app.core.AppStore;
 import app.core.Canvas2;
@@ -16,6 +17,7 @@ import app.core.ComposeHost;
 import app.core.ComposeHostView;
 import app.core.FocusController;
 import app.core.Growth;
+import app.core.Mood;
 import app.core.RestRoute;
 import app.core.RouteScreens;
 import app.core.UiNodes;
@@ -44,6 +46,8 @@ public class PetCareTest {
         shows("饱腹 80 · 心情 50");
         press("熊猫");
         assertEquals("panda", ((ChildProfile) store.profile.getValue()).mascot);
+        // The pages draw the mascot's poses (Mood.drawableRes, e.g. the lock notices): now the panda's.
+        assertEquals(AnimalAssets.getStateDrawable("panda", Mood.GAZE), Mood.GAZE.drawableRes());
         press("小蛋糕");
         shows("积分还差 10 分，再去答几道题");
         assertEquals(30, ((Growth) store.growth.getValue()).points);
