@@ -764,8 +764,9 @@ public final class RouteScreens {
                 inner.endGroup(false);
             } else {
                 inner.startReplaceableGroup(-1713350032);
-                new GameScreen(monster.boss, monster, stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE,
-                        inner, 0);
+                // The card reads the stage (关) as its monster's level: its title, floor and the floor's monster span.
+                new GameScreen(monster.boss, new MonsterStats(stage, monster.hp, monster.atk, monster.name, monster.glyph,
+                        monster.boss), stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE, inner, 0);
                 String text = (String) message.getValue();
                 if (!text.isEmpty()) {
                     UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);

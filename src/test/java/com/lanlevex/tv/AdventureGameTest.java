@@ -92,6 +92,47 @@ public class AdventureGameTest {
         shows("出发");
     }
 
+    @Test
+    public void aFloorsBossDoublesThePointsAndADefeatKeepsStaminaSpent() {
+        start();
+        AppStore store = AppGlobals.getUserStore();
+        Map owned = new HashMap();
+        owned.put("horn_sprout", 1);
+        store.adventure.update(new AdventureState(owned, Collections.singletonMap("角", "horn_sprout"), 1, 10, 0,
+                Collections.emptyList(), "", 1));
+        open();
+        shows("第 10 关 · 层末 BOSS");
+        shows("守层的岩甲龙王出来了：血更厚、咬得更狠，赢了积分双倍");
+        press("挑战 BOSS");
+        shows("BOSS · 积分双倍");
+        // One wrong answer costs more than the 1 stamina left.
+        press(wrongOption());
+        shows("体力用完了，被 岩甲龙王 打败了");
+        PlayerState saved = (PlayerState) store.adventure.getValue();
+        assertEquals(10, saved.stage);
+        assertEquals(0, saved.hunger);
+        assertTrue("the crown's last battle is used: it is gone", saved.items.isEmpty() && saved.countOf("horn_sprout") == 0);
+        shows("去换粮");
+    }
+
+    // A button whose option is wrong for the comparison on show ("在 ○ 里应该填什么？  a ○ b").
+    private String wrongOption() {
+        for (String t : texts()) {
+            String[] parts = t.replace("在 ○ 里应该填什么？", "").trim().split(" ○ ");
+            if (t.startsWith("在 ○") && parts.length == 2) {
+                int a = Integer.parseInt(parts[0].trim());
+                int b = Integer.parseInt(parts[1].trim());
+                String right = a > b ? ">" : a < b ? "<" : "=";
+                for (String label : texts()) {
+                    if (label.matches("\\d  [A-C]\\. [<>=]") && !label.endsWith(right)) {
+                        return label;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no comparison in\n" + host.describe());
+    }
+
     private static void setPoints(int points) {
         AppStore store = AppGlobals.getUserStore();
         // 67106815 keeps every field but the points.

@@ -72,6 +72,8 @@ public class EyeRestGraceTest {
         store.rules.update(new Rules(3, day, day, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null));
         store.settings.update(Settings2.copy((Settings2) store.settings.getValue(), true, false, false, null, false,
                 false, null, null, null, 510));
+        // A first check starts today's usage (a new day clears the graces used); then the session is full.
+        AppGlobals.getScheduler().check();
         // 32671 keeps every field but graceUsed and sessionSec.
         store.usage.update(UsageState.copy((UsageState) store.usage.getValue(), 0, 0, 0, 0, graceUsed, 1800, 0, 0,
                 false, 0L, 0L, 0L, 0L, null, 32671));
