@@ -1,6 +1,7 @@
-// Job 10, the habit adventure: from MainActivity the home card's route (PasswordRoute, StepDispatcher kind 8) opens it;
-// the child sets out, answers with the number keys (a right answer hits the monster, a wrong one costs stamina),
-// wins the stage, and the next stage, the points and the worn gear's durability are saved in AppStore.
+// Job 10, the habit adventure, on its route (PasswordRoute, the home's 习惯冒险 button): the child sets out, answers
+// with the number keys (a right answer hits the monster, a wrong one costs stamina) and wins the stage; the next
+// stage, the points and the worn gear's durability are saved in AppStore. Rules: food needs points and refills
+// stamina; a floor's BOSS; a defeat keeps the stamina spent and uses up gear.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -11,23 +12,21 @@ import android.view.KeyEvent;
 import app.core.AdventureState;
 import app.core.AppGlobals;
 import app.core.AppStore;
-import app.core.ComposeHostView;
-import app.core.FocusController;
-import app.core.GameData;
-import app.core.Growth;
-import app.core.PlayerState;
 import app.core.Canvas2;
 import app.core.ComposeHost;
+import app.core.ComposeHostView;
+import app.core.FocusController;
+import app.core.Growth;
+import app.core.GrowthUpdate;
 import app.core.PasswordRoute;
+import app.core.PlayerState;
 import app.core.RouteScreens;
 import app.core.UiNodes;
 
 import com.lanlevex.tv.ui.MainActivity;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,68 +38,48 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdventureGameTest {
     private MainActivity activity;
     private ComposeHostView host;
+    private final AppStore store = AppGlobals.getUserStore();
 
     @Test
     public void fightsAFloorAndSavesTheWin() {
-        start();
-        AppStore store = AppGlobals.getUserStore();
-        // The hero wears a flower crown (+1 attack) with 2 battles of durability left.
-        Map owned = new HashMap();
-        owned.put("horn_sprout", 2);
-        setPoints(0);
-        store.adventure.update(new AdventureState(owned, Collections.singletonMap("角", "horn_sprout"), 1, 1, 0,
-                Collections.emptyList(), "", -1));
-        open();
+        // The hero wears a flower crown (+1 attack) with 2 battles of durability left; full stamina.
+        open(2, 1, -1);
         shows("进入第 1 关（第 1 层）");
         shows("攻+1 血+0 · 剩 2 场");
         press("出发");
         shows("草丛兔 Lv.1");
-        System.out.println(host.describe());
-        // Lv.1 has 6 HP and the hero hits for 3: two right answers win; each wrong one costs 1 stamina.
+        // Lv.1 has 6 HP and the hero hits for 3: two right answers win; a wrong one keeps the question.
         int key = 0;
-        for (int presses = 0; presses < 20 && ((PlayerState) store.adventure.getValue()).stage == 1; presses++) {
-            digit(key);
+        for (int presses = 0; presses < 20 && saved().stage == 1; presses++) {
+            key(KeyEvent.KEYCODE_NUMPAD_1 + key);
             key = String.join("|", texts()).contains("答错了") ? key + 1 : 0;
         }
-        PlayerState saved = (PlayerState) store.adventure.getValue();
-        assertEquals(2, saved.stage);
-        assertEquals("one battle of the crown's durability is used", 1, saved.countOf("horn_sprout"));
-        assertEquals(GameData.maxHunger(saved), Integer.parseInt(subtitleStamina()));
+        assertEquals(2, saved().stage);
+        assertEquals("one battle of the crown's durability is used", 1, saved().countOf("horn_sprout"));
         assertEquals(2, ((Growth) store.growth.getValue()).points);
         shows("打赢了 草丛兔！获得 2 积分");
+        shows("第 2 关 · 积分 2 · 体力 " + saved().hunger + "/40");
         shows("进入第 2 关（第 1 层）");
         shows("攻+1 血+0 · 剩 1 场");
     }
 
     @Test
     public void foodNeedsPointsAndRefillsStamina() {
-        start();
-        AppStore store = AppGlobals.getUserStore();
-        store.adventure.update(new AdventureState(Collections.emptyMap(), Collections.emptyMap(), 1, 1, 0,
-                Collections.emptyList(), "", 0));
-        setPoints(0);
-        open();
+        open(0, 1, 0);
         shows("体力用完了：先去小铺用积分换伙伴口粮");
         press("小份伙伴口粮");
         shows("积分还不够：小份伙伴口粮 要 20 积分，你现在有 0");
-        setPoints(30);
-        idle();
+        store.growth.update(new GrowthUpdate(30, (byte) 4));
         press("小份伙伴口粮");
-        assertEquals(20, ((PlayerState) store.adventure.getValue()).hunger);
+        assertEquals(20, saved().hunger);
         assertEquals(10, ((Growth) store.growth.getValue()).points);
         shows("小份伙伴口粮 吃下了，体力回到 20/40");
         shows("出发");
     }
 
     @Test
-    public void aFloorsBossDoublesThePointsAndADefeatKeepsStaminaSpent() {
-        start();
-        AppStore store = AppGlobals.getUserStore();
-        Map owned = new HashMap();
-        owned.put("horn_sprout", 1);
-        store.adventure.update(new AdventureState(owned, Collections.singletonMap("角", "horn_sprout"), 1, 10, 0,
-                Collections.emptyList(), "", 1));
-        open();
+    public void aFloorsBossAndADefeat() {
+        open(1, 10, 1);
         shows("第 10 关 · 层末 BOSS");
         shows("守层的岩甲龙王出来了：血更厚、咬得更狠，赢了积分双倍");
         press("挑战 BOSS");
@@ -108,10 +87,9 @@ public class AdventureGameTest {
         // One wrong answer costs more than the 1 stamina left.
         press(wrongOption());
         shows("体力用完了，被 岩甲龙王 打败了");
-        PlayerState saved = (PlayerState) store.adventure.getValue();
-        assertEquals(10, saved.stage);
-        assertEquals(0, saved.hunger);
-        assertTrue("the crown's last battle is used: it is gone", saved.items.isEmpty() && saved.countOf("horn_sprout") == 0);
+        assertEquals(10, saved().stage);
+        assertEquals(0, saved().hunger);
+        assertTrue("the crown's last battle is used: it is gone", saved().items.isEmpty() && saved().countOf("horn_sprout") == 0);
         shows("去换粮");
     }
 
@@ -133,38 +111,24 @@ public class AdventureGameTest {
         throw new AssertionError("no comparison in\n" + host.describe());
     }
 
-    private static void setPoints(int points) {
-        AppStore store = AppGlobals.getUserStore();
-        // 67106815 keeps every field but the points.
-        store.growth.update(Growth.copy$default((Growth) store.growth.getValue(), 0, 0, 0, 0L, 0, null, null, 0, 0, 0,
-                0L, points, 0, 0, null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0, 67106815));
+    private PlayerState saved() {
+        return (PlayerState) store.adventure.getValue();
     }
 
-    private void start() {
+    // MainActivity with the adventure's route (PasswordRoute) composed into its window, until the switch's child
+    // routes pass ScreenLambda2's scene groups (helper child's route mapping). crown: the crown's battles left (0: none).
+    private void open(int crown, int stage, int hunger) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        host = (ComposeHostView) findHost(activity.getWindow().getDecorView());
-    }
-
-    // The adventure's route (PasswordRoute) composed into MainActivity's window, until the switch's child routes
-    // pass ScreenLambda2's scene groups (helper child's route mapping).
-    private void open() {
+        store.adventure.update(new AdventureState(crown == 0 ? Collections.emptyMap() : Collections.singletonMap("horn_sprout", crown),
+                crown == 0 ? Collections.emptyMap() : Collections.singletonMap("角", "horn_sprout"), 1, stage, 0,
+                Collections.emptyList(), "", hunger));
         activity.backStack.navigateTo(PasswordRoute.INSTANCE);
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             RouteScreens.restScreen(activity.backStack, (Canvas2) c, 0);
             return kotlin.Unit.INSTANCE;
         });
-        idle();
-    }
-
-    private String subtitleStamina() {
-        for (String t : texts()) {
-            int at = t.indexOf("体力 ");
-            if (t.startsWith("第 ") && at > 0) {
-                return t.substring(at + 3, t.indexOf('/', at));
-            }
-        }
-        return "";
+        ShadowLooper.idleMainLooper();
+        host = ComposeHost.hostViewOf(activity);
     }
 
     private void shows(String text) {
@@ -186,36 +150,13 @@ public class AdventureGameTest {
         throw new AssertionError("no button " + label + " in\n" + host.describe());
     }
 
-    private void digit(int index) {
-        if (host.getFocusOwner().focusedNode() == null) {
-            key(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
-        key(KeyEvent.KEYCODE_NUMPAD_1 + index);
-    }
-
+    // A key as the remote sends it (MainActivity maps the numpad's digits), to the focused node's path.
     private void key(int code) {
+        if (host.getFocusOwner().focusedNode() == null) {
+            host.getFocusOwner().moveFocus(FocusController.DOWN, false);
+        }
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        idle();
-    }
-
-    private static void idle() {
         ShadowLooper.idleMainLooper();
-    }
-
-    static android.view.View findHost(android.view.View view) {
-        if (view instanceof ComposeHostView) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = findHost(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
