@@ -119,7 +119,4 @@ public class Lists extends CollectionUtils {
 
     /** Arrangement.SpaceEvenly (AnswerFeedback's row): equal space before, between and after the items. */
     public static final HorizontalArrangement spaceEvenly = new SpaceEvenly();
-
-    /** Arrangement.Start under the name PetActionLambda's row reads. */
-    public static final HorizontalArrangement EMPTY = start;
 }

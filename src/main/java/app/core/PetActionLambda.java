@@ -110,7 +110,7 @@ public final class PetActionLambda implements ContentFunction {
                 // clear and bit 128 is set.
                 if (Canvas23.shouldExecute(intValue3 & 1, (intValue3 & 129) != 128)) {
                     // Outer row node.
-                    RowMeasurePolicy rowMeasure = MeasureHelpers.rowMeasure(Lists.EMPTY, Attribute.ROW_ALIGNMENT, Canvas23, 48);
+                    RowMeasurePolicy rowMeasure = MeasureHelpers.rowMeasure(Lists.start, Attribute.ROW_ALIGNMENT, Canvas23, 48);
                     long compositeKeyHash = Canvas23.compositeKeyHash;
                     // Folds the 64-bit key hash into an int by XOR of its two halves; for
                     // 0x0000000100000002 the result is 1 ^ 2 = 3.
