@@ -5,6 +5,7 @@
 package app.core;
 
 public class BoxScope implements RowScope, RenderScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope, ComposeScope, ComposableScope {
+public class BoxScope implements RowScope, RenderScope, ContentScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope, ComposeScope {
     public static final BoxScope INSTANCE = new BoxScope(new DensityValue(1f, 1f),
             Constraints.of(0, 0, 0, 0, 15));
 

@@ -1039,8 +1039,9 @@ public final class RouteScreens {
     /**
      * The habit adventure (习惯冒险, StatsSection's "习惯冒险 第 N 关" card): before a battle, the stage's card
      * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
-     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), and the little shop of companion food (ActionHandler kind
-     * 0: points for stamina); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), the little shop of companion food (ActionHandler kind
+     * 0: points for stamina) and the gear worn in each slot with the battles it has left (ReportComposable's gear
+     * row; buying gear is FontLoadStep's exchange, still out of the build); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
      * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
      */
     public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -1089,8 +1090,9 @@ public final class RouteScreens {
                 inner.endGroup(false);
             } else {
                 inner.startReplaceableGroup(-1713350032);
-                new GameScreen(monster.boss, monster, stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE,
-                        inner, 0);
+                // The card reads the stage (关) as its monster's level: its title, floor and the floor's monster span.
+                new GameScreen(monster.boss, new MonsterStats(stage, monster.hp, monster.atk, monster.name, monster.glyph,
+                        monster.boss), stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE, inner, 0);
                 String text = (String) message.getValue();
                 if (!text.isEmpty()) {
                     UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
@@ -1114,6 +1116,14 @@ public final class RouteScreens {
                     }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                     inner.endGroup(false);
                 }
+                UiKit.text("装备", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                for (Object slot : GameData.headNames) {
+                    String gearId = (String) state.items.get(slot);
+                    inner.startMovableGroup(-1713350034, slot);
+                    new ReportComposable(slot, gearId == null ? null : GameData.findItem(gearId), state, (byte) 1)
+                            .render(BoxScope.INSTANCE, Boolean.FALSE, inner, 0);
+                    inner.endGroup(false);
+                }
                 inner.endGroup(false);
             }
             return kotlin.Unit.INSTANCE;
@@ -1131,8 +1141,9 @@ public final class RouteScreens {
     /**
      * The companion pet (伙伴): how full and cheerful it is (Growth.fullness and mood), the three animals as the
      * given pet cards (AnimalCardRenderer; the chosen one marked), choosing one as the settings' choice does
-     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog; ContinuationDispatch
-     * kind 22 charges the points and raises fullness and mood), with what came of the last one. Back pops the route.
+     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog, each the given
+     * treat row PetActionLambda kind 2, its price marked while affordable; ContinuationDispatch kind 22 charges the
+     * points and raises fullness and mood), with what came of the last one. Back pops the route.
      */
     public static void petScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350040);
@@ -1162,11 +1173,12 @@ public final class RouteScreens {
                     0, 1018);
             for (FeedStats treat : GiftCatalog.GIFTS) {
                 inner.startMovableGroup(-1713350043, treat.id);
-                String gains = (treat.fullness > 0 ? " 饱腹 +" + treat.fullness : "") + (treat.happiness > 0 ? " 心情 +" + treat.happiness : "");
-                Closeables.pillButton(treat.name + " " + treat.cost + " 分" + gains, (Producer) () -> {
+                Closeables.card((Producer) () -> {
                     new ContinuationDispatch(treat, message, (byte) 22).produce();
                     return kotlin.Unit.INSTANCE;
-                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                }, ModifierBase.INSTANCE, null, 0L, 0L, 0L, 0.0F, true, null, null, null,
+                        ComposableLambdas.remember(-1713350044, true, new PetActionLambda((byte) 2, treat, growth.points >= treat.cost),
+                                inner), inner, 48, 48, 1764);
                 inner.endGroup(false);
             }
             String text = (String) message.getValue();
