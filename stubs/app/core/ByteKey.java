@@ -18,6 +18,9 @@ public final class ByteKey implements Function1<Object, Object> {
         switch (kind) {
             case 3:
                 return Unit.INSTANCE;
+            case 13:
+                // The settings screen's birthday line joins today's birthdays by the member's name.
+                return ((FamilyBirthday) argument).role;
             default:
                 throw new IllegalStateException("ByteKey kind " + kind + " is not written yet");
         }

@@ -17,4 +17,17 @@ public class CollectionUtils2 extends Lists {
     /** Arrangement.Start and Arrangement.Top (see Lists) under the names GameScreen reads them by. */
     public static final HorizontalArrangement horizontalStart = Lists.start;
     public static final VerticalArrangement verticalTop = Lists.top;
+
+    /** Arrangement.Top under the name ParentalSettingsScreen's code box reads it by. */
+    public static final VerticalArrangement defaultIcon = Lists.top;
+
+    /** currentCompositeKeyHash of the composer (ParentalSettingsScreen's nodes). */
+    public static long currentKeyHash(Canvas2 composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** invalidApplier(): a node was emitted into a composition whose applier is not the UI's. */
+    public static void missingCompositionError() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

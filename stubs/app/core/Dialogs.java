@@ -125,4 +125,14 @@ public class Dialogs extends UiKit {
         composer.end(true);
         composer.endGroup(false);
     }
+
+    /** The child's profile a settings screen shows (the state of AppStore's profile slot). */
+    public static ChildProfile childProfile(MutableState state) {
+        return (ChildProfile) state.getValue();
+    }
+
+    /** The device settings a settings screen shows (the state of AppStore's settings slot). */
+    public static Settings2 deviceSettings(MutableState state) {
+        return (Settings2) state.getValue();
+    }
 }

@@ -70,4 +70,25 @@ public class MathUtil extends MathUtils {
         return new CachedBitmap(android.graphics.Bitmap.createBitmap(width, height,
                 config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
     }
+
+    /** The app's switch row under the name ParentalSettingsScreen calls it by: AdbGuardUtils.switchRow. */
+    public static void switchSetting(String label, boolean checked, Consumer2 onChange, Combinable modifier, String subtitle,
+            boolean enabled, Canvas2 composer, int changed, int defaults) {
+        AdbGuardUtils.switchRow(label, checked, onChange, (UiModifier) modifier, subtitle, enabled, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    /** The app's value stepper row under the name ParentalSettingsScreen calls it by: see StepperRows.stepper. */
+    public static void sliderSetting(String label, int value, Progression range, int step, Consumer2 onChange,
+            Combinable modifier, String hint, Object focusRequester, Consumer2 formatter, Canvas2 composer, int changed,
+            int defaults) {
+        StepperRows.stepper(label, value, range, step, onChange, modifier, hint, focusRequester, formatter, composer,
+                changed, defaults);
+    }
+
+    /** The app's choice row under the name ParentalSettingsScreen calls it by: SettingRows.choiceSetting. */
+    public static void choiceSetting(java.util.List options, Object selected, Consumer2 onChange, Combinable modifier,
+            Canvas2 composer, int changed) {
+        SettingRows.choiceSetting(options, selected, onChange, modifier, composer, changed);
+    }
 }

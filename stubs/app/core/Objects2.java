@@ -130,4 +130,9 @@ public class Objects2 {
     public static ModifierBase withBackground(long color, Combinable m, Object shape) {
         return Widgets.background(color, m, shape);
     }
+
+    /** Modifier.background(brush) with the arguments in the order ParentalSettingsScreen passes them. */
+    public static ModifierBase combine(u60 brush, Combinable m) {
+        return Modifiers.background(m, brush, UiKit.rectangleShape, 1.0f);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 public class SnapshotStateList extends AbstractList<Object> implements RandomAccess, MutableItems, StateList,
-        ObservableList, NavStack {
+        ObservableList, NavStack, ValueList {
     private final ArrayList<Object> items = new ArrayList<>();
 
     public SnapshotStateList() {

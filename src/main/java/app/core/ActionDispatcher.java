@@ -15,7 +15,7 @@ public final class ActionDispatcher implements Producer {
     @Override
     public final Object produce() {
         byte kind = this.kind;
-        HomeRoute homeRoute = HomeRoute.INSTANCE;
+        EditRoute homeRoute = EditRoute.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         CanvasState store = this.store;
         switch (kind) {
@@ -37,11 +37,11 @@ public final class ActionDispatcher implements Producer {
                 return unit;
             }
             case 4: {
-                store.push(ReportRoute.INSTANCE);
+                store.push(DialogRoute.INSTANCE);
                 return unit;
             }
             case 5: {
-                store.push(SettingsRoute.INSTANCE);
+                store.push(CarouselRoute.INSTANCE);
                 return unit;
             }
             case 6: {

@@ -15,10 +15,11 @@ import java.util.List;
 public final class CooldownRules {
     /**
      * The family roster (the roles a birthday can be set for; Birthdays.MEMBERS on the birthday
-     * screen). The given files name no roster literal, so it stays empty here until the roster's
-     * owner fills it; QuizSession only reads it.
+     * screen, FamilyData.members on the settings screen). The given files name no roster literal:
+     * this list is the project's own (README, data made up), seven members.
      */
-    public static final List periods = Collections.emptyList();
+    public static final List periods = Collections.unmodifiableList(java.util.Arrays.asList(
+            "爸爸", "妈妈", "孩子", "爷爷", "奶奶", "外公", "外婆"));
 
     private CooldownRules() {
     }

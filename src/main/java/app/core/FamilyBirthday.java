@@ -71,4 +71,9 @@ public final class FamilyBirthday {
     public final String toString() {
         return "FamilyBirthday(role=" + role + ", month=" + month + ", day=" + day + ")";
     }
+
+    /** Whether this member's birthday is set (the settings screen counts them): a valid month and day. */
+    public final boolean isActive() {
+        return isValid();
+    }
 }

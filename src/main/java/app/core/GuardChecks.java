@@ -464,4 +464,9 @@ public final class GuardChecks {
         statusStore.updateState(null, items);
         return items;
     }
+
+    /** The status list as RecoveryCodeSaver (variant 3) reads it: buildStatusList. */
+    public final ArrayList currentUser() {
+        return buildStatusList();
+    }
 }

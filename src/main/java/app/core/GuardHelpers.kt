@@ -2219,5 +2219,13 @@ abstract class GuardHelpers : IndexLookup {
 
         /** TypedValueProvider's settings page launch: launchFirst. */
         @JvmStatic fun tryStartActivity(intentList: List<Intent>): Boolean = launchFirst(intentList)
+
+        /** RecoveryCodeSaver's text drawing (its typeface ref is the given Regex in its ObjectRef role, kind 0): drawLabel. */
+        @JvmStatic fun drawWrappedText(paint: Paint, typefaceRef: Regex, canvas: Canvas, text: String, x: Float, y: Float,
+                textSize: Float, color: Int, flags: Int) {
+            val ref = aw0()
+            ref.mwll = typefaceRef.pattern
+            drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
+        }
     }
 }

@@ -11,11 +11,11 @@ public final class LauncherHandle extends CoroutineLauncher {
    }
 
    public final void launch2() {
-      PendingLaunch snapshot = this.launcher.content;
+      RegistryEntry snapshot = (RegistryEntry) this.launcher.content;
       if (snapshot != null) {
-         LauncherRegistry registry = snapshot.registry;
-         LinkedHashMap keys = registry.keys;
-         ArrayList pending = registry.pending;
+         KeyRegistry registry = snapshot.registry;
+         LinkedHashMap keys = registry.keyToCode;
+         ArrayList pending = registry.keys;
          Object key = keys.get(snapshot.key);
          ResultContract contract = snapshot.contract;
          // An unregistered key has no request code, so the launch fails immediately instead of

@@ -40,7 +40,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
         LayoutKey measureKey = LayoutNodes.measureKey;
         HorizontalAlignment horizontalBias = LayoutNodes.horizontalBias;
         VerticalAlignment verticalBias = LayoutNodes.verticalBias;
-        Uninitialized defaultArrangement = CollectionUtils2.uninitialized;
+        HorizontalArrangement defaultArrangement = CollectionUtils2.horizontalStart;
         VerticalAlignment verticalCenter = LayoutNodes.verticalCenter;
         // When this returns false, the whole body is skipped and the previous output is kept. No
         // state is read and no callback is rebuilt.
@@ -111,7 +111,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                 // Chip rows use 8 of spacing, and each row gets padding only on its bottom edge.
                 Spacing rowSpacing = new Spacing(8.0f, new SpacedAlignment((byte) 17));
                 Combinable rowModifier = ModifierFactory.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasure(rowSpacing, verticalBias, screen, 6);
+                RememberKey rowPolicy = RowLayouts.rowMeasure(rowSpacing, verticalBias, screen, 6);
                 // The key hash is read before the node starts, so it belongs to the current
                 // composite position.
                 int rowKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
@@ -137,7 +137,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                 ComposeScreens.updateIfChanged(rowMaterialized, modifierKey, screen);
                 screen.startGroup(2056690391);
                 for (String subject : (Iterable<String>) rowSubjects) {
-                    boolean selected = Dialogs.childProfile(childProfileState).selectedSubjects.contains(subject);
+                    boolean selected = Dialogs.childProfile(childProfileState).subjects.contains(subject);
                     // The toggle is rebuilt whenever the selected flag or the subject changes, so
                     // it always captures the selection shown on this pass.
                     boolean toggleChanged = screen.changed(selected) | screen.changed(subject);
@@ -155,7 +155,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                 screen.endRestartGroup();
             }
             screen.endGroup();
-            int questionCount = Dialogs.childProfile(childProfileState).questionCount;
+            int questionCount = Dialogs.childProfile(childProfileState).mentalMathPercent;
             // The ratio slider covers 0 to 100, and passes 10 where the grade slider passes 1.
             ProblemMeta ratioRange = new ProblemMeta(0, 100);
             Object onRatioChange = screen.rememberedValue();
@@ -187,7 +187,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                     String member = (String) iterator.next();
                     // Counting stops with an overflow error if the count wraps below zero, rather
                     // than showing a negative number.
-                    if (FamilyData.memberState((Member) memberState.getValue(), member).isActive() && ++birthdaysSet < 0) {
+                    if (FamilyData.memberState((BirthdayBook) memberState.getValue(), member).isActive() && ++birthdaysSet < 0) {
                         CollectionUtils2.overflowError();
                         throw null;
                     }
@@ -247,7 +247,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                 screen.updateRememberedValue(onSoundChange);
             }
             MathUtil.switchSetting("音效", soundEnabled, (Consumer2) onSoundChange, null, null, false, screen, 390, 120);
-            RowMeasurePolicy companionPolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
+            RememberKey companionPolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
             int companionKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
             Input companionLocals = screen.currentInput();
             Combinable companionModifier = Dialogs.materialize(screen, modifier);
@@ -278,7 +278,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                         animal.equals("snowleopard") ? "雪豹"
                         : animal.equals("panda") ? "熊猫" : "藏羚羊"));
             }
-            String companion = Dialogs.childProfile(childProfileState).companion;
+            String companion = Dialogs.childProfile(childProfileState).mascot;
             Object onCompanionChange = screen.rememberedValue();
             if (onCompanionChange == empty) {
                 onCompanionChange = new ProblemTask((byte) 26);
@@ -287,7 +287,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
             MathUtil.choiceSetting(companionOptions, companion, (Consumer2) onCompanionChange, null, screen, 384);
             // Closes the companion row node only; the surrounding experience column is still open.
             screen.endRestartGroup();
-            RowMeasurePolicy devicePolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
+            RememberKey devicePolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
             int deviceKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
             Input deviceLocals = screen.currentInput();
             Combinable deviceModifier = Dialogs.materialize(screen, modifier);
@@ -327,7 +327,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
             }
             MathUtil.choiceSetting(localeOptions, selectedTag, (Consumer2) onLocaleChange, null, screen, 384);
             screen.endRestartGroup();
-            RowMeasurePolicy animationPolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
+            RememberKey animationPolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
             int animationKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
             Input animationLocals = screen.currentInput();
             Combinable animationModifier = Dialogs.materialize(screen, modifier);
@@ -350,11 +350,11 @@ public final class ParentalSettingsScreen implements ComposableFunction {
             // null selects the first option, Boolean.FALSE the second and Boolean.TRUE the third.
             // Keep these values with their labels when reordering, since the stored nullable
             // Boolean picks the option.
-            OptionPair autoOption = ComposeScreens.pairOf(null, "自动");
+            ValuePair autoOption = ComposeScreens.pairOf(null, "自动");
             // off is also the initial value of the restore confirm state further down, so changing
             // it affects both places.
             Boolean off = Boolean.FALSE;
-            List animationOptions = CollectionUtils2.listOfPairs(new OptionPair[]{autoOption, ComposeScreens.pairOf(off, "流畅动画"),
+            List animationOptions = CollectionUtils2.listOfPairs(new ValuePair[]{autoOption, ComposeScreens.pairOf(off, "流畅动画"),
                     ComposeScreens.pairOf(Boolean.TRUE, "省电精简")});
             Boolean smoothAnimation = Dialogs.deviceSettings(deviceSettingsState).smoothAnimation;
             Object onAnimationChange = screen.rememberedValue();
@@ -436,7 +436,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                     null,
                     "孩子绕开家长密码、连续打开受保护设置页，或直接在设置里停用设备管理器时触发",
                     false, screen, 24966, 104);
-            RowMeasurePolicy violationPolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
+            RememberKey violationPolicy = RowLayouts.rowMeasure(defaultArrangement, verticalCenter, screen, 48);
             int violationKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
             Input violationLocals = screen.currentInput();
             Combinable violationModifier = Dialogs.materialize(screen, modifier);
@@ -458,7 +458,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
             Dialogs.text("违规处理", ModifierFactory.width(modifier, 120.0f), violationLabelStyle, 0, false, 0, 0, screen, 54, 0x3f8);
             // The stored rebootMode is matched against these values, so a stored string other than
             // lock, reboot or log selects none of them.
-            List violationOptions = CollectionUtils2.listOfPairs(new OptionPair[]{ComposeScreens.pairOf("lock", "立即黑屏锁屏"),
+            List violationOptions = CollectionUtils2.listOfPairs(new ValuePair[]{ComposeScreens.pairOf("lock", "立即黑屏锁屏"),
                     ComposeScreens.pairOf("reboot", "重启平板 *"),
                     ComposeScreens.pairOf("log", "只记录不动作")});
             String rebootMode = Dialogs.deviceSettings(deviceSettingsState).lockOnUninstall.rebootMode;
@@ -493,7 +493,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
             // so only a new instance can switch between the branches.
             if (isOwnerMode) {
                 screen.startGroup(-1460014095);
-                GuardPolicy guardPolicy = Dialogs.deviceSettings(deviceSettingsState).guardPolicy;
+                OwnerRestrictions guardPolicy = Dialogs.deviceSettings(deviceSettingsState).guardPolicy;
                 boolean blockUninstall = guardPolicy.blockUninstall;
                 Object onBlockUninstallChange = screen.rememberedValue();
                 if (onBlockUninstallChange == empty) {
@@ -548,7 +548,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                     TextStyle.create(TextColors.title(), ThemeColors.accent(), 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, screen,
                     6, 0x3fa);
             RectFactory.spacer(screen, ModifierFactory.height(modifier, 6.0f));
-            RowMeasurePolicy parentPolicy = RowLayouts.rowMeasure(new Spacing(10.0f, new SpacedAlignment((byte) 17)), verticalBias, screen, 6);
+            RememberKey parentPolicy = RowLayouts.rowMeasure(new Spacing(10.0f, new SpacedAlignment((byte) 17)), verticalBias, screen, 6);
             int parentKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
             Input parentLocals = screen.currentInput();
             Combinable parentModifier = Dialogs.materialize(screen, modifier);
@@ -688,7 +688,7 @@ public final class ParentalSettingsScreen implements ComposableFunction {
                     TextStyle.create(TextColors.body(), ThemeColors.secondary(), 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, screen,
                     0, 0x3fa);
             RectFactory.spacer(screen, ModifierFactory.height(modifier, 8.0f));
-            RowMeasurePolicy backupPolicy = RowLayouts.rowMeasure(new Spacing(10.0f, new SpacedAlignment((byte) 17)), verticalBias, screen, 6);
+            RememberKey backupPolicy = RowLayouts.rowMeasure(new Spacing(10.0f, new SpacedAlignment((byte) 17)), verticalBias, screen, 6);
             int backupKeyHash = LayoutHelpers.hashLong(CollectionUtils2.currentKeyHash(screen));
             Input backupLocals = screen.currentInput();
             Combinable backupModifier = Dialogs.materialize(screen, modifier);

@@ -8,7 +8,7 @@ import java.util.List;
  * Turns its input into an output according to `type`, one fixed behaviour per value; any `type` of
  * 29 or more, or negative, takes the default branch.
  */
-public final class ProblemTask implements Transform {
+public final class ProblemTask implements Consumer2 {
 
     public final byte type;
 

@@ -626,8 +626,36 @@ public final class RouteScreens {
         routeFrame("说明", navigator, composer);
     }
 
+    /**
+     * More settings (job 26, the centre's 更多设置 tile): the given ParentalSettingsScreen inside the frame (Back pops
+     * it), handed the stored profile and settings as states, the navigator (its birthday, PIN and agreement buttons push
+     * their pages), whether the app is the device owner (the owner-only switches), and the states its calibrate and
+     * new-recovery-code buttons write.
+     */
     public static void labelScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("标签", navigator, composer);
+        composer.startRestartGroup(-1461723870);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl profile = StateFlows.collectAsState(store.profile.flow, composer);
+        MutableStateImpl settings = StateFlows.collectAsState(store.settings.flow, composer);
+        MutableStateImpl timeMessage = rememberState(composer, null);
+        MutableStateImpl recoveryCode = rememberState(composer, null);
+        Object focusSlot = composer.rememberedValue();
+        if (focusSlot == Sentinels.EMPTY) {
+            focusSlot = new Context3();
+            composer.updateRememberedValue(focusSlot);
+        }
+        android.app.Application app = AppGlobals.application();
+        boolean owner = Sync.getDevicePolicy(app).isDeviceOwnerApp(app.getPackageName());
+        ParentalSettingsScreen content = new ParentalSettingsScreen(profile, (Context3) focusSlot, navigator, settings,
+                owner, timeMessage, recoveryCode);
+        UiKit.screenScaffold("更多设置", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void editScreen(CanvasState navigator, boolean creating, Canvas2 composer, int changed) {

@@ -1,0 +1,33 @@
+// Job 26, more settings (更多设置): from MainActivity the parent passes the PIN page, and on the settings page
+// changes the grade (its recommended subjects come with it), a subject and the sound switch; each lands in AppStore.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreSettingsTest {
+    @Test
+    public void changesGradeSubjectAndSound() {
+        ParentPages app = new ParentPages("2580").open(LabelRoute.INSTANCE, "2580");
+        AppStore store = AppGlobals.getUserStore();
+        assertTrue(app.screen(), app.texts().contains("更多设置"));
+        int grade = ((ChildProfile) store.profile.getValue()).grade;
+        app.press("年级");
+        ChildProfile profile = (ChildProfile) store.profile.getValue();
+        assertEquals(grade + 1, profile.grade);
+        assertEquals(SubjectCatalog.subjectsForGrade(grade + 1), profile.subjects);
+        boolean science = profile.subjects.contains("科学");
+        app.press("科学");
+        assertEquals(!science, ((ChildProfile) store.profile.getValue()).subjects.contains("科学"));
+        boolean sound = ((Settings2) store.settings.getValue()).soundEnabled;
+        app.press("音效");
+        assertEquals(!sound, ((Settings2) store.settings.getValue()).soundEnabled);
+        assertFalse(app.texts().isEmpty());
+    }
+}
