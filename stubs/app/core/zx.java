@@ -37,6 +37,14 @@ public final class zx {
     public static void nj(Object onClick, Combinable modifier, Object shape, long background, long contentColor,
             long focusedBorder, float focusedScale, boolean enabled, Object focusRequester, Object padding,
             Object onFocusChanged, Object content, Canvas2 composer, int changed, int changed1, int defaults) {
+        // A set bit in defaults means the argument was left out: the background (bit 3) is then none and enabled
+        // (bit 7) true, as the check rows call it.
+        if ((defaults & 0x8) != 0) {
+            background = Color.Unspecified;
+        }
+        if ((defaults & 0x80) != 0) {
+            enabled = true;
+        }
         Combinable m = modifier == null ? ModifierBase.INSTANCE : modifier;
         if (focusRequester != null) {
             m = Modifiers.focusRequester(m, focusRequester);

@@ -24,6 +24,15 @@ public class BackupRestoreTest {
         for (int i = 1; i <= 5; i++) {
             assertTrue(new File(backups, "2020010" + i + "-120000-旧").mkdirs());
         }
+        // The app's data files in this test's data folder (the stores may have been opened in an earlier test's).
+        File data = new File(AppGlobals.application().getApplicationInfo().dataDir);
+        for (String name : new String[]{"shared_prefs/lanlevex.xml", "databases/lanlevex.db"}) {
+            File file = new File(data, name);
+            if (!file.isFile()) {
+                file.getParentFile().mkdirs();
+                Files.write(file.toPath(), name.getBytes("UTF-8"));
+            }
+        }
         app.open(LabelRoute.INSTANCE, "2580");
         app.press("立即备份一次");
         assertTrue(app.screen(), String.join("|", app.texts()).contains("已备份（"));
@@ -35,7 +44,7 @@ public class BackupRestoreTest {
         assertTrue(newest.getName().endsWith("-手动备份"));
         assertTrue(new File(newest, "说明.txt").isFile());
         assertTrue(new File(newest, "lanlevex.db").isFile());
-        File prefs = new File(AppGlobals.application().getApplicationInfo().dataDir, "shared_prefs/lanlevex.xml");
+        File prefs = new File(data, "shared_prefs/lanlevex.xml");
         byte[] saved = Files.readAllBytes(new File(newest, "lanlevex.xml").toPath());
         Files.write(prefs.toPath(), "changed".getBytes("UTF-8"));
         app.press("恢复到最近一次备份");

@@ -53,17 +53,29 @@ final class ParentPages {
         return FocusController.textsOf(host.getRootNode());
     }
 
+    /** Waits (up to 10 s) for a text that work off the main thread puts on the screen. */
+    boolean await(String text) {
+        for (int i = 0; i < 200 && !String.join("|", texts()).contains(text); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return String.join("|", texts()).contains(text);
+    }
+
     void key(int code) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         ShadowLooper.idleMainLooper();
     }
 
-    /** Focuses the clickable node whose text starts with label and presses OK on the remote. */
+    /** Focuses the clickable or focusable node whose text starts with label and presses OK on the remote. */
     void press(String label) {
         ShadowLooper.idleMainLooper();
         for (UiNodes n : FocusController.allNodes(host.getRootNode())) {
-            if (ModifierBase.find(n.modifier(), Modifiers.Clickable.class) == null) {
+            if (ModifierBase.find(n.modifier(), Modifiers.Clickable.class) == null && !FocusController.isFocusable(n)) {
                 continue;
             }
             List<String> texts = FocusController.textsOf(n);

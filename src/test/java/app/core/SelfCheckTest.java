@@ -1,28 +1,40 @@
-// Job 24, the guard self-check (守护自检): from MainActivity through the PIN page the parent opens the check list
-// (GuardChecks' items with their levels); a row whose fix is a settings page opens that page (Robolectric records
-// the intent) and shows its hint.
+// Job 24, the guard self-check (守护自检): from MainActivity through the PIN page and the parent centre's tile the
+// parent opens the check list (GuardChecks' items, refreshed off the main thread); a row whose fix is a settings page
+// opens that page (Robolectric records the intent) and shows its hint.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckTest {
     @Test
     public void overlayFixOpensItsSettingsPage() {
-        ParentPages app = new ParentPages("2580").open(GuardRoute.INSTANCE, "2580");
+        // The device's Settings app answers the overlay permission page.
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Settings");
+        ShadowPackageManager pm = Shadows.shadowOf(AppGlobals.application().getPackageManager());
+        pm.addActivityIfNotPresent(settings);
+        IntentFilter filter = new IntentFilter("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(settings, filter);
+        ParentPages app = new ParentPages("2580").open(ParentRoute.INSTANCE, "2580");
+        app.press("同意");
+        app.press("守护自检");
         assertTrue(app.screen(), app.texts().contains("守护自检"));
-        assertTrue(app.texts().contains("家长密码"));
+        assertTrue(app.screen(), app.await("家长密码"));
         app.press("显示在其他应用上层（悬浮窗）");
+        assertTrue(app.screen(), app.await("允许「好习惯」显示在其他应用上层"));
         Intent opened = Shadows.shadowOf(AppGlobals.application()).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", opened.getAction());
-        assertTrue(app.texts().contains("允许「好习惯」显示在其他应用上层"));
     }
 }
