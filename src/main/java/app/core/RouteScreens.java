@@ -618,8 +618,9 @@ public final class RouteScreens {
         routeFrame("标记", navigator, composer);
     }
 
+    /** Disable and uninstall (job 32; the given page, UninstallScreen, is still out of the build): its frame. */
     public static void bannerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("公告", navigator, composer);
+        routeFrame("停用与卸载", navigator, composer);
     }
 
     public static void infoScreen(CanvasState navigator, Canvas2 composer, int changed) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BackupRestoreTest {
     @Test
     public void backsUpKeepsFiveAndRestores() throws Exception {
-        ParentPages app = new ParentPages("2580");
+        ParentPageDriver app = new ParentPageDriver("2580");
         File backups = new File(AppGlobals.application().getExternalFilesDir(null), "backups");
         for (int i = 1; i <= 5; i++) {
             assertTrue(new File(backups, "2020010" + i + "-120000-旧").mkdirs());

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MoreSettingsTest {
     @Test
     public void changesGradeSubjectAndSound() {
-        ParentPages app = new ParentPages("2580").open(LabelRoute.INSTANCE, "2580");
+        ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");
         AppStore store = AppGlobals.getUserStore();
         assertTrue(app.screen(), app.texts().contains("更多设置"));
         int grade = ((ChildProfile) store.profile.getValue()).grade;

@@ -27,8 +27,9 @@ public class SelfCheckTest {
         IntentFilter filter = new IntentFilter("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(settings, filter);
-        ParentPages app = new ParentPages("2580").open(ParentRoute.INSTANCE, "2580");
-        app.press("同意");
+        ParentPageDriver app = new ParentPageDriver("2580").open(ParentRoute.INSTANCE, "2580");
+        Object agreement = AppGlobals.getUserStore().agreement.getValue();
+        app.agreeIfAsked();
         app.press("守护自检");
         assertTrue(app.screen(), app.texts().contains("守护自检"));
         assertTrue(app.screen(), app.await("家长密码"));
@@ -36,5 +37,6 @@ public class SelfCheckTest {
         assertTrue(app.screen(), app.await("允许「好习惯」显示在其他应用上层"));
         Intent opened = Shadows.shadowOf(AppGlobals.application()).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", opened.getAction());
+        AppGlobals.getUserStore().agreement.setValue(agreement);
     }
 }

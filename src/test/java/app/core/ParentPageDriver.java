@@ -13,12 +13,12 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-final class ParentPages {
+final class ParentPageDriver {
     MainActivity activity;
     ComposeHostView host;
 
     /** Starts MainActivity with this parent PIN stored, and composes the screens over its back stack. */
-    ParentPages(String pin) {
+    ParentPageDriver(String pin) {
         AdbGuardUtils.storeToken(AppGlobals.getUserStore(), pin);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -32,7 +32,7 @@ final class ParentPages {
     }
 
     /** Opens a parent page as the parent button does: the page waits behind the PIN page, the PIN is typed. */
-    ParentPages open(Route page, String pin) {
+    ParentPageDriver open(Route page, String pin) {
         activity.backStack.pendingRoute = page;
         activity.backStack.navigateTo(ConfirmRoute.INSTANCE);
         ShadowLooper.idleMainLooper();
@@ -51,6 +51,13 @@ final class ParentPages {
     List<String> texts() {
         ShadowLooper.idleMainLooper();
         return FocusController.textsOf(host.getRootNode());
+    }
+
+    /** Agrees to the agreement when the parent centre asks for it (a store kept from an earlier test may hold it). */
+    void agreeIfAsked() {
+        if (texts().contains("同意")) {
+            press("同意");
+        }
     }
 
     /** Waits (up to 10 s) for a text that work off the main thread puts on the screen. */

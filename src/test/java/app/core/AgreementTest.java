@@ -1,0 +1,34 @@
+// Job 33, the agreement before the parent centre: declining it ("不同意，停用好习惯", StepDispatcher 29) leaves the
+// centre for the disable-and-uninstall page and records nothing; agreeing records version 3 and opens the centre.
+// The first-run steps (OnboardingScreens) wait for the PIN setup (ActionHandler4) and are still out of the build.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgreementTest {
+    @Test
+    public void declineLeavesForUninstallAgreeOpensTheCentre() {
+        AppStore store = AppGlobals.getUserStore();
+        Object before = store.agreement.getValue();
+        store.agreement.setValue(0);
+        ParentPageDriver app = new ParentPageDriver("2580").open(ParentRoute.INSTANCE, "2580");
+        app.press("不同意，停用好习惯");
+        List entries = (List) app.activity.backStack.entries;
+        assertEquals(UninstallRoute.INSTANCE, entries.get(entries.size() - 1));
+        assertTrue(app.screen(), app.texts().contains("停用与卸载"));
+        assertTrue(((Number) store.agreement.getValue()).intValue() < 3);
+        app.activity.backStack.pop();
+        app.press("同意");
+        assertEquals(3, ((Number) store.agreement.getValue()).intValue());
+        assertTrue(app.screen(), app.texts().contains("家长中心"));
+        store.agreement.setValue(before);
+    }
+}

@@ -1,0 +1,45 @@
+// Job 27, family birthdays: with a family member's birthday stored for today (the family book the birthday page
+// saves), a first-try right answer of a quiz round gives double points (3 -> 6); with no birthday today, or one on
+// another day, the gain is the plain 3. The birthday page itself (BirthdaySetupScreen) is still out of the build.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BirthdayPointsTest {
+    /** One round of one question answered right at the first try; the points it gave. */
+    private static int gain() {
+        AppStore store = AppGlobals.getUserStore();
+        int before = ((Growth) store.growth.getValue()).points;
+        QuestionSpec q = new QuestionSpec(0L, 1L, QuestionType.SINGLE, "3 + 4 = ?", Arrays.asList("6", "7", "8"), "B", "",
+                "数学", 1, 2, 1, Collections.emptyList(), "加法", QuestionSource.CUSTOM, null, true);
+        QuizSession round = ArrangementPolicy.createRequest(ArrangementPolicy.bottomPolicy, StudyMode.REVIEW, 1,
+                Collections.singletonList(q), null, null, null, false, 120);
+        round.advance();
+        // The round shuffles the options; the shown question's answer letter is the right one.
+        String answer = ((QuizState) round.stateFlow.getValue()).question.answer;
+        round.submitAnswer(Collections.singletonList(answer), false);
+        return ((Growth) store.growth.getValue()).points - before;
+    }
+
+    @Test
+    public void aBirthdayTodayDoublesTheGain() {
+        AppStore store = AppGlobals.getUserStore();
+        new ParentPageDriver("2580");
+        assertEquals(3, gain());
+        LocalDate today = LocalDate.now();
+        LocalDate other = today.plusDays(1);
+        store.family.setValue(new BirthdayBook(Arrays.asList(new FamilyBirthday(other.getMonthValue(), other.getDayOfMonth(), "爸爸"))));
+        assertEquals(3, gain());
+        store.family.setValue(new BirthdayBook(Arrays.asList(new FamilyBirthday(today.getMonthValue(), today.getDayOfMonth(), "妈妈"))));
+        assertEquals(6, gain());
+    }
+}

@@ -1,0 +1,55 @@
+// Job 30, the parent's recovery code: on the more-settings page a new code is made and shown once (only its salted
+// hash is kept); the setup's save turns a code into a picture (MediaStore, or the app's own pictures folder when the
+// gallery refuses); on the phone page a wrong code is refused and the right one clears the forgotten PIN. The PIN
+// setup with its weak-PIN refusal (ActionHandler4) is still out of the build.
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecoveryCodeTest {
+    private static int recover(WebRequestHandler handler, String code) {
+        byte[] body = ("{\"code\":\"" + code + "\"}").getBytes(StandardCharsets.UTF_8);
+        HttpRequest request = new HttpRequest("POST", "/api/recovery", Collections.emptyMap(), new LinkedHashMap<>(), body,
+                "127.0.0.1");
+        try {
+            return ((MessageFrame) handler.invoke(request)).code;
+        } catch (HttpStatusException refused) {
+            return refused.status;
+        }
+    }
+
+    @Test
+    public void newCodeIsShownSavedAsAPictureAndResetsThePin() {
+        ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");
+        app.press("重新生成恢复码");
+        List<String> texts = app.texts();
+        String shown = texts.get(texts.indexOf("新的恢复码（旧的已作废，只显示这一次）") + 1);
+        String code = shown.replace("-", "");
+        assertTrue(shown, code.length() >= 8);
+
+        SaveResult saved = (SaveResult) new RecoveryCodeSaver(AppGlobals.application(), code, shown, null, (byte) 1)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+        assertTrue(saved.message, saved.success);
+        assertTrue(saved.detail, saved.detail.startsWith("Pictures/好习惯/") || new File(saved.detail).length() > 0);
+
+        WebRequestHandler handler = new WebRequestHandler(1, new ParentControlApi(AppGlobals.application()),
+                ParentControlApi.class, "route",
+                "route(Lcom/lanlevex/tv/web/HttpServer$Request;)Lcom/lanlevex/tv/web/HttpServer$Response;", 0, (byte) 2);
+        assertEquals(400, recover(handler, "ABCD2345EFGH"));
+        assertTrue(((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.length() > 0);
+        assertEquals(200, recover(handler, shown));
+        assertEquals(0, ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.length());
+    }
+}
