@@ -20,6 +20,11 @@ import org.robolectric.Shadows;
 public class ParentCentreTest {
     private final AppStore store = AppGlobals.getUserStore();
 
+    @org.junit.After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     @Test
     public void job14WrongPinIsRefusedAndCountedRightPinOpensTheCentre() {
         AdbGuardUtils.storeToken(store, "2580");
@@ -29,15 +34,16 @@ public class ParentCentreTest {
         assertTrue(pages.activity.backStack.current() instanceof ConfirmRoute);
         pages.typePin("2580");
         assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
-        if (pages.shows("使用说明与隐私声明")) {
-            pages.press("同意");
-        }
+        assertTrue(pages.screen(), pages.shows("使用说明与隐私声明"));
+        pages.press("同意");
         assertTrue(pages.screen(), pages.shows("家长中心"));
         assertEquals(3, ((Number) store.agreement.getValue()).intValue());
     }
 
     @Test
     public void job16CentreShowsTodayAndAddsFifteenMinutes() {
+        // The guard's check (started past the integrity gate) opens today's usage record; 20 minutes are watched.
+        AppGlobals.getScheduler().check();
         UsageState usage = (UsageState) store.usage.getValue();
         store.usage.set(UsageState.copy(usage, 1200, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 0x7FFD));
         ParentPages pages = ParentPages.centre();
@@ -76,5 +82,18 @@ public class ParentCentreTest {
         pages.press("视频：不计时");
         assertTrue(pages.screen(), pages.shows("视频：禁止"));
         assertEquals(AppAccess.BLOCKED, ((Rules) store.rules.getValue()).apps.get("com.example.video"));
+    }
+
+    @Test
+    public void pinBackoffLocksAfterFiveFailuresAndEvenTheRightPinWaits() {
+        AdbGuardUtils.storeToken(store, "2580");
+        long now = 1_000_000L;
+        for (int left = 4; left >= 1; left--) {
+            assertEquals(left, ((RetryLater) AdbGuardUtils.checkToken(store, "0000", now)).remaining);
+        }
+        assertEquals(now + 60_000L, ((RetryAfter) AdbGuardUtils.checkToken(store, "0000", now)).lockedUntil);
+        assertTrue(AdbGuardUtils.checkToken(store, "2580", now + 59_000L) instanceof RetryAfter);
+        assertEquals(RetryAllowed.INSTANCE, AdbGuardUtils.checkToken(store, "2580", now + 60_000L));
+        assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
     }
 }

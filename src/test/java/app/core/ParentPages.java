@@ -99,4 +99,12 @@ final class ParentPages {
         }
         return null;
     }
+
+    /** The phone server that the PIN page's phone panel starts is stopped (its port is the machine's, not the test's). */
+    static void stopPhoneServer() throws java.io.IOException {
+        HttpServer server = AppGlobals.getDbService().server;
+        if (server.running.getAndSet(false) && server.serverSocket != null) {
+            server.serverSocket.close();
+        }
+    }
 }
