@@ -8,17 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     @Test
     public void declineLeavesForUninstallAgreeOpensTheCentre() {
         AppStore store = AppGlobals.getUserStore();
-        Object before = store.agreement.getValue();
-        store.agreement.setValue(0);
         ParentPageDriver app = new ParentPageDriver("2580").open(ParentRoute.INSTANCE, "2580");
         app.press("不同意，停用好习惯");
         List entries = (List) app.activity.backStack.entries;
@@ -29,6 +33,5 @@ public class AgreementTest {
         app.press("同意");
         assertEquals(3, ((Number) store.agreement.getValue()).intValue());
         assertTrue(app.screen(), app.texts().contains("家长中心"));
-        store.agreement.setValue(before);
     }
 }

@@ -11,12 +11,18 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     @Test
     public void backsUpKeepsFiveAndRestores() throws Exception {
         ParentPageDriver app = new ParentPageDriver("2580");

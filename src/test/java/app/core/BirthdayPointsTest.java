@@ -9,12 +9,18 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayPointsTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     /** One round of one question answered right at the first try; the points it gave. */
     private static int gain() {
         AppStore store = AppGlobals.getUserStore();

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingsTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     @Test
     public void changesGradeSubjectAndSound() {
         ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");

@@ -13,12 +13,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryCodeTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     private static int recover(WebRequestHandler handler, String code) {
         byte[] body = ("{\"code\":\"" + code + "\"}").getBytes(StandardCharsets.UTF_8);
         HttpRequest request = new HttpRequest("POST", "/api/recovery", Collections.emptyMap(), new LinkedHashMap<>(), body,

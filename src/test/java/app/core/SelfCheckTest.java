@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     @Test
     public void overlayFixOpensItsSettingsPage() {
         // The device's Settings app answers the overlay permission page.
@@ -28,7 +34,6 @@ public class SelfCheckTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(settings, filter);
         ParentPageDriver app = new ParentPageDriver("2580").open(ParentRoute.INSTANCE, "2580");
-        Object agreement = AppGlobals.getUserStore().agreement.getValue();
         app.agreeIfAsked();
         app.press("守护自检");
         assertTrue(app.screen(), app.texts().contains("守护自检"));
@@ -37,6 +42,5 @@ public class SelfCheckTest {
         assertTrue(app.screen(), app.await("允许「好习惯」显示在其他应用上层"));
         Intent opened = Shadows.shadowOf(AppGlobals.application()).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", opened.getAction());
-        AppGlobals.getUserStore().agreement.setValue(agreement);
     }
 }
