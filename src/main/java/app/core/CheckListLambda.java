@@ -6,8 +6,8 @@ import java.util.List;
  * The body of the guard self-check screen (AdbGuardUtils.guardSelfCheckScreen): one row per check (its level
  * colour, title and detail; GuardHelpers.CheckItemRow), the first row holding the screen's first focus. Clicking a
  * row applies its fix: a settings page opens (GuardHelpers.launchFirst; its hint is shown), adb commands open the
- * authorization panels below the list (on the TV itself and from a computer), and "restart_guard" starts the guard
- * service again. The message of the last fix and the device's brand tips (DeviceInfo) close the list.
+ * authorization panels below the list (on the TV itself and from a computer), "calibrate_time" takes the device's
+ * clock as correct again, and "restart_guard" starts the guard service again. The message of the last fix and the device's brand tips (DeviceInfo) close the list.
  */
 public final class CheckListLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object onBack;
@@ -83,6 +83,9 @@ public final class CheckListLambda implements kotlin.jvm.functions.Function2<Obj
             messageState.setValue(request.hint);
         } else if (fix instanceof AdbCommand) {
             dialogState.setValue(fix);
+        } else if (fix instanceof InApp && "calibrate_time".equals(((InApp) fix).action)) {
+            // The more-settings page's calibrate button (ActionRunner 18): the clock is trusted again, its message shown.
+            new ActionRunner((uf0) messageState, (byte) 18).produce();
         } else if (fix instanceof InApp && "restart_guard".equals(((InApp) fix).action)) {
             GuardianLauncher.startGuardianService(AppGlobals.application());
             AppGlobals.getScheduler().scheduleRefresh();
