@@ -46,10 +46,6 @@ public final class zx {
             enabled = true;
         }
         Combinable m = modifier == null ? ModifierBase.INSTANCE : modifier;
-        // Bit 7 of defaults: enabled was left out, and a card is enabled by default.
-        if ((defaults & 128) != 0) {
-            enabled = true;
-        }
         if (focusRequester != null) {
             m = Modifiers.focusRequester(m, focusRequester);
         }
