@@ -26,4 +26,20 @@ public class AnimationState implements BindingKey {
         this.targetValue = targetValue;
         valueState.setValue(targetValue);
     }
+
+    // The scope a scroll animation's step runs in (ActionHandler4 kinds 1 and 4): the animated position, the converter
+    // host its key is read from, and finish(), which stops the animation after this step.
+    public final MutableStateImpl position = new MutableStateImpl(0f);
+    public Object key;
+    public Lookup host;
+    public boolean running = true;
+
+    public void finish() {
+        running = false;
+    }
+
+    /** What a key reads to (the animation's current values by key). */
+    public static final class Lookup {
+        public Transform lookup;
+    }
 }

@@ -105,4 +105,9 @@ public class CoroutineFailure {
     public static <T> T mutableStateOf(Object value) {
         return createState(value);
     }
+
+    /** Whether a float step is too small to count (animation core's half-pixel threshold). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

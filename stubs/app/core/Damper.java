@@ -15,4 +15,9 @@ public class Damper {
         java.util.List items = state.getConfig().items;
         return items.isEmpty() ? state.getStart() : ((LineEntry) items.get(items.size() - 1)).index;
     }
+
+    /** The part of a scroll step the scrollable consumes (its consume function when it is one; else all of it). */
+    public float damp(float delta) {
+        return range instanceof Transform ? ((Number) ((Transform) range).invoke(delta)).floatValue() : delta;
+    }
 }

@@ -6,4 +6,9 @@ public interface Decay {
     Object execute(Object state, Object target, float initialValue, float initialVelocity, kotlin.coroutines.Continuation<Object> continuation);
 
     Object compute(Object initialValue, Object initialVelocity);
+
+    /** The decay's target for a step of {@code delta} from {@code target} (compute, as a float). */
+    default float compute(DecayTarget target, float delta) {
+        return ((Number) compute((Object) target, (Object) delta)).floatValue();
+    }
 }

@@ -13,4 +13,11 @@ public class Host {
     public Transform transform() {
         return readObserver;
     }
+
+    // The text input session's host (ActionHandler4 kind 0, KeyEventHandler kind 1): the input service its sessions
+    // start on, the session's updater, the pending request and the scope its work runs in.
+    public ComposeCallbacks callbacks;
+    public final java.util.concurrent.atomic.AtomicReference<Object> updaterRef = new java.util.concurrent.atomic.AtomicReference<>();
+    public final java.util.concurrent.atomic.AtomicReference<Object> pending = new java.util.concurrent.atomic.AtomicReference<>();
+    public kotlinx.coroutines.Job scope = kotlinx.coroutines.JobKt.Job(null);
 }

@@ -55,4 +55,13 @@ public class Updater {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
         Spacers.spacer(composer, horizontal ? Modifiers.width(base, size) : Modifiers.height(base, size));
     }
+
+    // The updater of a text input session (ActionHandler4 kind 0): the session's host and the input service it runs on.
+    public Host host;
+    public ComposeCallbacks callbacks;
+
+    public Updater(Host host, ComposeCallbacks callbacks) {
+        this.host = host;
+        this.callbacks = callbacks;
+    }
 }

@@ -45,7 +45,7 @@ public final class ActionHandler4 implements Transform {
         // default.
         switch (chart) {
             case 0:
-                Task spec = (Task) maxFps;
+                InputSessionTask spec = (InputSessionTask) maxFps;
                 Host orientation = (Host) onAdded;
                 ScreenState currentQuality = (ScreenState) widthRange;
                 Layout2 isListening = (Layout2) textStyleProvider;
@@ -119,7 +119,7 @@ public final class ActionHandler4 implements Transform {
                 Resolver formatProvider = (Resolver) widthRange;
                 Environment2 symbols = (Environment2) textStyleProvider;
                 ContextHolder model = (ContextHolder) any;
-                things.transformer = new Transformer(format, formatProvider, symbols);
+                things.transformer = new TransformerStage(format, formatProvider, symbols);
                 return new CleanupTask2(things, (byte) 6);
             case 4:
                 FloatBox velocity2 = (FloatBox) maxFps;

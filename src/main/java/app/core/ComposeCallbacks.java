@@ -2,7 +2,7 @@ package app.core;
 
 public interface ComposeCallbacks {
     void release();
-    void insert(ScreenState screenState, LayoutNode layoutNode, TaskHandle taskHandle, ViewModelHolder viewModelHolder);
+    void insert(ScreenState screenState, Layout2 layoutNode, Transform taskHandle, ViewModelHolder viewModelHolder);
     void move(ScreenState screenState, ScreenState screenState2);
     void reset();
     void flush();
