@@ -49,4 +49,13 @@ public abstract class CoroutineLauncher {
     public static void render(String text, Combinable modifier, boolean highlighted, Canvas2 composer, int changed) {
         UiKit.text(text, modifier, null, 0, false, 0, 0, composer, 0, 0);
     }
+
+    /**
+     * The border colour of an app's item in the per-app list (ItemListLambda): the theme's danger colour for a blocked
+     * app, its accent for a free one, its outline for one whose time counts. (The minifier's name for this helper.)
+     */
+    public static long durationOf(AppAccess access) {
+        Palette palette = Palette.INSTANCE;
+        return access == AppAccess.BLOCKED ? palette.danger : access == AppAccess.FREE ? palette.accent : palette.outline;
+    }
 }

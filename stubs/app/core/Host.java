@@ -19,5 +19,5 @@ public class Host {
     public ComposeCallbacks callbacks;
     public final java.util.concurrent.atomic.AtomicReference<Object> updaterRef = new java.util.concurrent.atomic.AtomicReference<>();
     public final java.util.concurrent.atomic.AtomicReference<Object> pending = new java.util.concurrent.atomic.AtomicReference<>();
-    public kotlinx.coroutines.Job scope = kotlinx.coroutines.JobKt.Job(null);
+    public Job scope = new JobImpl(null);
 }

@@ -6,4 +6,12 @@ public interface Scroller {
     boolean canScrollUp();
 
     boolean canScrollDown();
+
+    /**
+     * Scrolls by {@code delta} pixels and returns what was consumed. The stand-in's scrollables lay out every item at
+     * once and do not scroll, so nothing moves and nothing is consumed.
+     */
+    default float scrollBy(float delta) {
+        return 0f;
+    }
 }

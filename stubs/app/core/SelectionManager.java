@@ -39,4 +39,11 @@ public class SelectionManager {
     public void setSelection(PackedRange selection) {
         this.selection = selection;
     }
+
+    /** Whether the field is selecting text (the back key leaves selection: KeyEventHandler kind 4). */
+    public SelectionMode mode;
+
+    public SelectionMode getMode() {
+        return mode;
+    }
 }

@@ -12,4 +12,10 @@ public class Ui extends UiKit {
     public static void launchedEffect(Object key, Object block, Canvas2 composer) {
         UiKit.launchedEffect(key, block, composer);
     }
+
+    /** The parent PIN setup (the app's PinSetupScreen, merged into this class by the minifier). */
+    public static void pinSetup(String title, String subtitle, Combinable modifier, Transform onDone, Canvas2 composer,
+            int changed, int defaults) {
+        PinSetupScreen.pinSetup(title, subtitle, modifier, onDone, composer, changed, defaults);
+    }
 }

@@ -36,11 +36,11 @@ public final class ItemListLambda implements ContentFunction {
             i |= canvas2.changed(intValue) ? 32 : 16;
         }
         if (canvas2.shouldExecute(i & 1, (i & 147) != 146)) {
-            ItemData itemData =
-                    (ItemData) items.get(intValue);
+            AppEntry itemData =
+                    (AppEntry) items.get(intValue);
             canvas2.startGroup(-62659318);
             // Items with no entry in the rules map are treated as COUNTED.
-            AppAccess appAccess = (AppAccess) ((Rules) countsState.getValue()).apps.get(itemData.id);
+            AppAccess appAccess = (AppAccess) ((Rules) countsState.getValue()).apps.get(itemData.pkg);
             if (appAccess == null) {
                 appAccess = AppAccess.COUNTED;
             }
@@ -59,7 +59,7 @@ public final class ItemListLambda implements ContentFunction {
             Object rememberedValue = canvas2.rememberedValue();
             // The handler is rebuilt when the access, the counts state or the item changes, and on
             // first composition when nothing is stored yet.
-            if (changed || rememberedValue == Empty.EMPTY) {
+            if (changed || rememberedValue == Sentinels.EMPTY) {
                 ItemActionHandler actionHandler = new ItemActionHandler(appAccess, itemData, countsState);
                 canvas2.updateRememberedValue(actionHandler);
                 rememberedValue = actionHandler;

@@ -77,8 +77,8 @@ public final class KeyEventHandler implements Transform {
                 // Entries whose weak value was cleared are skipped.
                 synchronized (hub.lock) {
                     hub.disposed = true;
-                    MutableVector observers = hub.observers;
-                    Object[] elements = observers.content;
+                    ObjectVector observers = hub.observers;
+                    Object[] elements = observers.items;
                     int size = observers.size;
                     for (int i = 0; i < size; i++) {
                         Observer observer = (Observer) ((WeakValue) elements[i]).get();
@@ -111,7 +111,7 @@ public final class KeyEventHandler implements Transform {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).event;
                 boolean handled;
                 // Dismisses only on a back key (code 4) with action 1 while in Selection mode.
-                if (((Task) this.first).getMode() == SelectionMode.Selection && keyEvent.getKeyCode() == 4 && KeyEvents.getAction(keyEvent) == 1) {
+                if (((SelectionManager) this.first).getMode() == SelectionMode.Selection && keyEvent.getKeyCode() == 4 && KeyEvents.getAction(keyEvent) == 1) {
                     ((FocusTarget) this.second).dismiss(null);
                     handled = true;
                 } else {
@@ -172,7 +172,7 @@ public final class KeyEventHandler implements Transform {
                     } else if (KeyMatcher.isKey(keyEvent, 22)) {
                         handled = ((Navigator) navHost).move(4, true);
                     } else if (KeyMatcher.isKey(keyEvent, 23)) {
-                        Cancellable callback = ((Task) this.second).callback;
+                        Cancellable callback = ((PressTask) this.second).callback;
                         if (callback != null) {
                             ((AnimationJob) callback).cancel();
                         }
@@ -201,7 +201,7 @@ public final class KeyEventHandler implements Transform {
 
     private final Object unregisterListener(Object value) {
         Throwable cause = (Throwable) value;
-        Transformer transformer = (Transformer) this.first;
+        TransformerStage transformer = (TransformerStage) this.first;
         Object lock = transformer.lock;
         ListenerEntry entry = (ListenerEntry) this.second;
         synchronized (lock) {

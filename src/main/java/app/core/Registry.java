@@ -42,4 +42,8 @@ public final class Registry {
         }
         throw new IllegalArgumentException(("Element with name '" + elementName + "' is already registered in " + registry.name).toString());
     }
+
+    /** The frame listeners registered here (KeyEventHandler kind 2 removes one under the lock when its wait ends). */
+    public final Object lock = new Object();
+    public final ArrayList listeners = new ArrayList();
 }

@@ -967,8 +967,33 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * PIN change (job 30, EditRoute: 更多设置's 修改家长密码 pushes it, ActionDispatcher kind 3): the given PIN setup
+     * (Ui.pinSetup with the setup's own texts: 4 to 8 digits, weak ones refused, the same PIN twice) in a page frame.
+     * The PIN it takes is stored as the parent PIN the way the setup stores it (PasswordDone kind 1), and the page
+     * closes.
+     */
     public static void editScreen(CanvasState navigator, boolean creating, Canvas2 composer, int changed) {
-        routeFrame(creating ? "新建" : "编辑", navigator, composer);
+        composer.startRestartGroup(-1713350040);
+        Object doneSlot = composer.rememberedValue();
+        if (doneSlot == Sentinels.EMPTY) {
+            doneSlot = new PasswordDone((kotlin.jvm.functions.Function0<Object>) () -> {
+                navigator.pop();
+                return kotlin.Unit.INSTANCE;
+            }, (byte) 1);
+            composer.updateRememberedValue(doneSlot);
+        }
+        Transform done = (Transform) doneSlot;
+        UiKit.screenScaffold("修改家长密码", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            Ui.pinSetup("设置家长密码",
+                    "4–8 位数字。进入家长中心、临时解锁、修改规则都需要它。\n请不要使用生日等孩子容易猜到的数字。",
+                    null, done, (Canvas2) c, 54, 4);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /**

@@ -1,7 +1,7 @@
 // Job 30, the parent's recovery code: on the more-settings page a new code is made and shown once (only its salted
 // hash is kept); the setup's save turns a code into a picture (MediaStore, or the app's own pictures folder when the
 // gallery refuses); on the phone page a wrong code is refused and the right one clears the forgotten PIN. The PIN
-// setup with its weak-PIN refusal (ActionHandler4) is still out of the build.
+// change (修改家长密码, the PIN setup of ActionHandler4 kind 5) refuses short, weak and mismatched PINs and saves a good one.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -57,5 +57,41 @@ public class RecoveryCodeTest {
         assertTrue(((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.length() > 0);
         assertEquals(200, recover(handler, shown));
         assertEquals(0, ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.length());
+    }
+
+    private static void type(ParentPageDriver app, String pin) {
+        for (char c : pin.toCharArray()) {
+            app.key(android.view.KeyEvent.KEYCODE_0 + (c - '0'));
+        }
+        app.key(android.view.KeyEvent.KEYCODE_ENTER);
+    }
+
+    @Test
+    public void pinChangeRefusesWeakPinsAndSavesAGoodOne() {
+        ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");
+        app.press("修改家长密码");
+        assertTrue(app.screen(), app.texts().contains("设置家长密码"));
+        String before = ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash;
+        String[][] refused = {{"1234", "太容易被猜到了，换一个吧"}, {"1111", "太容易被猜到了，换一个吧"},
+                {"9876", "太容易被猜到了，换一个吧"}};
+        for (String[] pin : refused) {
+            type(app, pin[0]);
+            assertTrue(pin[0] + "\n" + app.screen(), app.texts().contains(pin[1]));
+        }
+        type(app, "4739");
+        type(app, "4738");
+        assertTrue(app.screen(), app.texts().contains("两次输入不一致，请重新设置"));
+        assertEquals(before, ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash);
+        type(app, "4739");
+        type(app, "4739");
+        assertTrue(app.screen(), app.texts().contains("更多设置"));
+        assertTrue(!before.equals(((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash));
+
+        app.activity.backStack.resetToStart();
+        app.open(LabelRoute.INSTANCE, "2580");
+        assertTrue(app.screen(), !app.texts().contains("更多设置"));
+        app.activity.backStack.resetToStart();
+        app.open(LabelRoute.INSTANCE, "4739");
+        assertTrue(app.screen(), app.texts().contains("更多设置"));
     }
 }

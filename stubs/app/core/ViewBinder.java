@@ -1,0 +1,7 @@
+// Stand-in for the binder of a view to its composition (KeyEventHandler kind 1 clears its host's pending request and
+// cancels its scope; minified as ViewBinder).
+package app.core;
+
+public class ViewBinder {
+    public Host binder;
+}
