@@ -4,7 +4,7 @@ package app.core;
  * A device-kind card's content on the setup's device step (kind 0): the kind's name, in the primary colour while it
  * is the selected one. (The card's other texts, e.g. for the detected kind, are not in the checkout.)
  */
-public final class DeviceKindCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class DeviceKindCardContent implements ContentFunction {
     public final byte kind;
     public final DeviceKind deviceKind;
     public final DeviceKind detected;
@@ -18,7 +18,7 @@ public final class DeviceKindCardContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
         Canvas2 c = (Canvas2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -4,7 +4,7 @@ package app.core;
  * A grade chip's content on the setup's child step (kind 1): the grade's label, in the primary colour while it is
  * the child's grade.
  */
-public final class GradeChipContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class GradeChipContent implements ContentFunction {
     public final String label;
     public final int grade;
     public final State child;
@@ -18,7 +18,7 @@ public final class GradeChipContent implements kotlin.jvm.functions.Function3<Ob
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
         Canvas2 c = (Canvas2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -2,9 +2,10 @@ package app.core;
 
 /**
  * A mascot card's content on the setup's mascot step: the given AnimalCardRenderer (the animal's picture, name and
- * line, its name in the tint while it is the current one), handed the card's scope and the current flag.
+ * line, its name in the tint while it is the current one), handed the card's scope and the current flag. The card
+ * (Closeables.card) calls its content with its scope, whether it has focus, the composer and the changed bits.
  */
-public final class MascotCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class MascotCardContent implements ContentFunction {
     private final AnimalCardRenderer renderer;
     private final boolean current;
 
@@ -14,7 +15,7 @@ public final class MascotCardContent implements kotlin.jvm.functions.Function3<O
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
         return renderer.render(scope, current, composer, changed);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * A rule preset card's content on the setup's rules step (kind 0): the preset's title (in the primary colour while
  * it is the selected one) and its summary.
  */
-public final class PresetCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class PresetCardContent implements ContentFunction {
     public final RulePreset option;
     public final Rules rules;
     public final State selected;
@@ -18,7 +18,7 @@ public final class PresetCardContent implements kotlin.jvm.functions.Function3<O
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
         Canvas2 c = (Canvas2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
