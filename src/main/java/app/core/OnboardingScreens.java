@@ -395,7 +395,7 @@ public abstract class OnboardingScreens {
                 scopeValue = Ui.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            Scope scope = (Scope) scopeValue;
+            ScopeHandle scope = (ScopeHandle) scopeValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 // True while a save is running. The button label reads it.

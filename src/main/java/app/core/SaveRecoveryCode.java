@@ -43,7 +43,7 @@ public final class SaveRecoveryCode implements Producer {
         saving.setValue(Boolean.TRUE);
         Handler main = new Handler(Looper.getMainLooper());
         kotlin.jvm.functions.Function2<Object, Object, Object> save = (receiver, continuation) -> {
-            Object outcome = new RecoveryCodeSaver(context, code, displayCode, null, (byte) 1).apply(receiver, continuation);
+            Object outcome = new RecoveryCodeSaver(context, code, displayCode, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
             main.post(() -> {
                 result.setValue(outcome);
                 saving.setValue(Boolean.FALSE);
