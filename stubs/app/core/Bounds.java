@@ -15,7 +15,17 @@ public class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.startX = left;
+        this.startY = top;
+        this.endX = right;
+        this.endY = bottom;
     }
+
+    /** left, top, right, bottom under the names FlingAnimatable reads. */
+    public final float startX;
+    public final float startY;
+    public final float endX;
+    public final float endY;
 
     public float getWidth() {
         return right - left;

@@ -527,4 +527,17 @@ public abstract class Canvas2 {
 
     /** The slot reader position the change-list writer seeks to (EditBatcher.seek); this runtime keeps no slot table, so it stays at 0. */
     public Timeline timeline = new Timeline();
+
+    // What a nested pass over movable content saves and restores (DispatchTask kind 4): the change batcher whose
+    // writer it swaps, and the composer's memoized buffer and provider scope, nulled for the pass.
+    public EditBatcher batcher;
+    public int[] savedBuffer;
+    public OwnerRef savedOwner;
+
+    /** invokeMovableContentLambda(content, parameter): composes the movable content with this composer. */
+    public void layout(Object content, Object parameter) {
+        if (content != null) {
+            ComposableLambda.invokeBlock(content, new Object[] {parameter, this, 0});
+        }
+    }
 }

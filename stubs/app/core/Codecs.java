@@ -6,4 +6,7 @@ public final class Codecs {
 
     private Codecs() {
     }
+
+    /** LocalBringIntoViewSpec: the ScrollSpec a scroll container uses unless its modifier overrides it. */
+    public static final CompositionLocal bufferCodec = CompositionLocal.withDefault(ScrollSpec.DEFAULT);
 }

@@ -17,4 +17,9 @@ public class CollectionUtils2 extends Lists {
     /** Arrangement.Start and Arrangement.Top (see Lists) under the names GameScreen reads them by. */
     public static final HorizontalArrangement horizontalStart = Lists.start;
     public static final VerticalArrangement verticalTop = Lists.top;
+
+    /** AndroidUiDispatcher's context (dispatcher plus frame clock): the looper's dispatcher; its frame clock is kept on it. */
+    public static kotlin.coroutines.CoroutineContext frameScheduler(FrameClock dispatcher, Object frameClock) {
+        return dispatcher;
+    }
 }

@@ -190,4 +190,9 @@ public class KeyEvents {
      */
     public static void invalidate(AbstractBase node) {
     }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItems, content): composes content; pinning keeps no item here. */
+    public static void pinnableItem(Object key, int index, java.util.List pinnedItems, Object content, Canvas2 composer, int changed) {
+        ComposableLambda.invokeBlock(content, new Object[] {composer, changed & 14});
+    }
 }

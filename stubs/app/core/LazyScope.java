@@ -5,7 +5,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyScope {
+public class LazyScope implements ItemsContent {
     /** One items(...) call: count items, their keys (a function of the index, or null) and their content. */
     public static final class Interval {
         public final int count;
@@ -52,5 +52,46 @@ public class LazyScope {
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent =
                 (scope, index, composer, changed) -> ComposableLambda.invokeBlock(content, new Object[] {scope, composer, changed});
         items(1, keyOf, typeOf, itemContent);
+    }
+
+    // ItemsContent: the registered items read by index (LazyItemListProvider, ItemsSource).
+    private Interval intervalOf(int[] local, int index) {
+        int start = 0;
+        for (Interval interval : intervals) {
+            if (index < start + interval.count) {
+                local[0] = index - start;
+                return interval;
+            }
+            start += interval.count;
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + start);
+    }
+
+    /** The item's content type (null when its items call gave none). */
+    @Override
+    public Object keyAt(int index) {
+        int[] local = new int[1];
+        Interval interval = intervalOf(local, index);
+        return interval.contentType == null ? null : ComposableLambda.invokeBlock(interval.contentType, new Object[] {local[0]});
+    }
+
+    /** The item's key: its key function's value, or the index itself. */
+    @Override
+    public Object itemAt(int index) {
+        int[] local = new int[1];
+        Interval interval = intervalOf(local, index);
+        return interval.key == null ? index : ComposableLambda.invokeBlock(interval.key, new Object[] {local[0]});
+    }
+
+    @Override
+    public Intervals intervals() {
+        return new Intervals(itemCount());
+    }
+
+    @Override
+    public void render(int index, Canvas2 composer) {
+        int[] local = new int[1];
+        Interval interval = intervalOf(local, index);
+        ComposableLambda.invokeBlock(interval.itemContent, new Object[] {BoxScope.INSTANCE, local[0], composer, 0});
     }
 }

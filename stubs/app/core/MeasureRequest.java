@@ -61,4 +61,13 @@ public final class MeasureRequest implements OverflowItems {
     public Object getData() {
         return measurable.getData();
     }
+
+    // The name also stands for the reusable graphics-layer scope that a layer block fills (DispatchTask kind 7,
+    // Coordinates.DEFAULT_SPEC): its shape, whether it clips, its size and density, and the outline made from them.
+    public Shape factory = UiKit.rectangleShape;
+    public boolean flag;
+    public float width;
+    public float height;
+    public Density density;
+    public Outline rect;
 }

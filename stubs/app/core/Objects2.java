@@ -130,4 +130,17 @@ public class Objects2 {
     public static ModifierBase withBackground(long color, Combinable m, Object shape) {
         return Widgets.background(color, m, shape);
     }
+
+    /** The slots of the writer's current group from position start on, as indexed entries (DispatchTask kind 9). */
+    public static java.util.List buildItems(Scope scope, Object key, int start, Object filter) {
+        java.util.List items = new java.util.ArrayList();
+        if (scope.slots == null) {
+            return items;
+        }
+        int end = Math.min(scope.currentSlotEnd, scope.slots.length);
+        for (int i = Math.max(0, start); i < end; i++) {
+            items.add(new IndexedItem(i, scope.slots[i], null));
+        }
+        return items;
+    }
 }

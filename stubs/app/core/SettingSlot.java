@@ -77,4 +77,7 @@ public final class SettingSlot extends SettingsStore {
         }
         state.setValue(value);
     }
+
+    /** The packed counter DispatchTask kind 0 decrements after its task (state bits from 27 up, a count below). */
+    public final java.util.concurrent.atomic.AtomicInteger ref = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -41,4 +41,7 @@ public abstract class TaskState2 implements LayoutContext {
             entries.values().removeIf(v -> v == removed);
         }
     }
+
+    /** The subscribers kept per offset calculator (DispatchTask kind 6), made on first use. */
+    public AnimationScaleReader cache;
 }

@@ -122,7 +122,7 @@ public final class DispatchTask implements Producer {
                 if (rect != null) {
                     FlingAnimatable behavior = extension.animatable;
                     // -1 marks an offset that has not been set yet.
-                    if (PackedSize.isSameValue(behavior.offset, -1L)) {
+                    if (PackedSize.isSameValue(behavior.reverseLayout, -1L)) {
                         InvariantChecks.checkState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
 
@@ -138,31 +138,31 @@ public final class DispatchTask implements Producer {
                 FlingAnimatable fb = (FlingAnimatable) this.target;
                 FlingResult launcher = (FlingResult) this.source;
                 Velocity velocity = (Velocity) this.extra;
-                RequestTracker tracker = fb.velocityTracker;
+                RequestTracker tracker = fb.velocityTrackerAnimationTarget;
                 // Pops requests from the end of the queue while their bounds are null or already
                 // within tolerance, resuming each waiting continuation. It stops at the first one
                 // that is still out of range.
                 while (true) {
-                    MutableVector q = tracker.requests;
+                    ObjectVector q = tracker.requests;
                     int size = q.size;
                     if (size == 0) {
                         break;
                     }
-                    RequestEntry item = (RequestEntry) q.content[size - 1];
+                    RequestEntry item = (RequestEntry) q.items[size - 1];
                     Bounds childBounds = (Bounds) item.request.produce();
                     // Null bounds count as satisfied, so that request is resumed and removed.
                     if (childBounds != null && !FlingAnimatable.isWithinTolerance(fb, childBounds, 0L, 0L, 3)) {
                         break;
                     }
 
-                    MutableVector dq = tracker.requests;
+                    ObjectVector dq = tracker.requests;
                     RequestEntry removed = (RequestEntry) dq.removeAt(dq.size - 1);
                     removed.continuation.resume(Unit.INSTANCE);
                 }
                 // pendingLaunch is cleared only once the provider's bounds are present and within
                 // tolerance.
                 if (fb.pendingLaunch) {
-                    Bounds finalBounds = (Bounds) fb.itemsProvider.produce();
+                    Bounds finalBounds = (Bounds) fb.velocityTracker.get();
                     if (finalBounds != null && FlingAnimatable.isWithinTolerance(fb, finalBounds, 0L, 0L, 3)) {
                         fb.pendingLaunch = false;
                     }
@@ -222,9 +222,9 @@ public final class DispatchTask implements Producer {
             }
             case 6: {
                 BinaryMapper mapper = (BinaryMapper) this.target;
-                StateHolder holder = (StateHolder) this.source;
+                Regex2 holder = (Regex2) this.source;
                 OffsetCalculator key = (OffsetCalculator) this.extra;
-                TaskState2 state = (TaskState2) holder.state;
+                TaskState2 state = (TaskState2) holder.pattern;
                 AnimationScaleReader cache = state.cache;
                 // The cache is created on first use and then kept on the state.
                 if (cache == null) {

@@ -86,8 +86,8 @@ public final class FlingAnimatable extends AbstractBase implements NodeMarker, T
      */
     public final float computeSnapDistance(ScrollSpec spec, long offset) {
         long layoutSize = this.reverseLayout;
-        Requests requests = this.velocityTrackerAnimationTarget.requests;
-        int index = requests.count - 1;
+        ObjectVector requests = this.velocityTrackerAnimationTarget.requests;
+        int index = requests.size - 1;
         Object[] items = requests.items;
         int length = items.length;
         Bounds fallback = null;
@@ -96,7 +96,7 @@ public final class FlingAnimatable extends AbstractBase implements NodeMarker, T
         if (index < length) {
             target = null;
             for (; index >= 0; index--) {
-                Bounds candidate = (Bounds) ((TrackedItem) items[index]).source.get();
+                Bounds candidate = (Bounds) ((RequestEntry) items[index]).request.produce();
                 if (candidate != null) {
                     long packedEnd = candidate.packedEnd();
                     long resolved = KeyCodes.unpack(resolvedOffset());

@@ -6,7 +6,7 @@ import java.io.File;
  * A deferred value chosen by kind (the minifier joined several lambdas under this name). Kind 1 is
  * the phone web server's image folder: "images" under the app's files folder, made on first use;
  * uploaded question pictures are stored there and served under /img/. The other kinds are the
- * lambdas of other files (SavedStateHost 8 and 9, ViewAttachListener 12, LayoutHelpers 20 (written),
+ * lambdas of other files (SavedStateHost 8 and 9, ViewAttachListener 12 (written), LayoutHelpers 20 (written),
  * FlippablePainter 25) and are added with their layers.
  */
 public final class ImageDirProvider implements Producer {
@@ -34,6 +34,9 @@ public final class ImageDirProvider implements Producer {
                 dir.mkdirs();
                 return dir;
             }
+            case 12:
+                // ViewAttachListener: the first of a view's ancestors (the parent the walk starts from).
+                return owner;
             case 20:
                 // LayoutHelpers.mergeWeightedSize: the value merged with is handed over when asked for.
                 return owner;

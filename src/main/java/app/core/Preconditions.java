@@ -29,4 +29,9 @@ public abstract class Preconditions {
 	public static final void require(String str) {
 		throwIllegalArgument(str);
 	}
+
+	/** check(false) { message }: under the name FlingAnimatable calls. */
+	public static final void checkState(String str) {
+		throwIllegalState(str);
+	}
 }

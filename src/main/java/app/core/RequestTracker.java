@@ -42,7 +42,7 @@ public final class RequestTracker {
 
     public final void detachAll() {
         ObjectVector vector = this.requests;
-        IntSpan range = AdbGuardUtils.toIntRange(0, vector.size);
+        Progression range = AdbGuardUtils.untilRange(0, vector.size);
         int i = range.first;
         int i2 = range.last;
         if (i <= i2) {

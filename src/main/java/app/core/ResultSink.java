@@ -9,4 +9,9 @@ public interface ResultSink extends ykkx {
     void onValue(Object value);
 
     boolean tryHandleError(Throwable cause);
+
+    /** resume(Unit) as RequestTracker.detachAll calls it on each waiting request. */
+    default void complete(Object value) {
+        resumeWith(value);
+    }
 }
