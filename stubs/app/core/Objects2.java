@@ -135,4 +135,17 @@ public class Objects2 {
     public static ModifierBase combine(u60 brush, Combinable m) {
         return Modifiers.background(m, brush, UiKit.rectangleShape, 1.0f);
     }
+
+    /** The slots of the writer's current group from position start on, as indexed entries (DispatchTask kind 9). */
+    public static java.util.List buildItems(Scope scope, Object key, int start, Object filter) {
+        java.util.List items = new java.util.ArrayList();
+        if (scope.slots == null) {
+            return items;
+        }
+        int end = Math.min(scope.currentSlotEnd, scope.slots.length);
+        for (int i = Math.max(0, start); i < end; i++) {
+            items.add(new IndexedItem(i, scope.slots[i], null));
+        }
+        return items;
+    }
 }
