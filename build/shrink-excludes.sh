@@ -10,7 +10,6 @@ tmp=$(mktemp -d)
 mkdir -p "$tmp/r" "$tmp/out"
 aapt package -f -m -J "$tmp/r" -M src/main/AndroidManifest.xml -S src/main/res \
   -I /usr/share/android-framework-res/framework-res.apk >/dev/null
-# the main class path: android-all and the Kotlin libraries
 # the main class path: android-all, the Kotlin libraries and ZXing (QrViews)
 cp=$(tr ':' '\n' < target/cp.txt | grep -E 'android-all|jetbrains|zxing' | paste -sd:)
 R=~/.m2/repository K=$R/org/jetbrains/kotlin
