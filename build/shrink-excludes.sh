@@ -11,7 +11,7 @@ mkdir -p "$tmp/r" "$tmp/out"
 aapt package -f -m -J "$tmp/r" -M src/main/AndroidManifest.xml -S src/main/res \
   -I /usr/share/android-framework-res/framework-res.apk >/dev/null
 # the main class path: android-all and the Kotlin libraries
-cp=$(tr ':' '\n' < target/cp.txt | grep -E 'android-all|jetbrains' | paste -sd:)
+cp=$(tr ':' '\n' < target/cp.txt | grep -E 'android-all|jetbrains|zxing' | paste -sd:)
 R=~/.m2/repository K=$R/org/jetbrains/kotlin
 kc="$K/kotlin-compiler-embeddable/2.4.21/kotlin-compiler-embeddable-2.4.21.jar:$K/kotlin-stdlib/2.4.21/kotlin-stdlib-2.4.21.jar"
 kc="$kc:$K/kotlin-script-runtime/2.4.21/kotlin-script-runtime-2.4.21.jar:$K/kotlin-daemon-embeddable/2.4.21/kotlin-daemon-embeddable-2.4.21.jar"

@@ -159,4 +159,14 @@ public final class ComposeHelpers extends Updater {
     public static final ColumnSpec posInfVector3 = new Vector3Value(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final ColumnSpec negInfRect = new Vector4DValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final ColumnSpec posInfRect = new Vector4DValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** Collection.toArray(array) as a Kotlin collection compiles it: hands on to kotlin's CollectionToArray. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Collection.toArray() as a Kotlin collection compiles it: hands on to kotlin's CollectionToArray. */
+    public static Object[] toArrayCopy(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }

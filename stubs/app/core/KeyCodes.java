@@ -46,4 +46,12 @@ public final class KeyCodes {
     public static DensityHolder densityOf(AbstractBase node) {
         return DurationMath.nodeOf(node);
     }
+
+    /**
+     * withFrameMillis(onFrame) as the given Kotlin code calls it (PollingLoop): hands the frame time in ms to onFrame
+     * and returns its result. The stand-in renders no frames, so the frame time is the clock's time now.
+     */
+    public static long sampleLong(UnaryFunction onFrame) {
+        return ((Number) onFrame.apply(Long.valueOf(android.os.SystemClock.uptimeMillis()))).longValue();
+    }
 }

@@ -112,4 +112,16 @@ public class RectFactory {
     /** invalidateDraw/requestLayout of a modifier node: the stand-in draws on demand, so nothing is cached to drop. */
     public static void requestLayout(AbstractBase node) {
     }
+
+    /**
+     * The metadata-loader callback role (EmojiCompat.MetadataRepoLoaderCallback: onLoaded / onFailed, named onNext /
+     * onError here): the loader hands its result or failure on; classes of that role override both.
+     */
+    public void onNext(NamedWindowHost value) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a loader callback");
+    }
+
+    public void onError(Throwable error) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a loader callback", error);
+    }
 }

@@ -11,7 +11,7 @@ public final class MappingIterator implements Iterator, ReadOnlyCollection {
 
     public MappingIterator(MappedSequence sequence) {
         this.source = sequence;
-        this.delegate = ((ItemSource) sequence.items).iterator();
+        this.delegate = ((kotlin.sequences.Sequence) sequence.items).iterator();
     }
 
     @Override

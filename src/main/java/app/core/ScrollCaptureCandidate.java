@@ -7,10 +7,10 @@ package app.core;
 public final class ScrollCaptureCandidate {
     public final CaptureNode node;
     public final int depth;
-    public final WindowRect viewportBounds;
-    public final NodeCoordinates coordinates;
+    public final ViewportBounds viewportBounds;
+    public final Coordinates coordinates;
 
-    public ScrollCaptureCandidate(CaptureNode node, int depth, WindowRect viewportBounds, NodeCoordinates coordinates) {
+    public ScrollCaptureCandidate(CaptureNode node, int depth, ViewportBounds viewportBounds, Coordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

@@ -10,10 +10,10 @@ public final class StateUpdater implements Producer {
     public final boolean flag;
     public final QuizState option;
     public final boolean enabled;
-    public final AnswerListener listener;
+    public final Scope listener;
     public final QuizSession callback;
 
-    public StateUpdater(ValueRef holder, QuestionSpec quizQuestionType, boolean z, QuizState state, boolean z2, AnswerListener listener, QuizSession quizSession) {
+    public StateUpdater(ValueRef holder, QuestionSpec quizQuestionType, boolean z, QuizState state, boolean z2, Scope listener, QuizSession quizSession) {
         this.holder = holder;
         this.source = quizQuestionType;
         this.flag = z;
