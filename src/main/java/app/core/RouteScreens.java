@@ -111,19 +111,20 @@ public final class RouteScreens {
             FocusController.requestFocusIfLost(requester);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        // A cooldown (three fast wrong answers) lasts until cooldownUntil by the session's clock; then the same
-        // question is open for an answer again, unless the round has moved on meanwhile.
+        // A cooldown (three fast wrong answers) counts down to cooldownUntil (CooldownTickCoroutine.kt: the seconds
+        // left go to the renderer's state the card shows); then the same question is open for an answer again.
         UiKit.launchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            if (state.phase == QuizPhase.COOLDOWN) {
-                long leftMs = Math.max(0L, state.cooldownUntil - ((Number) session.clock.produce()).longValue());
-                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> session.stateFlow.compareAndSet(
-                        state, QuizState.copy(state, null, QuizPhase.ASKING, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, 0,
-                                null, 0L, false, false, 0, false, 2097149)), leftMs);
+            if (state.phase != QuizPhase.COOLDOWN) {
+                return kotlin.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            return CooldownTickCoroutineKt.runCooldownCountdown(state.cooldownUntil, session,
+                    (androidx.compose.runtime.MutableState) renderer.cooldownLeft,
+                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         }, composer);
         keyed(onKey, requester, (c, ch) -> {
-            UiKit.screenScaffold(modeTitle(session.mode), onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            // A practice round on a preschool category (its topic, from 学前必学) is that module's round.
+            String title = session.mode == StudyMode.PRACTICE && session.deckId != null ? "学前必学" : modeTitle(session.mode);
+            UiKit.screenScaffold(title, onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();
@@ -250,8 +251,7 @@ public final class RouteScreens {
             composer.endGroup(false);
         } else if (phase == QuizPhase.COOLDOWN) {
             composer.startReplaceableGroup(-1199816306);
-            long leftMs = state.cooldownUntil - ((Number) session.clock.produce()).longValue();
-            UiKit.text("答得太快啦，先想一想再答（" + Math.max(0L, (leftMs + 999L) / 1000L) + " 秒）", null,
+            UiKit.text("答得太快啦，先想一想再答（" + renderer.cooldownLeft.getValue() + " 秒）", null,
                     TextStyles.bodyStyle(), 0, true, 0, 0, composer, 0, 1018);
             composer.endGroup(false);
         } else {
@@ -370,72 +370,122 @@ public final class RouteScreens {
     }
 
     /**
-     * The child's start screen: the greeting, what the guard decided for now (the time left today, a
-     * lock, a pause, or that it is off), today's points and leaves, and the buttons into the child's
-     * screens by the routes this switch shows: 答题加时 (a checkpoint round), 自我挑战 (opens the practice
- * setup: subject, grade, repeats), 巩固错题,
-     * 薄弱专练 (while weak questions are waiting), 荣耀奖章, 心愿礼物 and, before school age, 学前必学.
-     * The start screen is the bottom of the back stack, so Back does nothing here.
+     * The child's start screen (the absent Lists.showSplashScreen), built from the given pieces of the home board:
+     * what is left to watch today (SelectionComposable: "今天还能看 N 分钟"), today's answers, the row of four cards
+     * (QuizBoostPanel: 答题加时, 自我挑战, 巩固错题, 荣耀奖章) and the buttons below (StatsSection: 学前必学 before school
+     * age, 今日好习惯, 心愿礼物 N 分, 习惯冒险 第 N 关, 薄弱专练 while weak questions wait). They are fed from the stores:
+     * the guard's decision, usage, rules, settings, profile, growth, habits and adventure, and the study database's
+     * counts. The digit keys open the cards and buttons (KeyEventHandler3); the card chosen last (StepDispatcher's
+     * selected index) takes the focus when the board comes back. The start screen is the bottom of the back stack,
+     * so Back does nothing here.
      */
     public static void splashScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350011);
         AppStore store = AppGlobals.getUserStore();
+        UsageRules usageRules = AppGlobals.getZoneProvider();
         MutableStateImpl decision = StateFlows.collectAsState(AppGlobals.getScheduler().lockHolder.decision, composer);
+        MutableStateImpl usageState = StateFlows.collectAsState(store.usage.flow, composer);
+        MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
+        MutableStateImpl settingsState = StateFlows.collectAsState(store.settings.flow, composer);
         MutableStateImpl profileState = StateFlows.collectAsState(store.profile.flow, composer);
         MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.EMPTY) {
-            remembered = new IntParcelable(0);
-            composer.updateRememberedValue(remembered);
+        MutableStateImpl habitState = StateFlows.collectAsState(store.habit.flow, composer);
+        MutableStateImpl adventureState = StateFlows.collectAsState(store.adventure.flow, composer);
+        Counter reviews = rememberCounter(composer);
+        Counter weak = rememberCounter(composer);
+        MutableStateImpl answered = rememberState(composer, new ValuePair(0, 0));
+        MutableStateImpl focusedCard = rememberState(composer, CollectionUtils2.selectedModeIndex);
+        Object cardsSlot = composer.rememberedValue();
+        if (cardsSlot == Sentinels.EMPTY) {
+            cardsSlot = java.util.Arrays.asList(new WakeLock(), new WakeLock(), new WakeLock(), new WakeLock());
+            composer.updateRememberedValue(cardsSlot);
         }
-        Counter weak = (Counter) remembered;
+        List cards = (List) cardsSlot;
+        long today = AppGlobals.getDateFormatter().currentDay();
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            weak.set(AppGlobals.getPrefs().countTroubledItems());
+            int index = Math.max(0, Math.min(3, CollectionUtils2.selectedModeIndex));
+            WakeLock.release((WakeLock) cards.get(index));
+            StudyDatabase database = AppGlobals.getPrefs();
+            reviews.set(database.countReviews());
+            weak.set(database.countTroubledItems());
+            answered.setValue(database.getDayStats(today));
             return kotlin.Unit.INSTANCE;
         }, composer);
-        Object openSlot = composer.rememberedValue();
-        if (openSlot == Sentinels.EMPTY) {
-            openSlot = new MutableStateImpl(Boolean.FALSE);
-            composer.updateRememberedValue(openSlot);
+        UsageState usage = (UsageState) usageState.getValue();
+        Rules rules = (Rules) rulesState.getValue();
+        Status status = (Status) decision.getValue();
+        Settings2 settings = (Settings2) settingsState.getValue();
+        // The kind the settings name, else the one this device is (as onboarding detects it).
+        DeviceKind device = DeviceKindCompanion.fromKey(settings.deviceKind);
+        if (device == null) {
+            device = DeviceKindCompanion.detect(AppGlobals.context());
         }
-        MutableStateImpl setupOpen = (MutableStateImpl) openSlot;
+        boolean tv = device == DeviceKind.TV;
+        Integer remaining = status instanceof RemainingTime ? ((RemainingTime) status).dailySeconds : null;
+        boolean unlimited = status instanceof RemainingTime && remaining == null;
+        // As the time-up screen reckons it (ParentalScreensKt): bonus minutes still to win today, and the minutes
+        // still to watch before answering may add time.
+        int winMinutes = UsageRules.remainingUsageSec(usage, rules) / 60;
+        int untilQuiz = (UsageRules.sessionRemainingSec(usage, rules) + 59) / 60;
+        boolean winning = !(status instanceof NoAction) && !unlimited && winMinutes > 0 && rules.bonusPerCorrect > 0
+                && untilQuiz == 0;
+        HabitBook habits = (HabitBook) habitState.getValue();
+        int habitCount = habits.getActiveTasks().size();
+        int habitsMarked = 0;
+        int habitsWaiting = 0;
+        for (HabitTask task : habits.getActiveTasks()) {
+            HabitMark mark = habits.findMark(today, task.id);
+            if (mark != null && !"rejected".equals(mark.status)) {
+                habitsMarked++;
+                if ("pending".equals(mark.status)) {
+                    habitsWaiting++;
+                }
+            }
+        }
+        // The adventure's stage as StatsSection reads it, made anew from the adventure slot on each pass.
+        MutableStateImpl challenge = new MutableStateImpl(new ChallengeProgress(((PlayerState) adventureState.getValue()).stage));
+        boolean preschool = ((ChildProfile) profileState.getValue()).grade <= 0;
+        // The digits of StatsSection's buttons follow the four cards: 5 is 学前必学 when it shows, then 好习惯,
+        // 心愿礼物, 习惯冒险 and 薄弱专练. The 0 key leaves the app; no other key is set to (a configured code of 0
+        // would match every key that is not a digit, the D-pad too), so the default code is none (-1).
+        int first = preschool ? 6 : 5;
+        KeyEventHandler3 digits = new KeyEventHandler3(winning, navigator, reviews.count() > 0, preschool, first,
+                first + 1, first + 2, first + 3, weak.count() > 0, -1);
         ChildProfile profile = (ChildProfile) profileState.getValue();
-        Growth growth = (Growth) growthState.getValue();
         String greeting = profile.nickname == null || profile.nickname.isEmpty() ? "你好！" : profile.nickname + "，你好！";
+        ValuePair day = (ValuePair) answered.getValue();
+        String timeText = device.label;
+        int widthDp = AppGlobals.context().getResources().getConfiguration().screenWidthDp;
+        BoxScope row = new BoxScope(new DensityValue(1f, 1f), Constraints.of(0, widthDp > 0 ? widthDp : 960, 0, 0, 8));
+        QuizBoostPanel panel = new QuizBoostPanel(winMinutes, winning, tv, timeText, unlimited, rules, untilQuiz,
+                reviews.count() > 0, cards, navigator, decision, reviews, focusedCard, profileState, growthState);
+        StatsSection buttons = new StatsSection(navigator, habitCount, habitsMarked, habitsWaiting, profileState,
+                growthState, challenge, weak);
         Function2<Object, Object, Object> body = (c, ch) -> {
             Canvas2 inner = (Canvas2) c;
-            UiKit.text(statusLine(decision.getValue()), null, TextStyles.titleStyle(), 0, true, 0, 0, inner, 0, 1018);
-            UiKit.text("积分 " + growth.points + "　叶子 " + growth.leaves + "　连续 " + growth.streakDays + " 天", null,
-                    TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
-            routeButton("答题加时", navigator, new PracticeRoute(StudyMode.CHECKPOINT, null, null, null, false), inner);
-            inner.startReplaceableGroup(-1713350015);
-            Closeables.pillButton(setupOpen.getValue() == Boolean.TRUE ? "自我挑战 ▲" : "自我挑战 ▼", (Producer) () -> {
-                setupOpen.setValue(setupOpen.getValue() != Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, setupOpen.getValue() == Boolean.TRUE, 0L, null, true, null, (zh) inner, 0, 252);
-            if (setupOpen.getValue() == Boolean.TRUE) {
-                practiceSetup(navigator, profile, inner);
-            }
-            inner.endGroup(false);
-            routeButton("巩固错题", navigator, new PracticeRoute(StudyMode.REVIEW, null, null, null, false), inner);
-            int weakCount = weak.count();
-            if (weakCount > 0) {
-                inner.startReplaceableGroup(-1713350012);
-                routeButton("薄弱专练 " + weakCount + " 题", navigator, new PracticeRoute(StudyMode.WEAK, null, null, null, false),
-                        inner);
-                inner.endGroup(false);
-            }
-            routeButton("荣耀奖章", navigator, RewardRoute.INSTANCE, inner);
-            routeButton("心愿礼物 " + growth.points + " 分", navigator, ControlRoute.INSTANCE, inner);
-            if (profile.grade <= 0) {
-                inner.startReplaceableGroup(-1713350013);
-                routeButton("学前必学", navigator, StatsRoute.INSTANCE, inner);
-                inner.endGroup(false);
-            }
+            new SelectionComposable(status instanceof LockDecision, timeText, tv, status, unlimited, remaining)
+                    .invoke(row, inner, 0);
+            UiKit.text("今天答题 " + day.first + " 道，答对 " + day.second + " 道", null, TextStyles.bodyStyle(), 0, false, 0,
+                    0, inner, 0, 1018);
+            panel.invoke(row, inner, 0);
+            buttons.invoke(DefaultHolder.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, composer, 0, 0);
+        keyed(digits, null, (c, ch) -> {
+            UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, (Canvas2) c,
+                    0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.endRestartGroup();
+    }
+
+    private static Counter rememberCounter(Canvas2 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Sentinels.EMPTY) {
+            slot = new IntParcelable(0);
+            composer.updateRememberedValue(slot);
+        }
+        return (Counter) slot;
     }
 
     /**
@@ -551,8 +601,57 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * Today's good habits (job 8; the 今日好习惯 button's route, StepDispatcher's StatsRoute): one button per enabled
+     * habit, the required ones first, each with its points and today's state; pressing one checks it in
+     * (HabitEdits.checkIn: a mark that waits for the parent). Below, the check-ins of today and yesterday that
+     * still wait, as the given rows show them (SubmitPanelContent: 今天提交 / 昨天提交, +N 分).
+     */
     public static void lockScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("锁定", navigator, composer);
+        composer.startRestartGroup(-1713350032);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl habitState = StateFlows.collectAsState(store.habit.flow, composer);
+        MutableStateImpl message = rememberState(composer, null);
+        HabitBook book = (HabitBook) habitState.getValue();
+        long today = AppGlobals.getDateFormatter().currentDay();
+        List<HabitTask> tasks = new ArrayList<>(book.leadingHabits());
+        tasks.addAll(book.trailingHabits());
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (message.getValue() != null) {
+                inner.startReplaceableGroup(-1713350033);
+                UiKit.text((String) message.getValue(), null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                inner.endGroup(false);
+            }
+            for (HabitTask task : tasks) {
+                inner.startMovableGroup(-1713350034, task.id);
+                HabitMark mark = book.findMark(today, task.id);
+                boolean open = mark == null || "rejected".equals(mark.status);
+                String state = mark == null ? "" : "pending".equals(mark.status) ? "　等家长确认"
+                        : "done".equals(mark.status) ? "　已完成" : "　被驳回，可以重新打卡";
+                Closeables.pillButton(task.glyph + " " + task.title + "　+" + task.points + " 分" + state, (Producer) () -> {
+                    boolean done = HabitEdits.checkIn(store, task.id, today);
+                    message.setValue(done ? "已打卡「" + task.title + "」，等家长确认" : "「" + task.title + "」今天已经打过卡了");
+                    return kotlin.Unit.INSTANCE;
+                }, null, !open, 0L, null, open, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            for (HabitMark mark : book.marks) {
+                HabitTask task = book.findTask(mark.taskId);
+                if (task == null || !"pending".equals(mark.status) || mark.day < today - 1) {
+                    continue;
+                }
+                inner.startMovableGroup(-1713350035, mark.taskId + ":" + mark.day);
+                new SubmitPanelContent(task, mark, today).invoke(BoxScope.INSTANCE, Boolean.FALSE, inner, 0);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.screenScaffold("今日好习惯", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, false, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /** PasswordRoute's screen: the habit adventure (job 10; /work/assign/s3/routes-child.md). */
@@ -639,8 +738,70 @@ public final class RouteScreens {
         routeFrame("心愿礼物", navigator, composer);
     }
 
+    /**
+     * The screen-time rules (job 17, RulesRoute): the three presets (a preset replaces the rules with
+     * Rules$Companion.rulesFor, as the onboarding's preset step does), then the values one by one with the given
+     * AdbGuardUtils.valueStepper (◀ ▶ on the remote): the daily budget of school days and of weekends, the session
+     * and break minutes, quiz every N minutes and its questions, the bonus per right answer, the grace minutes and
+     * the warning before the end. Each change is saved to the rules at once.
+     */
     public static void scheduleScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("时间安排", navigator, composer);
+        composer.startRestartGroup(-1713350032);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
+        Rules rules = (Rules) rulesState.getValue();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            for (RulePreset preset : RulePreset.values()) {
+                inner.startMovableGroup(-1713350033, preset);
+                Closeables.pillButton(preset.title + "：" + preset.summary, (Producer) () -> {
+                    store.rules.set(com.lanlevex.tv.rules.Rules$Companion.rulesFor(preset));
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            ruleStepper("上学日每天", rules.weekday.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store),
+                    DaySchedule.copy(currentRules(store).weekday, value, null, 2), null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    false, null, null, 0xFFFE), store, inner);
+            ruleStepper("周末每天", rules.weekend.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store), null,
+                    DaySchedule.copy(currentRules(store).weekend, value, null, 2), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                    false, null, null, 0xFFFD), store, inner);
+            ruleStepper("连续观看", rules.sessionMinutes, 5, 180, 5, value -> Rules.copy(currentRules(store), null, null,
+                    false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7), store, inner);
+            ruleStepper("休息", rules.breakMinutes, 1, 60, 1, value -> Rules.copy(currentRules(store), null, null, false,
+                    0, value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFEF), store, inner);
+            ruleStepper("每看多久答题", rules.quizEveryMinutes, 0, 120, 5, value -> Rules.copy(currentRules(store), null,
+                    null, false, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFDF), store, inner);
+            ruleStepper("每次答题数", rules.quizQuestions, 1, 10, 1, value -> Rules.copy(currentRules(store), null, null,
+                    false, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFBF), store, inner);
+            ruleStepper("答对一题加时", rules.bonusPerCorrect, 0, 10, 1, value -> Rules.copy(currentRules(store), null,
+                    null, false, 0, 0, 0, 0, value, 0, 0, 0, 0, 0, false, null, null, 0xFF7F), store, inner);
+            ruleStepper("到点后再看", rules.graceMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
+                    false, 0, 0, 0, 0, 0, 0, 0, value, 0, 0, false, null, null, 0xFBFF), store, inner);
+            ruleStepper("提前提醒", rules.warnMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
+                    false, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, false, null, null, 0xEFFF), store, inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("规则设置", navigator, "时长 · 休息 · 睡觉时间", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    private static Rules currentRules(AppStore store) {
+        return (Rules) store.rules.getValue();
+    }
+
+    /** One value of the rules with the given valueStepper: a change saves the rules change gives for the value. */
+    private static void ruleStepper(String label, int value, int min, int max, int step,
+            java.util.function.IntFunction<Rules> change, AppStore store, Canvas2 composer) {
+        composer.startMovableGroup(-1713350034, label);
+        AdbGuardUtils.valueStepper(label, value, new IntStep(min, max, 1), step, new Action1() {
+            @Override
+            public Object invoke(Object next) {
+                store.rules.set(change.apply(((Number) next).intValue()));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, "分钟", null, null, (UiComposer) composer, 0, 0x80);
+        composer.endGroup(false);
     }
 
     /**
@@ -658,44 +819,238 @@ public final class RouteScreens {
         }, composer, 0, 0);
     }
 
+    /**
+     * The learning and viewing report (job 22, ReportRoute): StatsLoader fills the report's states from the study
+     * database and today's usage for the last 7 days (today and the 6 before, days as the rules' time zone counts
+     * them); the page shows the minutes watched and the answers of each day, then the given ReviewPanel cards (the
+     * most watched apps, per-subject first-try accuracy, the weak knowledge points, wrong-question mastery) and the
+     * event log (GuardHelpers.eventLabel names each event's type).
+     */
     public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("报告", navigator, composer);
+        composer.startRestartGroup(-1713350031);
+        MutableStateImpl recentDays = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl attemptsByDay = rememberState(composer, java.util.Collections.emptyMap());
+        MutableStateImpl subjectAccuracy = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl weakPoints = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl mastery = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl events = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl topApps = rememberState(composer, java.util.Collections.emptyList());
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            long end = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+            new StatsLoader(end - 6, end, recentDays, attemptsByDay, subjectAccuracy, weakPoints, mastery, events,
+                    topApps, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            UiKit.text("近 7 天", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+            java.util.Map byDay = (java.util.Map) attemptsByDay.getValue();
+            for (Object each : (List) recentDays.getValue()) {
+                DayUsage day = (DayUsage) each;
+                AnswerDay answers = (AnswerDay) byDay.get(day.day);
+                String date = java.time.LocalDate.ofEpochDay(day.day).format(java.time.format.DateTimeFormatter.ofPattern("M月d日"));
+                UiKit.text(date + "　看了 " + (day.totalSec / 60) + " 分钟　答题 " + (answers == null ? 0 : answers.answered)
+                        + " 题，对 " + (answers == null ? 0 : answers.correct) + " 题", null, TextStyles.bodyStyle(), 0, false, 0,
+                        0, inner, 0, 1018);
+            }
+            new ReviewPanel(topApps, (byte) 1).apply(inner, 0);
+            new ReviewPanel(subjectAccuracy, (byte) 2).apply(inner, 0);
+            new ReviewPanel(weakPoints, (byte) 3).apply(inner, 0);
+            new ReviewPanel(mastery, (byte) 0).apply(inner, 0);
+            UiKit.text("最近记录", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+            for (Object each : (List) events.getValue()) {
+                EventRecord event = (EventRecord) each;
+                UiKit.text(GuardHelpers.eventLabel(event.type) + "　" + event.detail, null, TextStyles.captionStyle(), 0, true,
+                        0, 0, inner, 0, 1018);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("学习与观看报告", navigator, "近 7 天数据", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void clockScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("时钟", navigator, composer);
     }
 
+    /**
+     * The per-app policy (job 18, AppsRoute): the TV's launcher apps (PlatformHelper.getLauncherApps: leanback and
+     * plain launcher entries) with how the rules treat each one (Rules.apps: 计时 when absent, 不计时 = FREE, 禁止 =
+     * BLOCKED); pressing an app moves it to the next of the three, saved to the rules at once.
+     */
     public static void usageScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("使用记录", navigator, composer);
+        composer.startRestartGroup(-1713350035);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
+        Object appsSlot = composer.rememberedValue();
+        if (appsSlot == Sentinels.EMPTY) {
+            appsSlot = PlatformHelper.getLauncherApps(AppGlobals.application());
+            composer.updateRememberedValue(appsSlot);
+        }
+        List apps = (List) appsSlot;
+        java.util.Map policy = ((Rules) rulesState.getValue()).apps;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            if (apps.isEmpty()) {
+                UiKit.text("没有找到可以打开的应用", null, TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
+            }
+            for (Object each : apps) {
+                AppEntry app = (AppEntry) each;
+                AppAccess access = (AppAccess) policy.get(app.pkg);
+                String state = access == AppAccess.BLOCKED ? "禁止" : access == AppAccess.FREE ? "不计时" : "计时";
+                inner.startMovableGroup(-1713350036, app.pkg);
+                Closeables.pillButton(app.label + "：" + state, (Producer) () -> {
+                    Rules now = currentRules(store);
+                    java.util.LinkedHashMap next = new java.util.LinkedHashMap(now.apps);
+                    AppAccess current = (AppAccess) next.get(app.pkg);
+                    if (current == null || current == AppAccess.COUNTED) {
+                        next.put(app.pkg, AppAccess.FREE);
+                    } else if (current == AppAccess.FREE) {
+                        next.put(app.pkg, AppAccess.BLOCKED);
+                    } else {
+                        next.remove(app.pkg);
+                    }
+                    store.rules.set(Rules.copy(now, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, next, null,
+                            0xBFFF));
+                    return kotlin.Unit.INSTANCE;
+                }, null, access == AppAccess.BLOCKED, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("应用管理", navigator, "计时 → 不计时 → 禁止，按确认键切换", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("标记", navigator, composer);
     }
 
+    /** Disable and uninstall (job 32; the given page, UninstallScreen, is still out of the build): its frame. */
     public static void bannerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("公告", navigator, composer);
+        routeFrame("停用与卸载", navigator, composer);
     }
 
     public static void infoScreen(CanvasState navigator, Canvas2 composer, int changed) {
         routeFrame("说明", navigator, composer);
     }
 
+    /**
+     * More settings (job 26, the centre's 更多设置 tile): the given ParentalSettingsScreen inside the frame (Back pops
+     * it), handed the stored profile and settings as states, the navigator (its birthday, PIN and agreement buttons push
+     * their pages), whether the app is the device owner (the owner-only switches), and the states its calibrate and
+     * new-recovery-code buttons write.
+     */
     public static void labelScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("标签", navigator, composer);
+        composer.startRestartGroup(-1461723870);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl profile = StateFlows.collectAsState(store.profile.flow, composer);
+        MutableStateImpl settings = StateFlows.collectAsState(store.settings.flow, composer);
+        MutableStateImpl timeMessage = rememberState(composer, null);
+        MutableStateImpl recoveryCode = rememberState(composer, null);
+        Object focusSlot = composer.rememberedValue();
+        if (focusSlot == Sentinels.EMPTY) {
+            focusSlot = new Context3();
+            composer.updateRememberedValue(focusSlot);
+        }
+        android.app.Application app = AppGlobals.application();
+        boolean owner = Sync.getDevicePolicy(app).isDeviceOwnerApp(app.getPackageName());
+        ParentalSettingsScreen content = new ParentalSettingsScreen(profile, (Context3) focusSlot, navigator, settings,
+                owner, timeMessage, recoveryCode);
+        UiKit.screenScaffold("更多设置", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void editScreen(CanvasState navigator, boolean creating, Canvas2 composer, int changed) {
         routeFrame(creating ? "新建" : "编辑", navigator, composer);
     }
 
+    /**
+     * The habit admin (job 21, HabitRoute): the given PointsScreen in a parent page. Its arguments are gathered
+     * here: the check-ins still waiting for the parent (all days: "昨天没确认的也会留在这里"), how many of them are
+     * today's (a mark's timestamp is the epoch day of the check-in), the points confirmed today and the points the waiting ones would give, the habit book as a state and
+     * the page's message.
+     */
     public static void badgeScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("徽章", navigator, composer);
+        composer.startRestartGroup(-1713350030);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl book = StateFlows.collectAsState(store.habit.flow, composer);
+        MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl message = rememberState(composer, null);
+        Object focusSlot = composer.rememberedValue();
+        if (focusSlot == Sentinels.EMPTY) {
+            focusSlot = new WakeLock();
+            composer.updateRememberedValue(focusSlot);
+        }
+        long now = AppGlobals.currentTimeMillis();
+        UsageRules usageRules = AppGlobals.getZoneProvider();
+        Rules rules = AppGlobals.currentUser();
+        long today = usageRules.epochDayOf(now, rules);
+        HabitBook habits = (HabitBook) book.getValue();
+        List<HabitMark> pending = new ArrayList<>();
+        int pendingToday = 0;
+        int pendingPoints = 0;
+        int pointsToday = 0;
+        for (HabitMark mark : habits.marks) {
+            HabitTask task = habits.findTask(mark.taskId);
+            int points = task != null ? task.points : 0;
+            if ("pending".equals(mark.status)) {
+                pending.add(mark);
+                pendingPoints += points;
+                if (mark.timestamp == today) {
+                    pendingToday++;
+                }
+            } else if ("done".equals(mark.status) && mark.decidedAt > 0
+                    && usageRules.epochDayOf(mark.decidedAt, rules) == today) {
+                pointsToday += points;
+            }
+        }
+        PointsScreen body = new PointsScreen(pending, pendingToday, pointsToday, growth, message, pendingPoints,
+                (WakeLock) focusSlot, book, now);
+        ParentControlUi.sectionPage("好习惯", navigator, "孩子打卡后由家长确认，确认后加积分", false, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> body.invoke(null, c, 0),
+                composer, 0, 0);
+        composer.endRestartGroup();
     }
 
+    /**
+     * The question banks (job 19, QuestionBankRoute): the built-in and custom banks (QuestionRepository.listBanks:
+     * name, question count, subjects, on or off); pressing one turns it on or off (setBankEnabled) and lists again.
+     */
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("搜索", navigator, composer);
+        composer.startRestartGroup(-1713350037);
+        MutableStateImpl banks = rememberState(composer, java.util.Collections.emptyList());
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
+            banks.setValue(AppGlobals.getSessionStore().listBanks());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            List list = (List) banks.getValue();
+            if (list.isEmpty()) {
+                UiKit.text("还没有题库", null, TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
+            }
+            for (Object each : list) {
+                QuestionBank bank = (QuestionBank) each;
+                inner.startMovableGroup(-1713350038, bank.id);
+                Closeables.pillButton((bank.builtin ? "内置 · " : "自定义 · ") + bank.name + "　" + bank.count + " 题　"
+                        + (bank.enabled ? "已启用" : "已停用"), (Producer) () -> {
+                            AppGlobals.getSessionStore().setBankEnabled(bank.id, !bank.enabled);
+                            banks.setValue(AppGlobals.getSessionStore().listBanks());
+                            return kotlin.Unit.INSTANCE;
+                        }, null, bank.enabled, 0L, null, true, null, (zh) inner, 0, 252);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ParentControlUi.sectionPage("题库", navigator, "内置与自定义题库，按确认键启用或停用", true, null, body, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /**
@@ -713,8 +1068,9 @@ public final class RouteScreens {
     /**
      * The habit adventure (习惯冒险, StatsSection's "习惯冒险 第 N 关" card): before a battle, the stage's card
      * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
-     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), and the little shop of companion food (ActionHandler kind
-     * 0: points for stamina); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), the little shop of companion food (ActionHandler kind
+     * 0: points for stamina) and the gear worn in each slot with the battles it has left (ReportComposable's gear
+     * row; buying gear is FontLoadStep's exchange, still out of the build); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
      * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
      */
     public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -763,8 +1119,9 @@ public final class RouteScreens {
                 inner.endGroup(false);
             } else {
                 inner.startReplaceableGroup(-1713350032);
-                new GameScreen(monster.boss, monster, stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE,
-                        inner, 0);
+                // The card reads the stage (关) as its monster's level: its title, floor and the floor's monster span.
+                new GameScreen(monster.boss, new MonsterStats(stage, monster.hp, monster.atk, monster.name, monster.glyph,
+                        monster.boss), stamina, totals).renderScreen(inner.getRecomposeScope(), Boolean.FALSE, inner, 0);
                 String text = (String) message.getValue();
                 if (!text.isEmpty()) {
                     UiKit.text(text, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
@@ -788,6 +1145,14 @@ public final class RouteScreens {
                     }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                     inner.endGroup(false);
                 }
+                UiKit.text("装备", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                for (Object slot : GameData.headNames) {
+                    String gearId = (String) state.items.get(slot);
+                    inner.startMovableGroup(-1713350034, slot);
+                    new ReportComposable(slot, gearId == null ? null : GameData.findItem(gearId), state, (byte) 1)
+                            .render(BoxScope.INSTANCE, Boolean.FALSE, inner, 0);
+                    inner.endGroup(false);
+                }
                 inner.endGroup(false);
             }
             return kotlin.Unit.INSTANCE;
@@ -805,8 +1170,9 @@ public final class RouteScreens {
     /**
      * The companion pet (伙伴): how full and cheerful it is (Growth.fullness and mood), the three animals as the
      * given pet cards (AnimalCardRenderer; the chosen one marked), choosing one as the settings' choice does
-     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog; ContinuationDispatch
-     * kind 22 charges the points and raises fullness and mood), with what came of the last one. Back pops the route.
+     * (ProblemTask kind 26: the profile's mascot), and the treats bought with points (GiftCatalog, each the given
+     * treat row PetActionLambda kind 2, its price marked while affordable; ContinuationDispatch kind 22 charges the
+     * points and raises fullness and mood), with what came of the last one. Back pops the route.
      */
     public static void petScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350040);
@@ -836,11 +1202,12 @@ public final class RouteScreens {
                     0, 1018);
             for (FeedStats treat : GiftCatalog.GIFTS) {
                 inner.startMovableGroup(-1713350043, treat.id);
-                String gains = (treat.fullness > 0 ? " 饱腹 +" + treat.fullness : "") + (treat.happiness > 0 ? " 心情 +" + treat.happiness : "");
-                Closeables.pillButton(treat.name + " " + treat.cost + " 分" + gains, (Producer) () -> {
+                Closeables.card((Producer) () -> {
                     new ContinuationDispatch(treat, message, (byte) 22).produce();
                     return kotlin.Unit.INSTANCE;
-                }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                }, ModifierBase.INSTANCE, null, 0L, 0L, 0L, 0.0F, true, null, null, null,
+                        ComposableLambdas.remember(-1713350044, true, new PetActionLambda((byte) 2, treat, growth.points >= treat.cost),
+                                inner), inner, 48, 48, 1764);
                 inner.endGroup(false);
             }
             String text = (String) message.getValue();

@@ -43,7 +43,7 @@ public class SavedDataRoundTripTest {
         java.util.Map counts = new java.util.LinkedHashMap();
         counts.put("数学", 3);
         java.util.Set traded = new java.util.LinkedHashSet();
-        traded.add("box1");
+        traded.add(3);
         Growth growth = new Growth(12, 3, 5, 19000L, 4, abilities, badges, 30, 40, 2, 19000L, 100, 150, 50,
                 counts, counts, counts, counts, counts, 19000L, counts, traded, 70, 60, 19000L, 120);
         Serializer serializer = Growth.Companion.serializer();
@@ -63,5 +63,17 @@ public class SavedDataRoundTripTest {
         String json = Codecs.json.encodeToString(list, java.util.List.of(task));
         prefs().edit().putString("habit_tasks", json).commit();
         assertEquals(java.util.List.of(task), Codecs.json.decodeFromString(prefs().getString("habit_tasks", null), list));
+    }
+
+    @Test
+    public void aRulesChangeSurvivesANewAppStore() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppStore store = new AppStore(app);
+        // The parent's daily bonus cap (ValueFormatter kind 22's field) set to 45 minutes.
+        store.rules.set(Rules.copy((Rules) store.rules.getValue(), null, null, false, 0, 0, 0, 0, 0, 45, 0, 0, 0, 0,
+                false, null, null, 65279));
+        Rules read = (Rules) new AppStore(app).rules.getValue();
+        assertEquals(45, read.bonusDailyCap);
+        assertEquals(store.rules.getValue(), read);
     }
 }
