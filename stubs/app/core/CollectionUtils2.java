@@ -18,6 +18,11 @@ public class CollectionUtils2 extends Lists {
     public static final HorizontalArrangement horizontalStart = Lists.start;
     public static final VerticalArrangement verticalTop = Lists.top;
 
+    /** AndroidUiDispatcher's context (dispatcher plus frame clock): the looper's dispatcher; its frame clock is kept on it. */
+    public static kotlin.coroutines.CoroutineContext frameScheduler(FrameClock dispatcher, Object frameClock) {
+        return dispatcher;
+    }
+
     /** Arrangement.Top under the name ParentalSettingsScreen's code box reads it by. */
     public static final VerticalArrangement defaultIcon = Lists.top;
 

@@ -1,7 +1,7 @@
-// Stand-in for the listener a Compose builder stage is made with (ActionHandler4 kind 3; minified as Environment2;
-// the given NoOpListener is one).
+// Stand-in for Compose's lazy-layout prefetch event listener (minified as Environment2): told of each prefetch
+// request state as it is measured.
 package app.core;
 
 public interface Environment2 {
-    void onEvent(ItemState state);
+    void onEvent(ItemState event);
 }

@@ -1,4 +1,6 @@
-// Stand-in for a lazy layout's measured item (ActionHandler4 kind 2 sums its packed sizes; minified as ItemState).
+// Stand-in for Compose's lazy-layout prefetch request state (minified as ItemState): what NestedPrefetchController
+// keeps and the prefetch listener receives; measures holds the packed sizes of the items it measured (low 32 bits
+// one axis, high 32 the other), null until measured.
 package app.core;
 
 public class ItemState {
