@@ -191,4 +191,11 @@ public class ComposeUiUtils {
         UiKit.text(text, modifier, TextStyle.copy(TextStyles.bodyStyle(), color, fontSize, null, null, 0L, null, 0, 0L, null,
                 16777212), 0, false, 0, 0, composer, 0, 1018);
     }
+
+    /** The app's pill button (Closeables.pillButton) under the name UninstallScreen calls it by. */
+    public static void button(Object text, Object onClick, Combinable modifier, boolean highlighted, long accent,
+            Object badge, boolean enabled, Object focusRequester, Canvas2 composer, int changed, int defaults) {
+        Closeables.button(text, onClick, modifier, highlighted, accent, badge, enabled, focusRequester, composer,
+                changed, defaults);
+    }
 }

@@ -3,7 +3,7 @@
 // whoever reads it (a composition composes again when one of them is written).
 package app.core;
 
-public final class DerivedValue implements State<Object>, ReadableValue, SnapshotValue {
+public final class DerivedValue implements State<Object>, ReadableValue, SnapshotValue, ColorAnimation {
     private final Object calculation;
     public final Object policy;
 

@@ -135,4 +135,21 @@ public class Dialogs extends UiKit {
     public static Settings2 deviceSettings(MutableState state) {
         return (Settings2) state.getValue();
     }
+
+    /** RectangleShape, the default shape of Modifier.background, under the name UninstallScreen reads it by. */
+    public static final CornerShape cardShape = rectangleShape;
+
+    /** Compose's Offset.VectorConverter (an offset to a two-float vector and back) under the name UninstallScreen reads. */
+    public static final ProviderPair offsetConverter = new ProviderPair(
+            offset -> new Vector2DValue(hi0.x(((hi0) offset).packedValue), hi0.y(((hi0) offset).packedValue)),
+            vector -> new PackedOffset(((long) Float.floatToRawIntBits(((Vector2DValue) vector).x) << 32)
+                    | (Float.floatToRawIntBits(((Vector2DValue) vector).y) & 0xFFFFFFFFL)));
+
+    /** kotlinx's coroutineScope(block) under the name ResultCache calls it by: hands on to it. */
+    @SuppressWarnings("unchecked")
+    public static Object runSuspending(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, ? extends Object>) block,
+                (kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

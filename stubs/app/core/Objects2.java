@@ -135,4 +135,14 @@ public class Objects2 {
     public static ModifierBase combine(u60 brush, Combinable m) {
         return Modifiers.background(m, brush, UiKit.rectangleShape, 1.0f);
     }
+
+    /** Modifier.background(color, shape) under the name UninstallScreen calls it by. */
+    public static ModifierBase background(long color, Combinable m, Object shape) {
+        return Modifiers.background(m, color, shape);
+    }
+
+    /** The row body UninstallScreen kind 0 composes: its content in the row's scope (see UnitHolder). */
+    public static void renderRow(SlotScope scope, UnitHolder content, ButtonHandle focus, Canvas2 composer, int changed) {
+        content.invoke(scope, composer, changed & 14);
+    }
 }

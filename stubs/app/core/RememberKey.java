@@ -6,7 +6,7 @@ package app.core;
 
 import java.util.Objects;
 
-public class RememberKey implements RowPolicy, mz0, RowLayoutPolicy, RowMeasure, RowMeasureRule, RowLayoutSpec, ColumnPolicy, ColumnMeasurePolicy, xkhs, ColumnLayoutPolicy, LayoutPolicy, KeyHolder, RememberedKey, sc0, RemembererKey, KeyedValue {
+public class RememberKey implements RowPolicy, mz0, RowLayoutPolicy, RowMeasure, RowMeasureRule, RowLayoutSpec, ColumnPolicy, ColumnMeasurePolicy, xkhs, ColumnLayoutPolicy, LayoutPolicy, KeyHolder, RememberedKey, sc0, RemembererKey, KeyedValue, MeasureRule {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -256,4 +256,14 @@ public abstract class ComposeScreens {
     public static final void flush(Canvas2 composer) {
         emptyLinkSection(composer);
     }
+
+    /** Updater.set(value, setter, composer) under the name UninstallScreen calls it by (its setters are dano). */
+    public static void applySetter(Object value, Object setter, Canvas2 composer) {
+        NodeUpdater.updateIfChanged(value, setter, composer);
+    }
+
+    /** The key-hash step between a node's setters, under the name UninstallScreen calls it by. */
+    public static final void syncKeyHash(Canvas2 composer) {
+        emptyLinkSection(composer);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class RememberHelpers {
         $composer.endBlock(false);
         return rememberKey;
     }
+
+    /** rememberKey (the column's measure policy) under the name UninstallScreen calls it by. */
+    public static final RememberKey columnPolicy(Key arrangement, HorizontalBias alignment, Canvas2 $composer, int $changed) {
+        return rememberKey(arrangement, alignment, $composer, $changed);
+    }
 }

@@ -927,8 +927,25 @@ public final class RouteScreens {
     }
 
     /** Disable and uninstall (job 32; the given page, UninstallScreen, is still out of the build): its frame. */
+    /**
+     * Disable & uninstall (job 32, the centre's 停用与卸载 tile): the given UninstallScreen's two-step card (kind 2)
+     * in a parent page (Back pops it). Step 1's button (ActionRunner 17) writes true to the remembered state once the
+     * guard is off and the permissions are revoked; step 2's (TypedValueProvider 13) opens the system uninstaller.
+     * The first button takes the page's first focus.
+     */
     public static void bannerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("停用与卸载", navigator, composer);
+        composer.startRestartGroup(-1713350040);
+        MutableStateImpl done = rememberState(composer, Boolean.FALSE);
+        ButtonHandle focus = (ButtonHandle) UiKit.rememberAutoFocus(6, 0, 350L, composer);
+        UninstallScreen content = new UninstallScreen(focus, done);
+        UiKit.screenScaffold("停用与卸载", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void infoScreen(CanvasState navigator, Canvas2 composer, int changed) {

@@ -39,7 +39,7 @@ public final class UninstallScreen implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
-        ArrangementPolicy empty = ComposerValues.empty;
+        Object empty = ComposerValues.empty;
         kotlin.Unit unit = UnitValue.instance;
         Object lensState = secondArg;
         Object mass = firstArg;
@@ -97,12 +97,12 @@ public final class UninstallScreen implements ComposableFunction {
                 // getClass() acts as a null check and throws NullPointerException on a null scope.
                 layoutCoordinates.getClass();
                 if (composer5.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
-                    BaseCombinable standaloneCoroutine = BaseCombinable.instance;
+                    Combinable standaloneCoroutine = BaseCombinable.instance;
                     Combinable clipped = ComposeHelpers.clip(LayoutModifiers.fillMaxWidth(standaloneCoroutine, 1.0f), CornerShapes.rounded(18.0f));
                     long surfaceColor = ThemeColors.themeColors.surface;
                     ShapeSpec cardShape = Dialogs.cardShape;
                     Combinable card = LayoutModifiers.padding(LayoutModifiers.border(Objects2.background(surfaceColor, clipped, cardShape), 1.0f, ThemeColors.themeColors.outline, CornerShapes.rounded(18.0f)), 18.0f);
-                    ArrangementPolicy horizontalArrangement = CollectionUtils2.top;
+                    Key horizontalArrangement = CollectionUtils2.top;
                     HorizontalBias biasHorizontal = UiDefaults.start;
                     MeasureRule measureRule = RememberHelpers.columnPolicy(horizontalArrangement, biasHorizontal, composer5, 0);
                     long keyHash = composer5.compoundKeyHash;
@@ -271,7 +271,7 @@ public final class UninstallScreen implements ComposableFunction {
                 Object rememberedValue2 = composer7.rememberedValue();
                 if (rememberedValue2 == empty) {
                     PackedOffset initial = (PackedOffset) derived.getValue();
-                    OffsetConverter downIn = Dialogs.offsetConverter;
+                    ProviderPair downIn = Dialogs.offsetConverter;
                     PackedOffset colorSpace = new PackedOffset(4333543705419175690L);
                     AnimatableHolder charAnimatable = new AnimatableHolder(initial, downIn, colorSpace, 8);
                     rememberedValue2 = charAnimatable;
@@ -289,11 +289,11 @@ public final class UninstallScreen implements ComposableFunction {
                 }
                 BinaryMapper getConstraints2 = (BinaryMapper) composer8;
                 Dialogs.launchedEffect(unit, getConstraints2, composer7);
-                AnimatedValue measurePolicy2 = anim.state;
+                Object measurePolicy2 = anim.currentValue;
                 boolean stateChanged = composer7.changed(measurePolicy2);
                 Object readerValue = composer7.rememberedValue();
                 if (stateChanged || readerValue == empty) {
-                    StateReader reader = new StateReader(measurePolicy2, (byte) 0);
+                    Producer reader = new AnimatedValueReader(measurePolicy2, (byte) 0);
                     composer7.updateRememberedValue(reader);
                     readerValue = reader;
                 }
@@ -312,11 +312,11 @@ public final class UninstallScreen implements ComposableFunction {
                 SpanAttributes spanStyle = (SpanAttributes) scope;
                 int lim = ((Integer) composer).intValue();
                 int st = ((Integer) changed).intValue();
-                FontFamilyRef weight3 = spanStyle.fontFamily;
+                Object weight3 = spanStyle.fontFamily;
                 // A missing weight falls back to normal, and a missing style falls back to 0.
-                FontWeightRef fontStyle = spanStyle.fontWeight != null ? spanStyle.fontWeight : FontWeightRef.normal;
+                FontWeight fontStyle = spanStyle.fontWeight != null ? spanStyle.fontWeight : FontWeight.Normal;
                 int styleValue = spanStyle.fontStyle != null ? spanStyle.fontStyle.value : zero;
-                int synthesisValue = spanStyle.fontSynthesis != null ? spanStyle.fontSynthesis.value : 65535;
+                int synthesisValue = spanStyle.fontSynthesis != null ? ((Integer) spanStyle.fontSynthesis).intValue() : 65535;
                 FontResolverState consumer2 = (FontResolverState) composeLambda1.resolverState;
                 ResolveResult typeface1 = ((FontResolver) consumer2.resolver).resolve(weight3, fontStyle, styleValue, synthesisValue);
                 Typeface sc;

@@ -1,6 +1,7 @@
-// Job 32, disable and uninstall (停用与卸载): the page's two buttons' actions as UninstallScreen builds them (the
-// page itself is still out of the build). Step 1 (ActionRunner 17) turns the guard off, takes back the device
-// admin and logs it; step 2 (TypedValueProvider 13) opens the system uninstaller and holds the guard for 10 minutes.
+// Job 32, disable and uninstall (停用与卸载): from MainActivity the parent passes the PIN page to the page
+// (UninstallRoute, UninstallScreen's two-step card). Step 1 (ActionRunner 17) turns the guard off, takes back the
+// device admin and logs it, and the button reads 已全部解除; step 2 (TypedValueProvider 13) opens the system
+// uninstaller and holds the guard for 10 minutes.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,7 @@ import android.content.Intent;
 
 import com.lanlevex.tv.guard.AdminReceiver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisableUninstallTest {
+    @After
+    public void stopPhoneServer() throws Exception {
+        ParentPages.stopPhoneServer();
+    }
+
     @Test
     public void stepOneRevokesStepTwoOpensTheUninstaller() {
         android.app.Application app = AppGlobals.application();
@@ -29,13 +36,16 @@ public class DisableUninstallTest {
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService("device_policy");
         ComponentName admin = new ComponentName(app, AdminReceiver.class);
         Shadows.shadowOf(dpm).setActiveAdmin(admin);
-        MutableStateImpl done = States.mutableStateOf(Boolean.FALSE);
-        new ActionRunner(done, (byte) 17).produce();
-        assertEquals(Boolean.TRUE, done.getValue());
+        ParentPageDriver page = new ParentPageDriver("2580").open(UninstallRoute.INSTANCE, "2580");
+        assertTrue(page.screen(), page.texts().contains("请先完成第 1 步，否则系统会禁止卸载"));
+        page.press("关闭守护并解除权限");
+        assertTrue(page.screen(), page.texts().contains("已全部解除"));
         assertFalse(((Settings2) store.settings.getValue()).enabled);
         assertFalse(dpm.isAdminActive(admin));
+        assertTrue(page.texts().contains("如果没有弹出卸载确认：打开「设置 → 应用 → 好习惯」，选择「卸载」。"));
         long before = AppGlobals.getDateFormatter().nowMillis();
-        new TypedValueProvider((byte) 13).produce();
+        Shadows.shadowOf(app).clearNextStartedActivities();
+        page.press("打开系统卸载界面");
         Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("android.intent.action.UNINSTALL_PACKAGE", opened.getAction());
         assertEquals("package:" + app.getPackageName(), opened.getDataString());
