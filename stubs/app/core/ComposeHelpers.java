@@ -159,4 +159,9 @@ public final class ComposeHelpers extends Updater {
     public static final ColumnSpec posInfVector3 = new Vector3Value(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final ColumnSpec negInfRect = new Vector4DValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final ColumnSpec posInfRect = new Vector4DValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** The pairing panel's row modifier in its content scope: it fills the scope (fillMaxSize). */
+    public static ModifierBase fillScope(Object scope, Combinable m) {
+        return Modifiers.fillMaxSize(m, 1.0f);
+    }
 }

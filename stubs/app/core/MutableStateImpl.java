@@ -5,7 +5,7 @@ package app.core;
 
 import java.util.Objects;
 
-public class MutableStateImpl implements Spec, ValueCell, ObservableState, SnapshotValue, ObservedState,
+public class MutableStateImpl implements Spec, ValueCell, MutableValueHolder, ObservableState, SnapshotValue, ObservedState,
         androidx.compose.runtime.MutableState<Object>, kotlin.jvm.functions.Function0<Object> {
     /** SnapshotMutationPolicy: 0 structural (equals), 1 referential (==), 2 never equal. */
     public static final int STRUCTURAL = 0;

@@ -5,4 +5,15 @@ public class SharedUi extends Lists {
     protected SharedUi() {
     }
 
+
+    /**
+     * A person chip of the birthday page: the app's pill button with the person's name, highlighted while that person
+     * is the one being set, in the accent colour on their birthday. (The chip's composable is not in the checkout.)
+     */
+    public static void personChip(String name, FamilyBirthday birthday, boolean selected, boolean birthdayToday,
+            Combinable modifier, Object focusRequester, Object onClick, Canvas2 composer, int changed) {
+        long accent = birthdayToday ? ThemeColors.themeColors.accent : 0L;
+        Closeables.button(name, onClick, modifier, selected, accent, null, true, focusRequester, composer, 0,
+                birthdayToday ? 32 : 48);
+    }
 }

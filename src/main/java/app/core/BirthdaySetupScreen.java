@@ -20,7 +20,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
     public final byte kind;
     public final Object firstCapture;
     public final Object secondCapture;
-    public final FocusHandle focusHandle;
+    public final ld focusHandle;
     public final MutableValueHolder firstState;
     public final MutableValueHolder secondState;
 
@@ -28,7 +28,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
      * Sets kind 0. The list is read as today's FamilyBirthday entries, and the FamilyBirthday as
      * the one being edited.
      */
-    public BirthdaySetupScreen(List firstCapture, FamilyBirthday secondCapture, FocusHandle focusHandle,
+    public BirthdaySetupScreen(List firstCapture, FamilyBirthday secondCapture, ld focusHandle,
             MutableValueHolder firstState, MutableValueHolder secondState) {
         kind = 0;
         this.firstCapture = firstCapture;
@@ -47,7 +47,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         MutableValueHolder secondState = this.secondState;
-        ValueHolder firstState = this.firstState;
+        MutableValueHolder firstState = this.firstState;
         // kind 0: birthday editor; any other kind: phone pairing panel
         switch (kind) {
             case 0:
@@ -152,7 +152,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                                 throw null;
                             }
                             List rowNames = (List) rowItem;
-                            SpacedArrangement spacing = new SpacedArrangement(10.0F, new SpacingCallbacks((byte) 17));
+                            SpacedArrangement spacing = new SpacedArrangement(10.0F, new ArrangementAligner((byte) 17));
                             UiModifier rowModifier = Modifiers.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, UiConstants.TOP, composer, 6);
                             long rowHash = composer.compoundKeyHash;
@@ -196,7 +196,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                                 boolean isSelected = name.equals((String) secondState.getValue());
                                 UiModifier chipModifier = Extras.weight(1.0F);
                                 // only the very first chip takes the focus handle
-                                FocusHandle chipFocus = rowIndex == 0 && column == 0 ? this.focusHandle : null;
+                                ld chipFocus = rowIndex == 0 && column == 0 ? this.focusHandle : null;
                                 // Computed before the slot read and evaluated on every pass, so
                                 // the composer always records the current name. NameCallbacks
                                 // captures the name, so a reused callback for a different name
@@ -208,7 +208,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 SharedUi.personChip(name, birthday, isSelected, birthdayToday, chipModifier, chipFocus,
-                                        (Action) onClick, composer, 0);
+                                        (Producer) onClick, composer, 0);
                                 column = nextColumn;
                             }
                             composer.endGroup(false);
@@ -280,7 +280,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                                 (Mapper) dayLabel, composer, 100666374, 160);
                         Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
                         RowPolicy clearPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(10.0F, new SpacingCallbacks((byte) 17)), centerVertically, composer,
+                                new SpacedArrangement(10.0F, new ArrangementAligner((byte) 17)), centerVertically, composer,
                                 54);
                         long clearHash = composer.compoundKeyHash;
                         int clearKey = (int) (clearHash ^ clearHash >>> 32);
@@ -305,7 +305,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                             onClear = new StateCallbacks(secondState, (byte) 7);
                             composer.updateRememberedValue(onClear);
                         }
-                        Widgets.button(clearText, (Action) onClear, null, false, 0L, null, false, null, composer, 48, 252);
+                        Widgets.button(clearText, (Producer) onClear, null, false, 0L, null, false, null, composer, 48, 252);
                         TextLook captionStyle = TextStyles.caption();
                         CoreUi.text("\u6e05\u7a7a\u540e\u8fd9\u4e00\u5929\u4e0d\u518d\u53cc\u500d\u79ef\u5206", null,
                                 captionStyle, 0, false, 0, 0, composer, 6, 1018);
@@ -321,7 +321,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                 }
             default:
                 {
-                    PlainShape rectangle = CoreUi.RECTANGLE;
+                    CornerShape rectangle = CoreUi.RECTANGLE;
                     IntHolder refreshState = (IntHolder) first;
                     IntHolder countdown = (IntHolder) second;
                     ContentScope contentScope = (ContentScope) scope;
@@ -339,7 +339,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier rowModifier = ComposeHelpers.fillScope(contentScope, modifier);
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-                        ComposeToken rowArrangement = SharedUi.CENTER;
+                        Object rowArrangement = SharedUi.CENTER;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         long rowHash = composer.compoundKeyHash;
                         int rowKey = (int) (rowHash ^ rowHash >>> 32);
@@ -365,7 +365,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                         // The info column takes the remaining width of the row, and the QR column
                         // after it keeps its own size.
                         WeightModifier infoWeight = new WeightModifier(1.0F, true);
-                        ComposeToken columnArrangement = SharedUi.TOP;
+                        Object columnArrangement = SharedUi.TOP;
                         HorizontalAlignment start = UiConstants.START;
                         ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composer, 0);
                         long infoHash = composer.compoundKeyHash;
@@ -465,7 +465,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
                             onRefresh = new RefreshCallbacks(refreshState, (byte) 0);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        Widgets.button("\u5237\u65b0\u4e8c\u7ef4\u7801", (Action) onRefresh, null, false, 0L, null, false,
+                        Widgets.button("\u5237\u65b0\u4e8c\u7ef4\u7801", (Producer) onRefresh, null, false, 0L, null, false,
                                 this.focusHandle, composer, 54, 124);
                         // Closes the info column node opened above. The QR column that follows is
                         // a sibling inside the outer row.
@@ -591,7 +591,7 @@ public final class BirthdaySetupScreen implements ComposableFunction {
      * Sets kind 1. The IntHolder captures are read as the refresh state and the countdown in
      * seconds.
      */
-    public BirthdaySetupScreen(FocusHandle focusHandle, MutableValueHolder firstState, MutableValueHolder secondState,
+    public BirthdaySetupScreen(ld focusHandle, MutableValueHolder firstState, MutableValueHolder secondState,
             IntHolder firstCapture, IntHolder secondCapture) {
         kind = 1;
         this.focusHandle = focusHandle;

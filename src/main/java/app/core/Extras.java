@@ -77,4 +77,14 @@ public final class Extras {
             return AdbGuardUtils.reserveAttempt(store, nowMs);
         }
     }
+
+    /** RowScope.weight(Modifier, w) as BirthdaySetupScreen calls it: an equal share of the row per weight. */
+    public static WeightModifier weight(float weight) {
+        return new WeightModifier(weight, true);
+    }
+
+    /** String concatenation (Kotlin's plus) as BirthdaySetupScreen calls it. */
+    public static String concat(String a, String b) {
+        return String.valueOf(a).concat(String.valueOf(b));
+    }
 }

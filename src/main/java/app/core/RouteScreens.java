@@ -869,8 +869,29 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * Family birthdays (job 27, CarouselRoute): the given BirthdaySetupScreen (kind 0) in a parent page (Back pops
+     * it), handed today's birthdays (CooldownRules.entriesAt), the family book as a state, the person being set (a
+     * remembered state, the roster's first at the start) and that person's birthday in the book. Its chips pick the
+     * person, its month and day steppers store the birthday, 清空 removes it.
+     */
     public static void clockScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("时钟", navigator, composer);
+        composer.startRestartGroup(-1713350041);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl book = StateFlows.collectAsState(store.family.flow, composer);
+        MutableStateImpl selection = rememberState(composer, Birthdays.MEMBERS.get(0));
+        ld focus = (ld) UiKit.rememberAutoFocus(6, 0, 350L, composer);
+        List today = CooldownRules.entriesAt(store, AppGlobals.currentTimeMillis());
+        FamilyBirthday selected = Birthdays.find((BirthdayBook) book.getValue(), (String) selection.getValue());
+        BirthdaySetupScreen content = new BirthdaySetupScreen(today, selected, focus, book, selection);
+        UiKit.screenScaffold("家人生日", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /**

@@ -1,9 +1,14 @@
-// Job 27, family birthdays: with a family member's birthday stored for today (the family book the birthday page
-// saves), a first-try right answer of a quiz round gives double points (3 -> 6); with no birthday today, or one on
-// another day, the gain is the plain 3. The birthday page itself (BirthdaySetupScreen) is still out of the build.
+// Job 27, family birthdays: on the birthday page (CarouselRoute, BirthdaySetupScreen) behind the PIN the parent
+// picks 妈妈 and steps the month and day with the remote; the family book holds her birthday. With a family
+// member's birthday stored for today, a first-try right answer of a quiz round gives double points (3 -> 6); with no
+// birthday today, or one on another day, the gain is the plain 3.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -34,6 +39,25 @@ public class BirthdayPointsTest {
         String answer = ((QuizState) round.stateFlow.getValue()).question.answer;
         round.submitAnswer(Collections.singletonList(answer), false);
         return ((Growth) store.growth.getValue()).points - before;
+    }
+
+    @Test
+    public void setsABirthdayOnThePage() {
+        AppStore store = AppGlobals.getUserStore();
+        store.family.setValue(new BirthdayBook());
+        ParentPageDriver page = new ParentPageDriver("2580").open(CarouselRoute.INSTANCE, "2580");
+        assertTrue(page.screen(), page.texts().contains("选一个人来设置"));
+        page.press("妈妈");
+        assertTrue(page.screen(), page.texts().contains("正在设置：妈妈"));
+        page.press("月份");
+        page.press("月份");
+        page.press("日期");
+        FamilyBirthday saved = ((BirthdayBook) store.family.getValue()).find("妈妈");
+        assertEquals(3, saved.month);
+        assertEquals(2, saved.day);
+        assertTrue(page.screen(), page.screen().contains("已设置：" + saved.format()));
+        page.press("清空 妈妈 的生日");
+        assertNull(((BirthdayBook) store.family.getValue()).find("妈妈"));
     }
 
     @Test
