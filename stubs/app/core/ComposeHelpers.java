@@ -164,4 +164,14 @@ public final class ComposeHelpers extends Updater {
     public static ModifierBase fillScope(Object scope, Combinable m) {
         return Modifiers.fillMaxSize(m, 1.0f);
     }
+
+    /** Collection.toArray(array) as a Kotlin collection compiles it: hands on to kotlin's CollectionToArray. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Collection.toArray() as a Kotlin collection compiles it: hands on to kotlin's CollectionToArray. */
+    public static Object[] toArrayCopy(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }

@@ -145,4 +145,17 @@ public class Objects2 {
     public static void renderRow(SlotScope scope, UnitHolder content, ButtonHandle focus, Canvas2 composer, int changed) {
         content.invoke(scope, composer, changed & 14);
     }
+
+    /** The slots of the writer's current group from position start on, as indexed entries (DispatchTask kind 9). */
+    public static java.util.List buildItems(Scope scope, Object key, int start, Object filter) {
+        java.util.List items = new java.util.ArrayList();
+        if (scope.slots == null) {
+            return items;
+        }
+        int end = Math.min(scope.currentSlotEnd, scope.slots.length);
+        for (int i = Math.max(0, start); i < end; i++) {
+            items.add(new IndexedItem(i, scope.slots[i], null));
+        }
+        return items;
+    }
 }
