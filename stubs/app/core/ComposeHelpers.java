@@ -160,6 +160,11 @@ public final class ComposeHelpers extends Updater {
     public static final ColumnSpec negInfRect = new Vector4DValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final ColumnSpec posInfRect = new Vector4DValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
+    /** The pairing panel's row modifier in its content scope: it fills the scope (fillMaxSize). */
+    public static ModifierBase fillScope(Object scope, Combinable m) {
+        return Modifiers.fillMaxSize(m, 1.0f);
+    }
+
     /** Collection.toArray(array) as a Kotlin collection compiles it: hands on to kotlin's CollectionToArray. */
     public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);

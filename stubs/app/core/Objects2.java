@@ -136,6 +136,16 @@ public class Objects2 {
         return Modifiers.background(m, brush, UiKit.rectangleShape, 1.0f);
     }
 
+    /** Modifier.background(color, shape) under the name UninstallScreen calls it by. */
+    public static ModifierBase background(long color, Combinable m, Object shape) {
+        return Modifiers.background(m, color, shape);
+    }
+
+    /** The row body UninstallScreen kind 0 composes: its content in the row's scope (see UnitHolder). */
+    public static void renderRow(SlotScope scope, UnitHolder content, ButtonHandle focus, Canvas2 composer, int changed) {
+        content.invoke(scope, composer, changed & 14);
+    }
+
     /** The slots of the writer's current group from position start on, as indexed entries (DispatchTask kind 9). */
     public static java.util.List buildItems(Scope scope, Object key, int start, Object filter) {
         java.util.List items = new java.util.ArrayList();

@@ -869,8 +869,29 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * Family birthdays (job 27, CarouselRoute): the given BirthdaySetupScreen (kind 0) in a parent page (Back pops
+     * it), handed today's birthdays (CooldownRules.entriesAt), the family book as a state, the person being set (a
+     * remembered state, the roster's first at the start) and that person's birthday in the book. Its chips pick the
+     * person, its month and day steppers store the birthday, 清空 removes it.
+     */
     public static void clockScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("时钟", navigator, composer);
+        composer.startRestartGroup(-1713350041);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl book = StateFlows.collectAsState(store.family.flow, composer);
+        MutableStateImpl selection = rememberState(composer, Birthdays.MEMBERS.get(0));
+        ld focus = (ld) UiKit.rememberAutoFocus(6, 0, 350L, composer);
+        List today = CooldownRules.entriesAt(store, AppGlobals.currentTimeMillis());
+        FamilyBirthday selected = Birthdays.find((BirthdayBook) book.getValue(), (String) selection.getValue());
+        BirthdaySetupScreen content = new BirthdaySetupScreen(today, selected, focus, book, selection);
+        UiKit.screenScaffold("家人生日", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /**
@@ -927,8 +948,25 @@ public final class RouteScreens {
     }
 
     /** Disable and uninstall (job 32; the given page, UninstallScreen, is still out of the build): its frame. */
+    /**
+     * Disable & uninstall (job 32, the centre's 停用与卸载 tile): the given UninstallScreen's two-step card (kind 2)
+     * in a parent page (Back pops it). Step 1's button (ActionRunner 17) writes true to the remembered state once the
+     * guard is off and the permissions are revoked; step 2's (TypedValueProvider 13) opens the system uninstaller.
+     * The first button takes the page's first focus.
+     */
     public static void bannerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("停用与卸载", navigator, composer);
+        composer.startRestartGroup(-1713350040);
+        MutableStateImpl done = rememberState(composer, Boolean.FALSE);
+        ButtonHandle focus = (ButtonHandle) UiKit.rememberAutoFocus(6, 0, 350L, composer);
+        UninstallScreen content = new UninstallScreen(focus, done);
+        UiKit.screenScaffold("停用与卸载", (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void infoScreen(CanvasState navigator, Canvas2 composer, int changed) {
