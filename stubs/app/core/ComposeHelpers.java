@@ -174,4 +174,23 @@ public final class ComposeHelpers extends Updater {
     public static Object[] toArrayCopy(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
+    /**
+     * The blind-box page's gift card (GiftBoxContent), built from the app's pieces: the gift's name and price as a
+     * value stepper (◀ ▶ change the price by 10 within 10..500, handed to onPriceChange), then buttons for the
+     * actions handed in: 换名字 (onRename), the shelf switch (onShelfChange gets the new listed flag) and the box
+     * switch (onBoxChange gets the new only-in-the-box flag).
+     */
+    public static void ItemCard(Gift gift, Transform onPriceChange, Producer onRename, Transform onShelfChange,
+            Transform onBoxChange, Canvas2 composer, int changed) {
+        composer.startMovableGroup(-1713350040, gift.id);
+        StepperRows.stepper(gift.title, gift.cost, new IntStep(10, 500, 1), 10, onPriceChange, null, "分", null, null,
+                composer, 0, 0);
+        Closeables.showTextButton("换名字", onRename, null, false, ThemeColors.themeColors.filledTint, null, true, null,
+                composer, 0, 228);
+        Closeables.showTextButton(gift.enabled ? "下架" : "上架", (Producer) () -> onShelfChange.invoke(!gift.enabled),
+                null, false, ThemeColors.themeColors.filledTint, null, true, null, composer, 0, 228);
+        Closeables.showTextButton(gift.onlyBox ? "移出盲盒" : "放进盲盒", (Producer) () -> onBoxChange.invoke(!gift.onlyBox),
+                null, false, ThemeColors.themeColors.filledTint, null, true, null, composer, 0, 228);
+        composer.endGroup(false);
+    }
 }

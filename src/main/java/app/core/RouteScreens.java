@@ -734,8 +734,33 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * The blind-box pool (job 20, 心愿盲盒): the given GiftBoxContent in a parent page. Its arguments are gathered
+     * here: the gifts in the box (the enabled gifts past the TV's ten regular places, WishBook.getRegularGifts: the
+     * box-only ones and a long list's 11th on), how many regular gifts overflow the ten, the wish book as a state and
+     * the page's message. The page has no focus requester to hand the draw-cost stepper (GiftBoxContent's scope).
+     */
     public static void giftScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("心愿礼物", navigator, composer);
+        composer.startRestartGroup(-1713350029);
+        MutableStateImpl book = StateFlows.collectAsState(AppGlobals.getUserStore().wish.flow, composer);
+        MutableStateImpl message = rememberState(composer, null);
+        WishBook wishes = (WishBook) book.getValue();
+        List regular = wishes.getRegularGifts();
+        ArrayList boxed = new ArrayList();
+        int regularCount = 0;
+        for (Object gift : wishes.getSortedGifts()) {
+            if (!((Gift) gift).onlyBox) {
+                regularCount++;
+            }
+            if (!regular.contains(gift)) {
+                boxed.add(gift);
+            }
+        }
+        GiftBoxContent body = new GiftBoxContent(null, boxed, regularCount - regular.size(), book, message);
+        ParentControlUi.sectionPage("心愿盲盒", navigator, null, false, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> body.invoke(BoxScope.INSTANCE, c, 0),
+                composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     /**

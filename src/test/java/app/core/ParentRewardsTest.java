@@ -1,4 +1,4 @@
-// Jobs 20, 21, 22: the parent prices the gift list and the draw, confirms a habit check-in, reads the report.
+// Jobs 20, 21, 22: the parent prices the gift list and the draw, fills the blind box, confirms a habit check-in, reads the report.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -31,6 +31,21 @@ public class ParentRewardsTest {
         pages.key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(cost + 10, ((WishBook) store.wish.getValue()).drawCost);
         assertTrue(pages.screen(), pages.shows(String.valueOf(cost + 10)));
+    }
+
+    @Test
+    public void job20BlindBoxTakesAGiftAndItsPrice() {
+        int boxed = ((WishBook) store.wish.getValue()).boxedGifts().size();
+        ParentPages pages = ParentPages.centre();
+        pages.press("心愿盲盒");
+        pages.press("加一件礼物");
+        WishBook book = (WishBook) store.wish.getValue();
+        assertEquals(boxed + 1, book.boxedGifts().size());
+        Gift added = (Gift) book.gifts.get(book.gifts.size() - 1);
+        assertTrue(pages.screen(), pages.shows("已把「" + added.title + "」放进盲盒"));
+        pages.focus(added.title);
+        pages.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Math.min(500, added.cost + 10), ((WishBook) store.wish.getValue()).findGift(added.id).cost);
     }
 
     /** The child's check-in of the first habit today, waiting for the parent; the number of marks. */
