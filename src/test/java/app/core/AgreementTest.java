@@ -23,7 +23,7 @@ public class AgreementTest {
     @Test
     public void declineLeavesForUninstallAgreeOpensTheCentre() {
         AppStore store = AppGlobals.getUserStore();
-        ParentPageDriver app = new ParentPageDriver("2580").open(ParentRoute.INSTANCE, "2580");
+        ParentPages app = new ParentPages("2580").open(ParentRoute.INSTANCE, "2580");
         app.press("不同意，停用好习惯");
         List entries = (List) app.activity.backStack.entries;
         assertEquals(UninstallRoute.INSTANCE, entries.get(entries.size() - 1));

@@ -25,7 +25,7 @@ public class BackupRestoreTest {
 
     @Test
     public void backsUpKeepsFiveAndRestores() throws Exception {
-        ParentPageDriver app = new ParentPageDriver("2580");
+        ParentPages app = new ParentPages("2580");
         File backups = new File(AppGlobals.application().getExternalFilesDir(null), "backups");
         for (int i = 1; i <= 5; i++) {
             assertTrue(new File(backups, "2020010" + i + "-120000-旧").mkdirs());

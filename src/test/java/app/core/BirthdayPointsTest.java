@@ -45,7 +45,7 @@ public class BirthdayPointsTest {
     public void setsABirthdayOnThePage() {
         AppStore store = AppGlobals.getUserStore();
         store.family.setValue(new BirthdayBook());
-        ParentPageDriver page = new ParentPageDriver("2580").open(CarouselRoute.INSTANCE, "2580");
+        ParentPages page = new ParentPages("2580").open(CarouselRoute.INSTANCE, "2580");
         assertTrue(page.screen(), page.texts().contains("选一个人来设置"));
         page.press("妈妈");
         assertTrue(page.screen(), page.texts().contains("正在设置：妈妈"));
@@ -63,7 +63,7 @@ public class BirthdayPointsTest {
     @Test
     public void aBirthdayTodayDoublesTheGain() {
         AppStore store = AppGlobals.getUserStore();
-        new ParentPageDriver("2580");
+        new ParentPages("2580");
         assertEquals(3, gain());
         LocalDate today = LocalDate.now();
         LocalDate other = today.plusDays(1);

@@ -36,7 +36,7 @@ public class DisableUninstallTest {
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService("device_policy");
         ComponentName admin = new ComponentName(app, AdminReceiver.class);
         Shadows.shadowOf(dpm).setActiveAdmin(admin);
-        ParentPageDriver page = new ParentPageDriver("2580").open(UninstallRoute.INSTANCE, "2580");
+        ParentPages page = new ParentPages("2580").open(UninstallRoute.INSTANCE, "2580");
         assertTrue(page.screen(), page.texts().contains("请先完成第 1 步，否则系统会禁止卸载"));
         page.press("关闭守护并解除权限");
         assertTrue(page.screen(), page.texts().contains("已全部解除"));

@@ -20,7 +20,7 @@ public class MoreSettingsTest {
 
     @Test
     public void changesGradeSubjectAndSound() {
-        ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");
+        ParentPages app = new ParentPages("2580").open(LabelRoute.INSTANCE, "2580");
         AppStore store = AppGlobals.getUserStore();
         assertTrue(app.screen(), app.texts().contains("更多设置"));
         int grade = ((ChildProfile) store.profile.getValue()).grade;

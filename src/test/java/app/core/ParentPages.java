@@ -1,6 +1,7 @@
 // Test helper of the parent-page tests: MainActivity under Robolectric with what MainContent composes behind the
 // integrity gate (this build is flagged tampered, so MainContent keeps it at the start page): the scene and the
 // screen switch over the activity's back stack (ScreenLambda2). Keys go through MainActivity as the remote's do.
+// Used by the tests of jobs 14-33.
 package app.core;
 
 import android.view.KeyEvent;
@@ -19,6 +20,14 @@ final class ParentPages {
     final ComposeHostView host;
 
     ParentPages() {
+        this(null);
+    }
+
+    /** Starts MainActivity with this parent PIN stored (through the app's own code). */
+    ParentPages(String pin) {
+        if (pin != null) {
+            AdbGuardUtils.storeToken(AppGlobals.getUserStore(), pin);
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             MutableStateImpl agreement = StateFlows.collectAsState(AppGlobals.getUserStore().agreement.flow, (Canvas2) c);
@@ -42,6 +51,14 @@ final class ParentPages {
         return this;
     }
 
+    /** Opens a parent page as the parent button does: the page waits behind the PIN page, the PIN is typed. */
+    ParentPages open(Route page, String pin) {
+        activity.backStack.pendingRoute = page;
+        activity.backStack.navigateTo(ConfirmRoute.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        return typePin(pin);
+    }
+
     /** PIN 2580 set through the app's own code, typed, the agreement accepted: the parent centre. */
     static ParentPages centre() {
         AdbGuardUtils.storeToken(AppGlobals.getUserStore(), "2580");
@@ -61,13 +78,37 @@ final class ParentPages {
         return screen().contains(text);
     }
 
+    List<String> texts() {
+        ShadowLooper.idleMainLooper();
+        return FocusController.textsOf(host.getRootNode());
+    }
+
+    /** Agrees to the agreement when the parent centre asks for it. */
+    void agreeIfAsked() {
+        if (texts().contains("同意")) {
+            press("同意");
+        }
+    }
+
+    /** Waits (up to 10 s) for a text that work off the main thread puts on the screen. */
+    boolean await(String text) {
+        for (int i = 0; i < 200 && !String.join("|", texts()).contains(text); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return String.join("|", texts()).contains(text);
+    }
+
     void key(int code) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         ShadowLooper.idleMainLooper();
     }
 
-    /** Focuses the button whose text starts with label and presses OK. */
+    /** Focuses the clickable or focusable node whose text starts with label and presses OK on the remote. */
     void press(String label) {
         focus(label);
         key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -77,7 +118,8 @@ final class ParentPages {
         ShadowLooper.idleMainLooper();
         for (UiNodes n : FocusController.allNodes(host.getRootNode())) {
             List<String> texts = FocusController.textsOf(n);
-            if (FocusController.isFocusable(n) && !texts.isEmpty() && String.join(" ", texts).startsWith(label)) {
+            boolean button = FocusController.isFocusable(n) || ModifierBase.find(n.modifier(), Modifiers.Clickable.class) != null;
+            if (button && !texts.isEmpty() && String.join(" ", texts).startsWith(label)) {
                 host.focusController.focus(n);
                 return;
             }

@@ -38,7 +38,7 @@ public class RecoveryCodeTest {
 
     @Test
     public void newCodeIsShownSavedAsAPictureAndResetsThePin() {
-        ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");
+        ParentPages app = new ParentPages("2580").open(LabelRoute.INSTANCE, "2580");
         app.press("重新生成恢复码");
         List<String> texts = app.texts();
         String shown = texts.get(texts.indexOf("新的恢复码（旧的已作废，只显示这一次）") + 1);
@@ -59,7 +59,7 @@ public class RecoveryCodeTest {
         assertEquals(0, ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.length());
     }
 
-    private static void type(ParentPageDriver app, String pin) {
+    private static void type(ParentPages app, String pin) {
         for (char c : pin.toCharArray()) {
             app.key(android.view.KeyEvent.KEYCODE_0 + (c - '0'));
         }
@@ -68,7 +68,7 @@ public class RecoveryCodeTest {
 
     @Test
     public void pinChangeRefusesWeakPinsAndSavesAGoodOne() {
-        ParentPageDriver app = new ParentPageDriver("2580").open(LabelRoute.INSTANCE, "2580");
+        ParentPages app = new ParentPages("2580").open(LabelRoute.INSTANCE, "2580");
         app.press("修改家长密码");
         assertTrue(app.screen(), app.texts().contains("设置家长密码"));
         String before = ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash;

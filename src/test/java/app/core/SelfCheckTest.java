@@ -33,7 +33,7 @@ public class SelfCheckTest {
         IntentFilter filter = new IntentFilter("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(settings, filter);
-        ParentPageDriver app = new ParentPageDriver("2580").open(ParentRoute.INSTANCE, "2580");
+        ParentPages app = new ParentPages("2580").open(ParentRoute.INSTANCE, "2580");
         app.agreeIfAsked();
         app.press("守护自检");
         assertTrue(app.screen(), app.texts().contains("守护自检"));
