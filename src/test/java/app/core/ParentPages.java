@@ -5,8 +5,6 @@
 package app.core;
 
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.lanlevex.tv.ui.MainActivity;
 
@@ -35,7 +33,7 @@ final class ParentPages {
             return kotlin.Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
-        host = find(activity.getWindow().getDecorView());
+        host = ComposeHost.hostViewOf(activity);
     }
 
     /** The parent's way in: the PIN page for the centre, the PIN typed on the remote's digits, OK. */
@@ -125,21 +123,6 @@ final class ParentPages {
             }
         }
         throw new AssertionError("no button " + label + " on\n" + host.describe());
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The phone server that the PIN page's phone panel starts is stopped (its port is the machine's, not the test's). */

@@ -5,9 +5,7 @@ package com.lanlevex.tv;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
+import app.core.ComposeHost;
 import app.core.ComposeHostView;
 import app.core.FocusController;
 
@@ -29,7 +27,7 @@ public class AppStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
-        ComposeHostView host = find(activity.getWindow().getDecorView());
+        ComposeHostView host = ComposeHost.hostViewOf(activity);
         assertTrue("the activity hosts a composition", host != null);
         List<String> texts = FocusController.textsOf(host.getRootNode());
         System.out.println(host.describe());
@@ -37,21 +35,5 @@ public class AppStartTest {
         // Leaving: paused, resumed (the gate's check runs again), then closed.
         controller.pause().resume().pause().stop().destroy();
         assertTrue(activity.isDestroyed());
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeHostView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

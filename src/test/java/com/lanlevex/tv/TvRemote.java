@@ -5,11 +5,8 @@
 // the screen shows.
 package com.lanlevex.tv;
 
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
 import android.app.Activity;
+import android.view.KeyEvent;
 
 import app.core.AppGlobals;
 import app.core.CanvasState;
@@ -66,7 +63,7 @@ final class TvRemote {
     }
 
     ComposeHostView host() {
-        return find(activity.getWindow().getDecorView());
+        return ComposeHost.hostViewOf(activity);
     }
 
     List<String> texts() {
@@ -97,20 +94,5 @@ final class TvRemote {
             press(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         throw new AssertionError("no button " + text + " on\n" + screen());
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
