@@ -559,30 +559,6 @@ public final class RouteScreens {
         return grade + " 年级";
     }
 
-    /** What the guard decided for now, as the child reads it. */
-    public static String statusLine(Object decision) {
-        if (decision instanceof RemainingTime) {
-            Integer daily = ((RemainingTime) decision).dailySeconds;
-            return daily == null ? "今天不限时" : "今天还能看 " + (daily / 60) + " 分钟";
-        }
-        if (decision instanceof LockState) {
-            return "现在先休息一下";
-        }
-        if (decision instanceof Paused) {
-            return "守护已暂停";
-        }
-        return "守护未开启";
-    }
-
-    private static void routeButton(String label, CanvasState navigator, Route route, Canvas2 composer) {
-        composer.startMovableGroup(-1713350014, label);
-        Closeables.pillButton(label, (Producer) () -> {
-            navigator.navigateTo(route);
-            return kotlin.Unit.INSTANCE;
-        }, null, false, 0L, null, true, null, (zh) composer, 0, 252);
-        composer.endGroup(false);
-    }
-
     /**
      * The self-challenge setup (job 3; the 自我挑战 card, StepDispatcher's QuizRoute): the child's profile read from
      * the user store, the setup's choices inside the frame, Back pops it.
@@ -684,18 +660,8 @@ public final class RouteScreens {
         Integer dailyLimit = usageRules.budgetSeconds((UsageState) usage.getValue(), (Rules) rules.getValue(), now);
         MutableStateImpl answered = rememberState(composer, new Pair(0, 0));
         MutableStateImpl pendingUnlock = rememberState(composer, null);
-        Object failSlot = composer.rememberedValue();
-        if (failSlot == Sentinels.EMPTY) {
-            failSlot = new IntParcelable(0);
-            composer.updateRememberedValue(failSlot);
-        }
-        Counter failing = (Counter) failSlot;
-        Object warnSlot = composer.rememberedValue();
-        if (warnSlot == Sentinels.EMPTY) {
-            warnSlot = new IntParcelable(0);
-            composer.updateRememberedValue(warnSlot);
-        }
-        Counter warning = (Counter) warnSlot;
+        Counter failing = rememberCounter(composer);
+        Counter warning = rememberCounter(composer);
         Object focusSlot = composer.rememberedValue();
         if (focusSlot == Sentinels.EMPTY) {
             focusSlot = new WakeLock();
