@@ -152,4 +152,12 @@ public class Dialogs extends UiKit {
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, ? extends Object>) block,
                 (kotlin.coroutines.Continuation<Object>) continuation);
     }
+
+    /**
+     * The inline children of a text to place (FontLoadStep kind 21): each measured child with its position provider,
+     * once the text is laid out (layout non-null); null before, which places nothing.
+     */
+    public static java.util.ArrayList resolve(java.util.List measured, Object layout) {
+        return layout == null || measured == null ? null : new java.util.ArrayList(measured);
+    }
 }

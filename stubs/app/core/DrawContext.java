@@ -1,10 +1,11 @@
 // Stand-in for Compose's DrawContext (CanvasDrawScope's drawContext): the canvas, size and transform a DrawScope2
 // (its `state`) draws with. transform is a DrawTransform (a CanvasTransform) over this context; layer is the graphics layer being drawn
 // (none here unless a caller sets one). flush() draws the content of a draw-with-content modifier
-// (ContentDrawScope.drawContent), which a caller sets as `content`.
+// (ContentDrawScope.drawContent), which a caller sets as `content`. As FontLoadStep reads it (a StateContainer), its
+// primary is the transform and savedSize() the size kept before a save.
 package app.core;
 
-public class DrawContext {
+public class DrawContext extends StateContainer {
     public final DrawScope2 state;
     public final Object transform;
     public Object layer;
@@ -14,6 +15,7 @@ public class DrawContext {
     public DrawContext(DrawScope2 state) {
         this.state = state;
         this.transform = new CanvasTransform(this);
+        this.primary = transform;
     }
 
     public CanvasOps getCanvas() {
@@ -68,5 +70,10 @@ public class DrawContext {
     public void restore(long size) {
         getCanvas().restore();
         setSize(size);
+    }
+
+    /** The size a caller keeps before a save (FontLoadStep's name for saveId). */
+    public long savedSize() {
+        return saveId();
     }
 }

@@ -411,4 +411,38 @@ public final class DrawOps extends Updater {
     public static void setCurrentNodeKey(Canvas2 composer) {
         ComposeScreens.emptyLinkSection(composer);
     }
+
+    // ---- FontLoadStep's drawing (kinds 4, 5, 10, 11, 13) ----
+
+    /** drawCircle(color, radius, center) for a particle; the mask as drawCircle's. */
+    public static void drawParticle(DrawScope2 scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** Undoes a save made on a draw context (FontLoadStep names it as a StateContainer): see restore. */
+    public static void restoreState(StateContainer context, long size) {
+        restore((DrawContext) context, size);
+    }
+
+    /** drawImage under the name FontLoadStep calls it by (a bitmap fitted into the scope, tinted or not). */
+    public static void drawBitmap(DrawScope2 scope, ImageBitmap image, long srcOffset, long dstOffset, long dstSize,
+            float alpha, Object colorFilter, int filterQuality, int mask) {
+        drawImage(scope, image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask);
+    }
+
+    /**
+     * drawOutline(outline, brush, alpha, style) with Kotlin's default mask (bit 2 alpha 1, 3 fill, 4 no colour filter,
+     * 5 SrcOver): the outline's bounds filled with the brush.
+     */
+    public static void drawPainter(DrawScope2 scope, Outline outline, Brush brush, float alpha, Object style, int mask) {
+        Bounds b = outline.bounds();
+        scope.drawRect(brush, DrawScope2.pack(b.left, b.top), DrawScope2.pack(b.right - b.left, b.bottom - b.top),
+                (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? null : style, null, 3);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) under the name FontLoadStep calls it by; the mask as drawBrush's. */
+    public static void drawFill(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrush(scope, brush, topLeft, size, alpha, style, mask);
+    }
 }

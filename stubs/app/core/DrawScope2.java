@@ -232,4 +232,9 @@ public class DrawScope2 implements DrawScope, Density {
     public void drawLine(Brush brush, long topLeft, long size) {
         drawRect(brush, topLeft, size, 1.0f, null, null, 3);
     }
+
+    /** drawOval(color, topLeft, size) as FontLoadStep's leaves call it. */
+    public void drawOval(long color, long topLeft, long size) {
+        drawOval(color, null, topLeft, size, 1.0f, null, null, 3);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a describable element (a serial descriptor element as the key/value code reads it,
-// minified as Element): describe() gives its text.
+// Stand-in for a serializer as a map's key/value code reads it (minified as Element): describe() gives its
+// descriptor (FontLoadStep kind 23 registers the key's and the value's).
 package app.core;
 
 public interface Element {
-    String describe();
+    Owner2 describe();
 }

@@ -20,4 +20,7 @@ public class Host {
     public final java.util.concurrent.atomic.AtomicReference<Object> updaterRef = new java.util.concurrent.atomic.AtomicReference<>();
     public final java.util.concurrent.atomic.AtomicReference<Object> pending = new java.util.concurrent.atomic.AtomicReference<>();
     public Job scope = new JobImpl(null);
+
+    /** What the holder stands for where a file names another holder Host (FontLoadStep: the platform's font adapter). */
+    public Object target;
 }

@@ -29,4 +29,7 @@ public class LayoutInput {
         this.fontFamilyResolver = fontFamilyResolver;
         this.constraints = constraints;
     }
+
+    /** The layout made from this input once measured (FontLoadStep kind 21 places inline children after it). */
+    public Object value;
 }

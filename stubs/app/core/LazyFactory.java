@@ -171,4 +171,23 @@ public class LazyFactory {
     /** invalidateMeasurement of a modifier node: the stand-in measures on demand, so nothing is cached to drop. */
     public static void markDirty(AbstractBase node) {
     }
+
+    /**
+     * Compose's synthesizeTypeface (merged into this holder): a bold or italic typeface made from the loaded one when
+     * synthesis allows it (bit 1 weight, bit 2 style) and the font lacks what the request asks (weight 600 or more
+     * from a lighter font; italic from an upright one).
+     */
+    public static Object wrap(int synthesis, Object typeface, Object font, FontWeight weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        FontWeight fontWeight = font instanceof ResourceFontKey ? ((ResourceFontKey) font).weight : FontWeight.Normal;
+        boolean bold = (synthesis & 1) != 0 && weight.value >= 600 && fontWeight.value < 600;
+        boolean italic = (synthesis & 2) != 0 && style == 1;
+        if (!bold && !italic) {
+            return typeface;
+        }
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface,
+                bold ? weight.value : fontWeight.value, italic);
+    }
 }

@@ -6,7 +6,9 @@ public enum LifecycleState {
     INITIALIZED,
     CREATED,
     STARTED,
-    RESUMED;
+    RESUMED,
+    /** The state a service ends in (FontLoadStep's shutdown step names it under this enum); no lifecycle reaches it. */
+    ShutDown;
 
     /** True when this state is at least {@code state} (Lifecycle.State.isAtLeast). */
     public boolean isAtLeast(LifecycleState state) {

@@ -63,4 +63,11 @@ public final class NamedWindowHost implements TextLayoutEngine {
         }
         return out;
     }
+
+    /** The back callbacks attached to this host (FontLoadStep kind 7), in order. */
+    public final java.util.List<Object> attached = new java.util.ArrayList<>();
+
+    public static void attach(NamedWindowHost host, Object callback) {
+        host.attached.add(callback);
+    }
 }

@@ -3,5 +3,5 @@
 package app.core;
 
 public class Resolver {
-    public Object context;
+    public android.content.Context context;
 }

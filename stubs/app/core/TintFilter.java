@@ -3,7 +3,7 @@
 // android.graphics.BlendModeColorFilter (the ColorFilterHolder's filter).
 package app.core;
 
-public final class TintFilter extends ColorFilterHolder {
+public class TintFilter extends ColorFilterHolder {
     public final byte mode;
     public final long color;
 

@@ -18,4 +18,9 @@ public final class BackNavigationHandle {
             throw null;
         }
     }
+
+    /** The host a back callback goes to directly, or null (FontLoadStep kind 7). */
+    public NamedWindowHost target;
+    /** Without a direct target: the runner whose host a new handle is attached to. */
+    public HostRunner runner;
 }

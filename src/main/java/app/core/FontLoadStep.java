@@ -85,14 +85,14 @@ public final class FontLoadStep implements LockedStep {
                         float rot = index * 40f + 360f * progress;
                         long posYoung = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
 
-                        StateContainer canvas = scope.drawContext();
+                        DrawContext canvas = scope.drawContext();
                         // Drawing state is restored in the finally block so the rotation never
                         // carries over to later particles, even if drawing throws.
                         long saved = canvas.savedSize();
                         // 以粒子位置为中心旋转后绘制椭圆
                         canvas.canvas().save();
                         try {
-                            ((Host) canvas.primary).rotate(rot, posYoung);
+                            ((DrawTransform) canvas.primary).rotate(rot, posYoung);
                             long leafColor = Color.withAlpha(seed * 0.22f + 0.22f, Objects2.colorOf(0xFFE889A8L));
                             long p0 = (long) Float.floatToRawIntBits(x - size) << 32 | Float.floatToRawIntBits(top - 0.45f * size) & 0xFFFFFFFFL;
                             long p1 = (long) Float.floatToRawIntBits(size * 2f) << 32 | Float.floatToRawIntBits(size * 0.9f) & 0xFFFFFFFFL;
@@ -217,7 +217,7 @@ public final class FontLoadStep implements LockedStep {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Task task = (Task) first;
+                HighlightState task = (HighlightState) first;
                 DrawPath path = (DrawPath) second;
                 DrawContentScope scope = (DrawContentScope) input;
                 scope.drawContent();
@@ -288,8 +288,8 @@ public final class FontLoadStep implements LockedStep {
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) availability.get(i);
                         Placeable placeable = (Placeable) entry.first;
-                        Action action = (Action) entry.second;
-                        PlacementScope.placeAt(marker, placeable, action != null ? ((Offset) action.invoke()).packed : 0L);
+                        Producer action = (Producer) entry.second;
+                        PlacementScope.placeAt(marker, placeable, action != null ? ((Offset) action.produce()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class FontLoadStep implements LockedStep {
                 ListenerSource source = (ListenerSource) second;
                 // The listener is stored in the holder before the disposal is built, so that
                 // disposal can reach the same instance.
-                Listener listener = (Listener) (holder.secondary = new Listener(source, holder, (byte) 29));
+                Listener listener = (Listener) (holder.secondary = new SourceListener(source, holder, (byte) 29));
                 return new Disposal(holder, listener, (byte) 2);
             }
             case 23: {
@@ -314,7 +314,7 @@ public final class FontLoadStep implements LockedStep {
                 ((EventQueue) first).events.add(new QueuedEvent(input, (EventSink) second));
                 return Unit.INSTANCE;
             case 25: {
-                OffsetSpec slot = (OffsetSpec) first;
+                OffsetState slot = (OffsetState) first;
                 Placeable placeable = (Placeable) second;
                 PlacementScope marker = (PlacementScope) input;
                 // rtlAware picks placeRelative over placeDirect. The x position here is always 0;
@@ -327,15 +327,15 @@ public final class FontLoadStep implements LockedStep {
                 return Unit.INSTANCE;
             }
             case 26: {
-                OffsetNode slot = (OffsetNode) first;
+                OffsetLayoutModifier slot = (OffsetLayoutModifier) first;
                 Placeable placeable = (Placeable) second;
                 PlacementScope marker = (PlacementScope) input;
-                boolean rtlAware = slot.rtlAware;
-                float x = slot.x;
+                boolean rtlAware = slot.rtl;
+                float x = slot.left;
                 if (rtlAware) {
-                    PlacementScope.placeRelative(marker, placeable, DrawOps.roundToPx(x, marker), DrawOps.roundToPx(slot.y, marker));
+                    PlacementScope.placeRelative(marker, placeable, DrawOps.roundToPx(x, marker), DrawOps.roundToPx(slot.top, marker));
                 } else {
-                    PlacementScope.placeDirect(marker, placeable, DrawOps.roundToPx(x, marker), DrawOps.roundToPx(slot.y, marker));
+                    PlacementScope.placeDirect(marker, placeable, DrawOps.roundToPx(x, marker), DrawOps.roundToPx(slot.top, marker));
                 }
                 return Unit.INSTANCE;
             }
@@ -621,7 +621,7 @@ public final class FontLoadStep implements LockedStep {
                 // hides a secondary entry for the same key.
                 synchronized (lock) {
                     LoadKey cacheKey = new LoadKey(key);
-                    LoadResult hit = (LoadResult) ((ResultCache) cache.primary).get(cacheKey);
+                    LoadResult hit = (LoadResult) ((TypefaceLruCache) cache.primary).get(cacheKey);
                     if (hit == null) {
                         hit = (LoadResult) ((PinnedResults) cache.secondary).get(cacheKey);
                     }
@@ -638,11 +638,11 @@ public final class FontLoadStep implements LockedStep {
                         Context context = resolver.context;
                         if (key instanceof ResourceFontKey) {
                             Typeface typeface = FontTypefaceLoader.load(key, context);
-                            VariationSettings requestedFontVariation = key.variationSettings;
+                            VariationSettings requestedFontVariation = key.style;
                             // Variation settings are applied only on API level 26 and above; older
                             // levels use the plain typeface.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                loaded = TypefaceVariations.apply(typeface, requestedFontVariation, context);
+                                loaded = TypefaceVariations.applyFontVariations(typeface, requestedFontVariation, context);
                             } else {
                                 loaded = typeface;
                             }

@@ -46,4 +46,9 @@ public final class Registry {
     /** The frame listeners registered here (KeyEventHandler kind 2 removes one under the lock when its wait ends). */
     public final Object lock = new Object();
     public final ArrayList listeners = new ArrayList();
+
+    /** element(name, descriptor) of a descriptor builder: registers the element (FontLoadStep kind 23, a map's key and value). */
+    public static void put(Registry registry, String elementName, Owner2 descriptor) {
+        register(registry, elementName, descriptor);
+    }
 }

@@ -2,10 +2,10 @@ package app.core;
 
 public final class ResourceFontKey {
     public final int resId;
-    public final FontWeightValue weight;
+    public final FontWeight weight;
     public final FontSettings style;
 
-    public ResourceFontKey(int resId, FontWeightValue weight, FontSettings style) {
+    public ResourceFontKey(int resId, FontWeight weight, FontSettings style) {
         this.resId = resId;
         this.weight = weight;
         this.style = style;

@@ -1124,7 +1124,8 @@ public final class RouteScreens {
      * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
      * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), the little shop of companion food (ActionHandler kind
      * 0: points for stamina) and the gear worn in each slot with the battles it has left (ReportComposable's gear
-     * row; buying gear is FontLoadStep's exchange, still out of the build); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * row) and the gear shop (FontLoadStep kind 1: points for a piece of gear, or putting on again one that still has
+     * battles left); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
      * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
      */
     public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -1195,6 +1196,17 @@ public final class RouteScreens {
                     inner.startMovableGroup(-1713350033, food.id);
                     Closeables.pillButton(food.name + " " + food.cost + " 积分（" + food.description + "）", (Producer) () -> {
                         buyFood.invoke(food);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                    inner.endGroup(false);
+                }
+                UiKit.text("小铺 · 装备", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                FontLoadStep exchange = new FontLoadStep(adventure, message, (byte) 1);
+                for (Object item : GameData.hornItems) {
+                    Gear gear = (Gear) item;
+                    inner.startMovableGroup(-1713350035, gear.id);
+                    Closeables.pillButton(gear.name + " " + gear.cost + " 积分（" + gear.description + "）", (Producer) () -> {
+                        exchange.resume(gear);
                         return kotlin.Unit.INSTANCE;
                     }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                     inner.endGroup(false);

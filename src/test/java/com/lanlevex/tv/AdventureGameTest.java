@@ -1,7 +1,8 @@
 // Job 10, the habit adventure, on its route (PasswordRoute, the home's 习惯冒险 button): the child sets out, answers
 // with the number keys (a right answer hits the monster, a wrong one costs stamina) and wins the stage; the next
 // stage, the points and the worn gear's durability are saved in AppStore. Rules: food needs points and refills
-// stamina; a floor's BOSS; a defeat keeps the stamina spent and uses up gear.
+// stamina; gear is exchanged for points (FontLoadStep kind 1) and worn again free while it has battles left; a
+// floor's BOSS; a defeat keeps the stamina spent and uses up gear.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -91,6 +92,24 @@ public class AdventureGameTest {
         assertEquals(0, saved().hunger);
         assertTrue("the crown's last battle is used: it is gone", saved().items.isEmpty() && saved().countOf("horn_sprout") == 0);
         shows("去换粮");
+    }
+
+    @Test
+    public void gearIsExchangedForPointsAndWornAgainFree() {
+        open(0, 1, -1);
+        store.growth.update(new GrowthUpdate(50, (byte) 4));
+        press("露珠颈链");
+        shows("积分还不够：露珠颈链 要 70 积分，你现在有 50");
+        press("花环头饰");
+        shows("兑换成功：花环头饰（6 场耐久）已穿上");
+        shows("攻+1 血+0 · 剩 6 场");
+        assertEquals("horn_sprout", saved().items.get("角"));
+        assertEquals(6, saved().countOf("horn_sprout"));
+        assertEquals(10, ((Growth) store.growth.getValue()).points);
+        // Gear with battles left is put on again without charging points.
+        press("花环头饰");
+        shows("花环头饰 已穿上（还剩 6 场耐久）");
+        assertEquals(10, ((Growth) store.growth.getValue()).points);
     }
 
     // A button whose option is wrong for the comparison on show ("在 ○ 里应该填什么？  a ○ b").
