@@ -190,4 +190,9 @@ public class LazyFactory {
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface,
                 bold ? weight.value : fontWeight.value, italic);
     }
+
+    /** DpSize(width, height) merged into this holder: the two dp values' float bits, width high and height low. */
+    public static long ofSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

@@ -7,7 +7,7 @@ public final class DefaultStyle extends Opcode {
      * Ignores context, target, options and source, and always emits 0 to the scope.
      */
     @Override
-    public final void write(TaskContext context, WriteTarget target, Scope scope, Options options, DataSource source) {
+    public final void write(TaskContext context, StateSink target, Scope scope, Options options, DataSource source) {
         scope.emit(0);
     }
 

@@ -9,7 +9,7 @@ public final class LayoutCache {
     public final Density resolver;
     public final FontResolver dispatcher;
     public LayoutDirection lastParams;
-    public SettingSlot layout;
+    public TextIntrinsics layout;
 
     public LayoutCache(Text context, StyleSpec fontTypeface, boolean useCache, Density resolver, FontResolver dispatcher) {
         this.context = context;
@@ -20,13 +20,13 @@ public final class LayoutCache {
     }
 
     public final void update(LayoutDirection newParams) {
-        SettingSlot current = this.layout;
+        TextIntrinsics current = this.layout;
         // Directions are compared by reference. An unchanged, still-valid layout is reused as is.
         if (current == null || newParams != this.lastParams || current.isStale()) {
             this.lastParams = newParams;
             // The typeface is re-resolved because its result depends on the direction.
             StyleSpec typeface = StyleResolver.resolve(this.fontTypeface, newParams);
-            current = new SettingSlot(this.context, typeface, EmptyList.INSTANCE, this.resolver, this.dispatcher, this.useCache);
+            current = new TextIntrinsics(this.context, typeface, EmptyList.INSTANCE, this.resolver, this.dispatcher, this.useCache);
         }
         this.layout = current;
     }
