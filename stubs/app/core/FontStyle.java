@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontStyle: Normal (0) or Italic (1).
 package app.core;
 
-public final class FontStyle {
+public class FontStyle {
     public static final FontStyle Normal = new FontStyle(0);
     public static final FontStyle Italic = new FontStyle(1);
 

@@ -78,4 +78,7 @@ public final class TextUnits {
     public static boolean obtv(long a, long b) {
         return areEqual(a, b);
     }
+
+    /** TextUnitType's values (Unspecified, Sp, Em), indexed by the type bits' value as MathLayoutBuilder reads them. */
+    public static final xf1[] unitTypes = {new xf1(TYPE_UNSPECIFIED), new xf1(TYPE_SP), new xf1(TYPE_EM)};
 }

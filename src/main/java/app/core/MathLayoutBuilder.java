@@ -34,7 +34,7 @@ public final class MathLayoutBuilder {
       this.measurer = measurer;
       this.size = size;
       this.textStyle = sf1.obtv(style, size, 0L, null, null, 0L, null, 0, TextUnits.Unspecified, new PlatformStyleWrapper(new PlatformParagraphOptions()), 16121854);
-      this.fontSize = density.jr(style.obtv.jk);
+      this.fontSize = density.jr(((TextStyle) style).fontSize);
       af1 measured = gf1.obtv(measurer, "国x", this.textStyle);
       // Subtracts half the packed height (low 32 bits) of a sample measurement; e.g. height 40
       // subtracts 20.
@@ -53,7 +53,7 @@ public final class MathLayoutBuilder {
 
       int italic = node.italic ? 1 : 0;
       sf1 style = this.textStyle;
-      long styleFontSize = style.obtv.jk;
+      long styleFontSize = ((TextStyle) style).fontSize;
       xf1[] unitTypes = TextUnits.unitTypes;
       long unitType = styleFontSize & 0xff00000000L;
       // Bits 32-39 of the packed font size hold its unit; zero means Unspecified, which cannot be
