@@ -732,9 +732,12 @@ public final class RouteScreens {
     /**
      * The screen-time rules (job 17, RulesRoute): the three presets (a preset replaces the rules with
      * Rules$Companion.rulesFor, as the onboarding's preset step does), then the values one by one with the given
-     * AdbGuardUtils.valueStepper (◀ ▶ on the remote): the daily budget of school days and of weekends, the session
-     * and break minutes, quiz every N minutes and its questions, the bonus per right answer, the grace minutes and
-     * the warning before the end. Each change is saved to the rules at once.
+     * AdbGuardUtils.valueStepper (◀ ▶ on the remote) and switchRow. The given ValueFormatter kinds save each change
+     * and format its value: the daily budget of school days (24) and of weekends (25), break (8/9), quiz every N
+     * minutes (14/15) and its questions (16/17), the bonus per right answer (18/19), its interval (20/21) and daily
+     * cap (22/23), the grace minutes (10/11) and graces a day (12/13), the warning before the end (29), holiday mode
+     * (26); each day's bedtime (27/28: the switch turns on the given default with DispatchFunction2 kind 0, the
+     * steppers move its start and end). The session length has no given kind and is saved here.
      */
     public static void scheduleScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350032);
@@ -751,26 +754,31 @@ public final class RouteScreens {
                 }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                 inner.endGroup(false);
             }
-            ruleStepper("上学日每天", rules.weekday.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store),
-                    DaySchedule.copy(currentRules(store).weekday, value, null, 2), null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    false, null, null, 0xFFFE), store, inner);
-            ruleStepper("周末每天", rules.weekend.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store), null,
-                    DaySchedule.copy(currentRules(store).weekend, value, null, 2), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    false, null, null, 0xFFFD), store, inner);
-            ruleStepper("连续观看", rules.sessionMinutes, 5, 180, 5, value -> Rules.copy(currentRules(store), null, null,
-                    false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7), store, inner);
-            ruleStepper("休息", rules.breakMinutes, 1, 60, 1, value -> Rules.copy(currentRules(store), null, null, false,
-                    0, value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFEF), store, inner);
-            ruleStepper("每看多久答题", rules.quizEveryMinutes, 0, 120, 5, value -> Rules.copy(currentRules(store), null,
-                    null, false, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFDF), store, inner);
-            ruleStepper("每次答题数", rules.quizQuestions, 1, 10, 1, value -> Rules.copy(currentRules(store), null, null,
-                    false, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFBF), store, inner);
-            ruleStepper("答对一题加时", rules.bonusPerCorrect, 0, 10, 1, value -> Rules.copy(currentRules(store), null,
-                    null, false, 0, 0, 0, 0, value, 0, 0, 0, 0, 0, false, null, null, 0xFF7F), store, inner);
-            ruleStepper("到点后再看", rules.graceMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
-                    false, 0, 0, 0, 0, 0, 0, 0, value, 0, 0, false, null, null, 0xFBFF), store, inner);
-            ruleStepper("提前提醒", rules.warnMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
-                    false, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, false, null, null, 0xEFFF), store, inner);
+            ruleStepper("上学日每天", rules.weekday.dailyMinutes, 0, 1440, 10, 24, -1, inner);
+            ruleStepper("周末每天", rules.weekend.dailyMinutes, 0, 1440, 10, 25, -1, inner);
+            AdbGuardUtils.switchRow("假期模式", rules.holidayMode, new ValueFormatter((byte) 26), null, null, true,
+                    (UiComposer) inner, 0, 0x10);
+            bedtimeRows("上学日", rules.weekday, 27, inner);
+            bedtimeRows("周末", rules.weekend, 28, inner);
+            inner.startMovableGroup(-1713350035, "连续观看");
+            AdbGuardUtils.valueStepper("连续观看", rules.sessionMinutes, new IntStep(5, 180, 1), 5, new Action1() {
+                @Override
+                public Object invoke(Object next) {
+                    store.rules.set(Rules.copy(currentRules(store), null, null, false, ((Number) next).intValue(), 0, 0,
+                            0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, "分钟", null, null, (UiComposer) inner, 0, 0x80);
+            inner.endGroup(false);
+            ruleStepper("休息", rules.breakMinutes, 1, 60, 1, 8, 9, inner);
+            ruleStepper("每看多久答题", rules.quizEveryMinutes, 0, 120, 5, 14, 15, inner);
+            ruleStepper("每次答题数", rules.quizQuestions, 1, 10, 1, 16, 17, inner);
+            ruleStepper("答对一题加时", rules.bonusPerCorrect, 0, 10, 1, 18, 19, inner);
+            ruleStepper("加时间隔", rules.bonusEveryMinutes, 0, 120, 5, 20, 21, inner);
+            ruleStepper("每天加时上限", rules.bonusDailyCap, 0, 120, 5, 22, 23, inner);
+            ruleStepper("到点后再看", rules.graceMinutes, 0, 30, 1, 10, 11, inner);
+            ruleStepper("每天再看次数", rules.gracePerDay, 0, 5, 1, 12, 13, inner);
+            ruleStepper("提前提醒", rules.warnMinutes, 0, 30, 1, 29, -1, inner);
             return kotlin.Unit.INSTANCE;
         };
         ParentControlUi.sectionPage("规则设置", navigator, "时长 · 休息 · 睡觉时间", true, null, body, composer, 0, 0);
@@ -781,17 +789,52 @@ public final class RouteScreens {
         return (Rules) store.rules.getValue();
     }
 
-    /** One value of the rules with the given valueStepper: a change saves the rules change gives for the value. */
-    private static void ruleStepper(String label, int value, int min, int max, int step,
-            java.util.function.IntFunction<Rules> change, AppStore store, Canvas2 composer) {
+    /** One value of the rules with the given valueStepper, saved by ValueFormatter kind {@code save} and shown by
+     *  kind {@code format} (in minutes where there is none). */
+    private static void ruleStepper(String label, int value, int min, int max, int step, int save, int format,
+            Canvas2 composer) {
         composer.startMovableGroup(-1713350034, label);
-        AdbGuardUtils.valueStepper(label, value, new IntStep(min, max, 1), step, new Action1() {
+        AdbGuardUtils.valueStepper(label, value, new IntStep(min, max, 1), step, new ValueFormatter((byte) save), null,
+                format < 0 ? "分钟" : null, null, format < 0 ? null : new ValueFormatter((byte) format),
+                (UiComposer) composer, 0, 0x80);
+        composer.endGroup(false);
+    }
+
+    /** A day's bedtime (its first curfew): the switch, then the start and the end (HH:mm) while it is on; each
+     *  change hands the day's new schedule to ValueFormatter kind {@code save}. */
+    private static void bedtimeRows(String day, DaySchedule schedule, int save, Canvas2 composer) {
+        ValueFormatter onChange = new ValueFormatter((byte) save);
+        TimeWindow bedtime = (TimeWindow) Results.getOrNull(schedule.bedtime);
+        composer.startMovableGroup(-1713350036, day);
+        AdbGuardUtils.switchRow(day + "睡觉时间", bedtime != null, new Action1() {
             @Override
-            public Object invoke(Object next) {
-                store.rules.set(change.apply(((Number) next).intValue()));
-                return kotlin.Unit.INSTANCE;
+            public Object invoke(Object on) {
+                return (Boolean) on ? new DispatchFunction2(onChange, schedule, (byte) 0).invoke(on)
+                        : onChange.invoke(DaySchedule.copy(schedule, 0, java.util.Collections.emptyList(), 1));
             }
-        }, null, "分钟", null, null, (UiComposer) composer, 0, 0x80);
+        }, null, null, true, (UiComposer) composer, 0, 0x10);
+        if (bedtime != null) {
+            Action1 hhmm = new Action1() {
+                @Override
+                public Object invoke(Object minute) {
+                    return com.lanlevex.tv.rules.TimeWindow$Companion.formatMinutes(((Number) minute).intValue());
+                }
+            };
+            for (int end = 0; end < 2; end++) {
+                boolean isEnd = end == 1;
+                AdbGuardUtils.valueStepper(day + (isEnd ? "起床" : "入睡"), isEnd ? bedtime.endMinute : bedtime.startMinute,
+                        new IntStep(0, 1410, 1), 30, new Action1() {
+                            @Override
+                            public Object invoke(Object next) {
+                                int minute = ((Number) next).intValue();
+                                TimeWindow window = isEnd ? new TimeWindow(bedtime.startMinute, minute)
+                                        : new TimeWindow(minute, bedtime.endMinute);
+                                return onChange.invoke(DaySchedule.copy(schedule, 0,
+                                        CollectionUtils.listOf(window), 1));
+                            }
+                        }, null, null, null, hhmm, (UiComposer) composer, 0, 0);
+            }
+        }
         composer.endGroup(false);
     }
 

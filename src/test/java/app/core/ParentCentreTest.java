@@ -64,6 +64,15 @@ public class ParentCentreTest {
         assertEquals(50, ((Rules) store.rules.getValue()).weekday.dailyMinutes);
         assertEquals(rules.weekend, ((Rules) store.rules.getValue()).weekend);
         assertTrue(pages.screen(), pages.shows("50"));
+        pages.press("假期模式");
+        assertTrue(((Rules) store.rules.getValue()).holidayMode);
+        pages.press("周末睡觉时间");
+        assertTrue(((Rules) store.rules.getValue()).weekend.curfews.isEmpty());
+        pages.focus("上学日入睡");
+        pages.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        TimeWindow bedtime = (TimeWindow) ((Rules) store.rules.getValue()).weekday.curfews.get(0);
+        assertEquals(1260, bedtime.startMinute);
+        assertTrue(pages.screen(), pages.shows("21:00"));
     }
 
     @Test
