@@ -63,4 +63,10 @@ public class SlotTable {
     public int openReaders() {
         return readers;
     }
+
+    /** anchorIndex(anchor) under the name DividerNode calls it by: the group index an anchor marks in this table. */
+    public int apply(SlotValue anchor) {
+        int location = anchor.location();
+        return location < 0 ? size + location : location;
+    }
 }

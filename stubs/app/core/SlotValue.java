@@ -1,5 +1,7 @@
-// Stand-in for a type of outside code the given files only name (declare, cast, pass on): an interface the objects of that role implement.
+// Stand-in for Compose's Anchor (minified as SlotValue; DividerNode's InsertSlots operation reads one): the group
+// location it marks in a slot table, counted from the end when negative.
 package app.core;
 
 public interface SlotValue {
+    int location();
 }

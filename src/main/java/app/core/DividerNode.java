@@ -8,10 +8,10 @@ public final class DividerNode extends Opcode {
     }
 
     @Override
-    public final void drawContent(TaskContext ctx, StateSink host, Scope out, Environment measureCtx, DataSource next) {
+    public final void drawContent(TaskContext ctx, StateSink host, Scope out, Options measureCtx, DataSource next) {
         // Slot 1 is the target and slot 0 the value. DEFAULT declares two objects, matching these
         // two reads.
-        Slot modifierData = (Slot) ctx.get(1);
+        SlotTable modifierData = (SlotTable) ctx.get(1);
         SlotValue color = (SlotValue) ctx.get(0);
         out.begin();
         color.getClass();
