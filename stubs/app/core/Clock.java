@@ -50,4 +50,13 @@ public class Clock {
     public static void divider(Canvas2 composer, boolean isNode, Combinable modifier, float size, Canvas2 sameComposer) {
         Updater.endThenSpacer(composer, isNode, modifier, size, false);
     }
+
+    /**
+     * The app's label text that fits its line (HeroBadgeContent's label: text, style, modifier, colour, overflow,
+     * the height it fits, composer, changed, defaults); the stand-in's text does no fitting, it shows the text.
+     */
+    public static void fittedText(String text, TextSpec style, Combinable modifier, long color, int overflow,
+            float maxHeight, Canvas2 composer, int changed, int defaults) {
+        UiKit.text(text, modifier, style, overflow, true, 0, 0, composer, 0, 0);
+    }
 }

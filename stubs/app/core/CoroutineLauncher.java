@@ -58,4 +58,18 @@ public abstract class CoroutineLauncher {
         Palette palette = Palette.INSTANCE;
         return access == AppAccess.BLOCKED ? palette.danger : access == AppAccess.FREE ? palette.accent : palette.outline;
     }
+
+    /**
+     * A composable of the app absent from the checkout (ComposeLambda4's default kind re-runs it; no given code
+     * constructs that kind): two texts, a flag and two actions. It shows the two texts one under another; nothing
+     * tells what the flag and the actions look like on the screen, so they are not drawn.
+     */
+    public static void render(String title, String message, boolean flag, Producer first, Producer second,
+            Canvas2 composer, int changed) {
+        zh c = (zh) composer;
+        NoticeActions.column(c, () -> {
+            NoticeActions.text(title, q9.uuj(), c);
+            NoticeActions.text(message, q9.jk(), c);
+        });
+    }
 }

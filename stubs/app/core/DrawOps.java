@@ -411,4 +411,9 @@ public final class DrawOps extends Updater {
     public static void setCurrentNodeKey(Canvas2 composer) {
         ComposeScreens.emptyLinkSection(composer);
     }
+
+    /** The composite key hash step under the name HeroBadgeContent calls (see applyKeyHash). */
+    public static void setHashIfChanged(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        applyKeyHash(hash, composer, setter, sameComposer);
+    }
 }

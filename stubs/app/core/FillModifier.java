@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement: fill a fraction of the incoming max width/height.
 package app.core;
 
-public final class FillModifier extends ModifierBase implements SizeModifier {
+public final class FillModifier extends ModifierBase implements SizeModifier, FillSizeModifier {
     public static final int WIDTH = 1;
     public static final int HEIGHT = 2;
     public static final int BOTH = 3;

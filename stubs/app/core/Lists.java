@@ -122,4 +122,8 @@ public class Lists extends CollectionUtils {
 
     /** Arrangement.Top under the name SelectionComposable's column passes (Lists.EMPTY). */
     public static final VerticalArrangement EMPTY = top;
+
+    /** Arrangement.Top under the names ComposeAction uses: the column arrangement of its card (empty) and page (defaultList). */
+    public static final VerticalArrangement empty = top;
+    public static final VerticalArrangement defaultList = top;
 }

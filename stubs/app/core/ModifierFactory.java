@@ -46,4 +46,17 @@ public interface ModifierFactory extends od0, UiModifier, Modifier {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
 
+
+    /**
+     * A screen of the app absent from the checkout, known only by its given restart lambda (BattleScreenLambda; no
+     * given code constructs it): a title and the question of a round (with the round's state, its actions and its
+     * place, index of total). It shows the title and the question's stem one under another.
+     */
+    static void showBattleScreen(ScreenStyle style, QuizState state, Question2 question, Producer onClick,
+            String title, Producer icon, int index, int total, Canvas2 composer, int changed) {
+        NoticeActions.column((zh) composer, () -> {
+            NoticeActions.text(title, q9.uuj(), (zh) composer);
+            QuestionText.renderStem(question.stem, null, null, 0L, 0, 0f, composer, 0, 0);
+        });
+    }
 }

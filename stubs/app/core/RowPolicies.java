@@ -17,4 +17,10 @@ public final class RowPolicies {
     public static RememberKey create(Object arrangement, Object alignment, Object composer, int changed) {
         return RememberKey.row(arrangement, alignment);
     }
+
+    /** rememberRowMeasurePolicy as ComposeAction calls it, typed as the given RowMeasurePolicy (MeasureHelpers does the same). */
+    public static RowMeasurePolicy create(HorizontalArrangement arrangement, VerticalBias alignment, Canvas2 composer,
+            int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
 }

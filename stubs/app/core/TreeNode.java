@@ -21,4 +21,7 @@ public class TreeNode {
         public Object scope;
         public LookaheadLayer lookahead;
     }
+
+    /** The layout node factory (ComposeUiNode.Constructor) under the name HeroBadgeContent creates its nodes with. */
+    public static final Tag factory = NodeFactories.DEFAULT;
 }

@@ -1,12 +1,9 @@
-// Stand-in for kotlin.Pair under its minified name dm0 (Closeables.java, the pairs bundleOf takes): a key and a value.
+// Stand-in for kotlin.Pair under its minified name dm0 (Closeables.java, the pairs bundleOf takes; ParentalScreensKt's
+// eye-break tips, which ComposeAction reads as the given Pair): the given Pair under this name, a key and a value.
 package app.core;
 
-public final class dm0 {
-    public final Object first;
-    public final Object second;
-
+public final class dm0 extends Pair<Object, Object> {
     public dm0(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

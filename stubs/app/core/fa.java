@@ -11,7 +11,7 @@ public class fa extends Updater {
 
     /** remember { FocusRequester() } once the slot is empty: a new requester, stored in the composer's slot. */
     public static ld ixda(Canvas2 composer) {
-        ld requester = new ld();
+        ld requester = new WakeLock();
         composer.updateRememberedValue(requester);
         return requester;
     }

@@ -14,8 +14,8 @@ public final class ComposeAction implements ContentFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        ElementDescriptor nodeFactory = Descriptors.DEFAULT;
-        Dimens baseModifier = Dimens.DEFAULT;
+        Tag nodeFactory = NodeFactories.DEFAULT;
+        ModifierBase baseModifier = ModifierBase.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Screen screen = (Screen) obj1;

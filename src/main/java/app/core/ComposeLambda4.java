@@ -210,7 +210,7 @@ public final class ComposeLambda4 implements BinaryMapper {
                     // Here third holds the value passed on to a button, and fourth is read as the
                     // usage source.
                     AnimatedValue usage = (Spec) obj3;
-                    RowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, new ColorSpaceTransfer((byte) 17)), Attribute.COLUMN_ALIGNMENT, canvas24, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, new ColorSpaceTransfer((byte) 17)), Attribute.COLUMN_ALIGNMENT, canvas24, 6);
                     long columnKeyHash = canvas24.compoundKeyHash;
                     int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                     Input columnLocals = canvas24.currentLocals();

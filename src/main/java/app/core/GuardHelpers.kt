@@ -2227,5 +2227,15 @@ abstract class GuardHelpers : IndexLookup {
             ref.mwll = typefaceRef.pattern
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
+
+        /**
+         * AnswerBox under the name its given restart lambda calls (ComposeLambda4 kind 2), which names the box's mark
+         * by the given AnswerResult (the same three values as AnswerMark, in the same order).
+         */
+        @JvmStatic fun render(answer: String, focused: Boolean, result: AnswerResult, modifier: Combinable,
+                placeholder: String, composer: Canvas2, changed: Int) =
+            AnswerBox(answer, focused, AnswerMark.values()[result.ordinal],
+                    if (modifier is od0) modifier else ModifierBase.chain(ModifierBase.INSTANCE, modifier), placeholder,
+                    composer as zh, changed)
     }
 }

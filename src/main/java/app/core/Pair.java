@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public final class Pair<A, B> implements Serializable {
+public class Pair<A, B> implements Serializable {
 
     public final A first;
     public final B second;

@@ -1136,7 +1136,7 @@ public abstract class ParentalScreensKt {
             mqz countdownContent = c1.rue(1345039362, true, new l80(remainingMillis, restMillis, tipIndex), composer);
             // Quiz availability is computed once per pass from the current usage and policy and
             // passed into the actions.
-            mqz actions = c1.rue(-1819141309, true, new yf1(quizEnabled, policyState, focusRequester, onDismiss, usageState), composer);
+            mqz actions = c1.rue(-1819141309, true, new ComposeLambda4(quizEnabled, (Spec) policyState, (WakeLock) focusRequester, (Producer) onDismiss, (Spec) usageState), composer);
             showStatusCard(MascotPose.GAZE, badge, accent, "休息一下吧", message, countdownContent, actions, composer, 1772550, 0);
         } else {
             composer.xta();

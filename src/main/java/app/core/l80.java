@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The countdown of the eye-break notice (ParentalScreensKt.showEyeRestNotice): the time left of the break as
- * minutes:seconds with the break's length, then the current tip (what to do, and why it helps), which the rotating
- * tip index picks from ParentalScreensKt.restTips.
+ * minutes:seconds with the break's length, then the current tip, which the rotating tip index picks from
+ * ParentalScreensKt.restTips; the tip is the given tip page (ComposeAction kind 1: "护眼小任务 n/6", what to do,
+ * and why it helps).
  */
 public final class l80 implements Function2<Object, Object, Object> {
     public final long remainingMillis;
@@ -29,10 +30,8 @@ public final class l80 implements Function2<Object, Object, Object> {
         NoticeActions.column(composer, () -> {
             NoticeActions.text(ParentalScreensKt.formatDuration(remainingMillis) + " / "
                     + ParentalScreensKt.formatDuration(restMillis), q9.mwll(), composer);
-            java.util.List tips = ParentalScreensKt.restTips;
-            dm0 tip = (dm0) tips.get(Math.floorMod(tipIndex.wyz(), tips.size()));
-            NoticeActions.text((String) tip.first, q9.uuj(), composer);
-            NoticeActions.text((String) tip.second, q9.jk(), composer);
+            int page = Math.floorMod(tipIndex.wyz(), ParentalScreensKt.restTips.size());
+            new ComposeAction((byte) 1).invoke(TaskPageScope.INSTANCE, page, composer, 0);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 // Job 12, the eye-rest break and "watch a bit more" grace: after a session the guard's check (started directly,
 // as the program would after the integrity gate) decides a BREAK; the lock screen shows the eye-rest notice
-// (ParentalScreensKt.showEyeRestNotice: the break's length, a tip, "再看 N 分钟（今天还剩 n 次）"); taking the grace
+// (ParentalScreensKt.showEyeRestNotice: the break's length, a tip page "护眼小任务 n/6", "再看 N 分钟（今天还剩 n 次）"); taking the grace
 // (ActionRunner kind 8) logs a `grace` event and gives the minutes back to the session (one grace used).
 package com.lanlevex.tv;
 
@@ -44,6 +44,9 @@ public class EyeRestGraceTest {
         ComposeHostView host = ComposeHost.hostViewOf(screen);
         List<String> texts = FocusController.textsOf(host.getRootNode());
         assertTrue(host.describe(), texts.contains("休息一下吧") && texts.contains("护眼时间 · 休息 10 分钟"));
+        // The tip is the given tip page (ComposeAction kind 1): its place among the six tips, then the tip.
+        int tip = texts.indexOf(texts.stream().filter(t -> t.matches("护眼小任务 [1-6]/6")).findFirst().orElse("-"));
+        assertTrue(host.describe(), tip >= 0 && texts.get(tip + 2).length() > 0);
         press(screen, host, "再看 5 分钟（今天还剩 1 次）");
         UsageState usage = (UsageState) AppGlobals.getUserStore().usage.getValue();
         assertEquals(1, usage.graceUsed);
