@@ -198,4 +198,25 @@ public class ComposeUiUtils {
         Closeables.button(text, onClick, modifier, highlighted, accent, badge, enabled, focusRequester, composer,
                 changed, defaults);
     }
+
+    /**
+     * Closeables.progressRing (progress 0..1, size, stroke width, brush, track colour, modifier, progress colour,
+     * the composable centre, composer, changed, defaults), as its given restart lambda (LambdaInvoker) and
+     * ResultScreenContent call it: a brush of another name is the same gradient as u60, a centre of another
+     * function type is called as the ring's (scope, composer, changed) centre.
+     */
+    public static void showRing(float progress, float size, float strokeWidth, Brush brush, long trackColor,
+            Combinable modifier, long progressColor, Object center, Canvas2 composer, int changed, int defaults) {
+        u60 ringBrush = brush == null || brush instanceof u60 ? (u60) brush
+                : Float.isNaN(brush.radius) ? new u60(brush.colors, brush.start, brush.end)
+                : new u60(brush.colors, brush.start, brush.radius);
+        od0 m = modifier == null || modifier instanceof od0 ? (od0) modifier : ModifierBase.chain(ModifierBase.INSTANCE, modifier);
+        fh ringCenter = center == null || center instanceof fh ? (fh) center
+                : (scope, c, flags) -> ((kotlin.jvm.functions.Function3) center).invoke(scope, c, flags);
+        callCloseables("progressRing",
+                new Class<?>[] {float.class, float.class, float.class, u60.class, long.class, od0.class, long.class,
+                        fh.class, zh.class, int.class, int.class},
+                progress, size, strokeWidth, ringBrush, trackColor, m, progressColor, ringCenter, composer, changed,
+                defaults);
+    }
 }

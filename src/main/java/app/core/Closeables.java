@@ -366,7 +366,7 @@ public abstract class Closeables {
         }
         gv0 scope = composer.wsx();
         if (scope != null) {
-            scope.nl = new iun(trigger, modifier, origin, count, festive, effectiveDuration, changed, defaults);
+            scope.nl = new ParamInvoker(trigger, modifier, origin, count, festive, effectiveDuration, changed, defaults);
         }
     }
 
