@@ -37,4 +37,10 @@ public class AnimationDriver {
     public long getDurationMillis() {
         return durationMillis;
     }
+
+    /** animateTo(target): the stand-in draws no frames, so the fraction jumps to the target; resumes at once. */
+    public Object animateTo(float target, ContinuationBase continuation) {
+        setFraction(target);
+        return Unit.INSTANCE;
+    }
 }

@@ -193,4 +193,9 @@ public final class ComposeHelpers extends Updater {
                 null, false, ThemeColors.themeColors.filledTint, null, true, null, composer, 0, 228);
         composer.endGroup(false);
     }
+
+    /** kotlinx's handleCoroutineException(context, exception): the context's handler, else the thread's. */
+    public static void handleCoroutineException(Throwable exception, kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -198,4 +198,9 @@ public class ComposeUiUtils {
         Closeables.button(text, onClick, modifier, highlighted, accent, badge, enabled, focusRequester, composer,
                 changed, defaults);
     }
+
+    /** kotlinx's unboxState: a job state boxed while incomplete, unboxed (ResumeContinuation's await result). */
+    public static Object unwrapState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

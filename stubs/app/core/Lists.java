@@ -122,4 +122,24 @@ public class Lists extends CollectionUtils {
 
     /** Arrangement.Top under the name SelectionComposable's column passes (Lists.EMPTY). */
     public static final VerticalArrangement EMPTY = top;
+
+    /** Element.get(key) for a Kotlin key (KeyedEntry's keys). */
+    public static ContextElement plusKey(ContextElement element, CoroutineContext.Key<?> key) {
+        return Objects2.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** Element.minusKey(key) for a Kotlin key (KeyedEntry's keys). */
+    public static Transformer minusKey(ContextElement element, CoroutineContext.Key<?> key) {
+        return Objects2.areEqual(element.getKey(), key) ? KotlinContext.of(EmptyContext.INSTANCE) : element;
+    }
+
+    /** dispatcher.isDispatchNeeded(context) (a LimitedDispatcher worker asks before yielding its thread). */
+    public static boolean isDispatchNeeded(kotlinx.coroutines.CoroutineDispatcher dispatcher, CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    /** dispatcher.dispatch(context, block). */
+    public static void dispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
 }

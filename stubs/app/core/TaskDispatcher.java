@@ -25,19 +25,9 @@ public abstract class TaskDispatcher extends CoroutineDispatcher implements Disp
         dispatchYield(ExecContext.of(context), block);
     }
 
-    /** A view of this dispatcher that runs at most parallelism blocks at once (kotlinx's LimitedDispatcher). */
+    /** A view of this dispatcher that runs at most parallelism blocks at once (LimitedDispatcher: BoundedExecutor). */
     public TaskDispatcher limitedParallelism(int parallelism) {
-        CoroutineDispatcher limited = super.limitedParallelism(parallelism, null);
-        return new TaskDispatcher() {
-            @Override
-            public void dispatch(ExecContext context, Runnable block) {
-                limited.dispatch(context.context, block);
-            }
-
-            @Override
-            public String toString() {
-                return limited.toString();
-            }
-        };
+        DurationMath.checkParallelism(parallelism);
+        return new BoundedExecutor(this, parallelism);
     }
 }
