@@ -63,4 +63,11 @@ public class Assertions {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Which merged lambda a value under this name is (MotionSpecs' default easing is kind 6). */
+    public byte kind;
+
+    public Assertions(byte kind) {
+        this.kind = kind;
+    }
 }

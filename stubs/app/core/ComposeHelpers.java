@@ -198,4 +198,9 @@ public final class ComposeHelpers extends Updater {
     public static void handleCoroutineException(Throwable exception, kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity): a lambda of another arity fails the cast. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

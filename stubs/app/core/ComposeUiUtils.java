@@ -203,4 +203,7 @@ public class ComposeUiUtils {
     public static Object unwrapState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** kotlinx's COMPLETING_WAITING_CHILDREN: makeCompletingOnce's answer while children still run (BaseTask). */
+    public static final Object completingWaitingChildren = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }

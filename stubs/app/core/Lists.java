@@ -142,4 +142,11 @@ public class Lists extends CollectionUtils {
     public static void dispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
+
+    /** continuation.resumeCancellableWith(result) (kotlinx; startCoroutineCancellable's last step, BaseTask). */
+    @SuppressWarnings("unchecked")
+    public static void resumeWith(Object result, kotlin.coroutines.Continuation<?> continuation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(
+                (kotlin.coroutines.Continuation<Object>) continuation, result);
+    }
 }

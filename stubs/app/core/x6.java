@@ -14,7 +14,7 @@ public final class x6 {
     }
 
     /** A cubic Bézier from (0, 0) to (1, 1) with control points (a, b) and (c, d). */
-    public static final class CubicBezier implements Function1<Float, Float> {
+    public static class CubicBezier implements Function1<Float, Float> {
         private final String name;
         private final float a;
         private final float b;
