@@ -219,4 +219,12 @@ public class ComposeUiUtils {
                 progress, size, strokeWidth, ringBrush, trackColor, m, progressColor, ringCenter, composer, changed,
                 defaults);
     }
+
+    /** kotlinx's unboxState: a job state boxed while incomplete, unboxed (ResumeContinuation's await result). */
+    public static Object unwrapState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** kotlinx's COMPLETING_WAITING_CHILDREN: makeCompletingOnce's answer while children still run (BaseTask). */
+    public static final Object completingWaitingChildren = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }
