@@ -66,11 +66,24 @@ public abstract class AbstractBase {
     }
 
     public void onAttach() {
+        markTail();
     }
 
     public void onDetach() {
+        reset();
     }
 
     public void onReset() {
+    }
+
+    /** onAttach under the name the given TailNode (Compose's TailModifierNode) overrides: called by onAttach. */
+    public void markTail() {
+    }
+
+    /**
+     * onDetach under the name the given TailNode overrides (pointer-input nodes cancel their input under it):
+     * called by onDetach.
+     */
+    public void reset() {
     }
 }

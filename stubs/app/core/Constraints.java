@@ -50,13 +50,14 @@ public final class Constraints {
         return create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    /** The constraints with the width fixed to width (Constraints.copy(minWidth = maxWidth = width)). */
-    public static long fixedWidth(int width, long constraints) {
-        return create(width, width, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints));
+    /** Constraints.constrainWidth(width): width brought into the constraints' width range (MeasurePolicyImpl). */
+    public static int fixedWidth(int width, long constraints) {
+        return Math.max(ConstraintsUtil.minWidth(constraints), Math.min(width, ConstraintsUtil.maxWidth(constraints)));
     }
 
-    public static long fixedHeight(int height, long constraints) {
-        return create(ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints), height, height);
+    /** Constraints.constrainHeight(height): height brought into the constraints' height range. */
+    public static int fixedHeight(int height, long constraints) {
+        return Math.max(ConstraintsUtil.minHeight(constraints), Math.min(height, ConstraintsUtil.maxHeight(constraints)));
     }
 
     /** other's width range narrowed to fit inside constraints (Constraints.constrain for the width). */

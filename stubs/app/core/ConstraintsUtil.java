@@ -71,4 +71,12 @@ public final class ConstraintsUtil {
         return "Constraints(minWidth = " + minWidth(value) + ", maxWidth = " + maxWidth(value) + ", minHeight = "
                 + minHeight(value) + ", maxHeight = " + maxHeight(value) + ')';
     }
+
+    /**
+     * The cross-axis maximum of orientation-independent constraints (FlowLayoutOverflowState): the size the
+     * overflow indicator's main-axis minimum is asked at.
+     */
+    public static int packMainAxis(long c) {
+        return maxHeight(c);
+    }
 }

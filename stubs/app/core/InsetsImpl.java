@@ -31,4 +31,18 @@ public class InsetsImpl extends WindowInsetsCompatBuilder {
     public WindowInsets toWindowInsets() {
         return null;
     }
+
+    /** WindowInsetsCompat.getBoundingRects: the base knows no bounding rectangles. */
+    public java.util.List<android.graphics.Rect> getRects(int typeMask) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** WindowInsetsCompat.getBoundingRectsIgnoringVisibility: none in the base either. */
+    public java.util.List<android.graphics.Rect> getRectsIgnoringVisibility(int typeMask) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Drops what an impl computed from its platform insets; the base computes nothing. */
+    public void invalidate() {
+    }
 }

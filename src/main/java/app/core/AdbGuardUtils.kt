@@ -1834,6 +1834,16 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         /** The else branch of an exhaustive when (VelocityTracker): kotlin's NoWhenBranchMatchedException. */
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+        /**
+         * Compose's OrientationIndependentConstraints(constraints, orientation) (FlowLayoutOverflowState): the
+         * width slots hold the main axis and the height slots the cross axis, so a Vertical layout swaps them.
+         */
+        @JvmStatic
+        fun flipInsets(constraints: Long, orientation: Orientation): Long =
+            if (orientation == Orientation.Horizontal) constraints
+            else Constraints.create(ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints),
+                ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints))
     }
 
 }

@@ -6,14 +6,14 @@ import android.view.WindowInsets;
 import java.util.List;
 
 public final class BoundingRectsInsets extends WindowInsetsCompatApi30 {
-    public BoundingRectsInsets(InsetsOwner owner, WindowInsets insets) {
+    public BoundingRectsInsets(InsetsCompat owner, WindowInsets insets) {
         super(owner, insets);
     }
 
     @Override
     public List<Rect> getRectsIgnoringVisibility(int typeMask) {
         // The mask is converted to platform inset types before the query.
-        return windowInsets.getBoundingRectsIgnoringVisibility(InsetsTypes.toPlatform(typeMask));
+        return platformInsets.getBoundingRectsIgnoringVisibility(InsetTypes.toPlatformType(typeMask));
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class BoundingRectsInsets extends WindowInsetsCompatApi30 {
 
     @Override
     public List<Rect> getRects(int typeMask) {
-        return windowInsets.getBoundingRects(InsetsTypes.toPlatform(typeMask));
+        return platformInsets.getBoundingRects(InsetTypes.toPlatformType(typeMask));
     }
 }

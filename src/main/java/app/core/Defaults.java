@@ -9,4 +9,10 @@ public abstract class Defaults {
 
     /** The empty serializer array under the name ProblemGenerator2 reads (kind 6). */
     public static final FieldSerializer[] EMPTY = emptySerializers;
+
+    /** The int default a SizeSpec reads first and drops (its radius stays 0). */
+    public static final int radius = 0;
+
+    /** The timeoutMillis a new SizeSpec starts from: no timeout (0). */
+    public static final long timeout = 0L;
 }

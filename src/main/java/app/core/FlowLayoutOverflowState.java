@@ -19,7 +19,7 @@ public final class FlowLayoutOverflowState {
 
     public final void placeOverflow(OverflowItems expandItems, OverflowItems collapseItems, long constraints) {
         // Constraints are turned to the horizontal orientation before the main-axis value is read.
-        long orientedConstraints = AdbGuardUtils.flipInsets(constraints, LayoutDir.Horizontal);
+        long orientedConstraints = AdbGuardUtils.flipInsets(constraints, Orientation.Horizontal);
         if (expandItems != null) {
             int itemStart = expandItems.getItemStart(ConstraintsUtil.packMainAxis(orientedConstraints));
             long pack = PackedPoint.pack(itemStart, expandItems.getItemEnd(itemStart));

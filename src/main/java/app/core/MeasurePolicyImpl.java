@@ -16,8 +16,8 @@ public final class MeasurePolicyImpl extends BaseMeasurePolicy {
      */
     public static final MeasurePolicyImpl UNDEFINED_MEASURE = new MeasurePolicyImpl("Undefined intrinsics block and it is required", (byte) 0);
     @Override
-    public TaskNode2 measure(MeasureScope measure, List measurables, long constraints) {
-        TaskNode2 layoutItem;
+    public MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
+        MeasureResult layoutItem;
         // Any nonzero mode throws before any child is measured.
         switch (this.mode) {
             case 0:
