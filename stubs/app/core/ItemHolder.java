@@ -33,4 +33,12 @@ public class ItemHolder {
     public WindowInsetsCompat build() {
         return new WindowInsetsBuilderImpl30(source).build();
     }
+
+    /**
+     * LazyListMeasuredItem.place(scope), as the lazy list's placement block (ChildrenCollector's variant 0) calls it
+     * on its measured items. An ItemHolder made here holds no measured placeable (the stand-in lays lazy lists out
+     * through its node tree), so it places nothing.
+     */
+    public void addTo(Marker9 scope) {
+    }
 }

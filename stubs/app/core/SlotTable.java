@@ -3,7 +3,7 @@
 // tree, so a table here holds what was put into it; readers (openReader) walk it.
 package app.core;
 
-public class SlotTable {
+public class SlotTable extends PackedTable {
     /** Flag bit of a group that has an object key, stored as the group's first data slot. */
     public static final int HAS_OBJECT_KEY = 0x20000000;
     public static final int FIELDS = 5;
@@ -13,8 +13,6 @@ public class SlotTable {
     /** Number of groups and of data slots used. */
     public int size;
     public int slotsSize;
-    /** Bumped on each change, so iterators can tell that the table moved under them. */
-    public int modCount;
     private int readers;
 
     /** Appends a group under parent (-1 for a root group) and returns its index. */
@@ -23,6 +21,7 @@ public class SlotTable {
         int needed = (index + 1) * FIELDS;
         if (groups.length < needed) {
             groups = java.util.Arrays.copyOf(groups, Math.max(needed, groups.length * 2));
+            this.data = groups;
         }
         int start = slotsSize;
         groups[index * FIELDS] = key;

@@ -247,4 +247,9 @@ public abstract class IntObjectMap {
         }
         return sb.append('}').toString();
     }
+
+    /** The value kept for key, or null (MutableIntObjectMap.get, as OffsetTable reads it): getValue. */
+    public final Object get(int key) {
+        return getValue(key);
+    }
 }
