@@ -156,4 +156,7 @@ public final class Attribute implements ValuePolicy, ScopeReceiver {
 
     /** The draw-cache parameters before a first draw (Compose's EmptyBuildDrawCacheParams): unspecified size, left to right, density 1. */
     public static final DensityHolder defaultDensity = new DensityHolder(SizeMath.UNSPECIFIED, LayoutDirection.Ltr, new DensityValue(1.0f, 1.0f));
+
+    /** androidx.window's BaseDensityCompatHelper (ColorSchemeHolder below API 34): the density of the context's display metrics. */
+    public static final DimensionResolver STATIC = context -> context.getResources().getDisplayMetrics().density;
 }

@@ -38,4 +38,9 @@ public class CollectionUtils2 extends Lists {
 
     /** Arrangement.Top under the name BattleKeyLabels' columns read. */
     public static final VerticalArrangement EMPTY = Lists.top;
+
+    /** listOf(elements) under the name ColorSchemeHolder calls it by (the window insets type masks). */
+    public static java.util.List checkValues(Object... elements) {
+        return listOf(elements);
+    }
 }

@@ -2,7 +2,7 @@
 // android.graphics.ColorFilter that a paint is given (TintFilter, the blend-mode tint, extends it).
 package app.core;
 
-public class ColorFilterHolder {
+public class ColorFilterHolder extends ColorFilter {
     public final android.graphics.ColorFilter filter;
 
     public ColorFilterHolder(android.graphics.ColorFilter filter) {

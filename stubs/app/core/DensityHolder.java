@@ -25,4 +25,8 @@ public class DensityHolder {
     public Density current() {
         return density;
     }
+
+    /** requestRelayout of the layout node (OffsetElement): the stand-in lays out on demand, so nothing is cached to drop. */
+    public void markDirty(boolean forceRequest) {
+    }
 }

@@ -69,4 +69,14 @@ public class DrawContext {
         getCanvas().restore();
         setSize(size);
     }
+
+    /** The size kept before a transform (saveId), under the name FlippablePainter calls. */
+    public long save() {
+        return saveId();
+    }
+
+    /** The canvas, under the name FlippablePainter calls (getCanvas). */
+    public CanvasOps getCanvasTarget() {
+        return getCanvas();
+    }
 }

@@ -411,4 +411,15 @@ public final class DrawOps extends Updater {
     public static void setCurrentNodeKey(Canvas2 composer) {
         ComposeScreens.emptyLinkSection(composer);
     }
+
+    /** DrawScope.drawCircle$default with a colour under the name Shadow calls it by; the mask as drawCircle's. */
+    public static void drawColorCircle(DrawScope2 scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** DrawScope.drawRect$default with a brush under the name IconPainter2 calls it by (drawBrush). */
+    public static void drawRect(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrush(scope, brush, topLeft, size, alpha, style, mask);
+    }
 }

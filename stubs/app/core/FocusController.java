@@ -89,8 +89,7 @@ public class FocusController {
     }
 
     private static boolean holds(UiNodes node, Object requester) {
-        for (Modifiers.FocusRequesterElement e
-                : ModifierBase.findAll(node.modifier(), Modifiers.FocusRequesterElement.class)) {
+        for (FocusRequesterElement e : ModifierBase.findAll(node.modifier(), FocusRequesterElement.class)) {
             if (e.requester == requester) return true;
         }
         return false;

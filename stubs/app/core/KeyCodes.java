@@ -54,4 +54,16 @@ public final class KeyCodes {
     public static long sampleLong(UnaryFunction onFrame) {
         return ((Number) onFrame.apply(Long.valueOf(android.os.SystemClock.uptimeMillis()))).longValue();
     }
+
+    /** requireLayoutNode() as OffsetElement calls it: the node's layout state (DurationMath.nodeOf). */
+    public static DensityHolder nodeOf(AbstractBase node) {
+        return DurationMath.nodeOf(node);
+    }
+
+    /** The layout direction of a modifier node's layout node as ModifierElement reads it (a cell's value). */
+    public static Holder stateOf(AbstractBase node) {
+        Holder cell = new Holder();
+        cell.value = DurationMath.nodeOf(node).layoutDirection;
+        return cell;
+    }
 }

@@ -171,4 +171,13 @@ public class LazyFactory {
     /** invalidateMeasurement of a modifier node: the stand-in measures on demand, so nothing is cached to drop. */
     public static void markDirty(AbstractBase node) {
     }
+
+    /** invalidateMeasurement of a modifier node under the names PainterElement and ModifierElement call (markDirty). */
+    public static void invalidateMeasurement(AbstractBase node) {
+        markDirty(node);
+    }
+
+    public static void invalidate(AbstractBase node) {
+        markDirty(node);
+    }
 }

@@ -159,9 +159,13 @@ public class Modifiers {
         return ModifierBase.chain(m, new Focusable(enabled));
     }
 
-    /** focusRequester: the requester object is kept; the host moves focus to the node holding it. */
+    /**
+     * focusRequester: the given FocusRequesterElement keeps the requester; the host moves focus to the node holding it.
+     * A null requester (a caller with none to hand) adds no element.
+     */
     public static ModifierBase focusRequester(Combinable m, Object requester) {
-        return ModifierBase.chain(m, new FocusRequesterElement(requester));
+        if (requester == null) return ModifierBase.chain(m, null);
+        return ModifierBase.chain(m, new FocusRequesterElement((FocusRequesterHandle) requester));
     }
 
     /** onFocusChanged: handler is a kotlin Function1 taking the focus state. */
@@ -474,25 +478,6 @@ public class Modifiers {
         @Override
         public int hashCode() {
             return enabled ? 1 : 0;
-        }
-    }
-
-    /** Ties a focus requester (the app's FocusRequester) to the node. */
-    public static final class FocusRequesterElement extends ModifierBase {
-        public final Object requester;
-
-        public FocusRequesterElement(Object requester) {
-            this.requester = requester;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof FocusRequesterElement && ((FocusRequesterElement) o).requester == requester;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(requester);
         }
     }
 

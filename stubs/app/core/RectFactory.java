@@ -124,4 +124,9 @@ public class RectFactory {
     public void onError(Throwable error) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a loader callback", error);
     }
+
+    /** invalidateDraw of a modifier node under the name PainterElement calls (requestLayout). */
+    public static void update(AbstractBase node) {
+        requestLayout(node);
+    }
 }

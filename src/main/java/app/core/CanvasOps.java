@@ -46,4 +46,9 @@ public interface CanvasOps {
     void scale(float f, float f2);
 
     void translate(float f, float f2);
+
+    /** save() under the name FlippablePainter calls before a transform. */
+    default void pushTransform() {
+        save();
+    }
 }

@@ -46,7 +46,7 @@ public final class FlippablePainter extends BasePainter {
 
         // A filter set through onColorFilterChanged takes priority over the painter's cached one.
         if (tintFilter == null) {
-            tintFilter = (TintFilter) painter.cache.getValue();
+            tintFilter = (TintFilter) painter.colorFilterState.getValue();
         }
 
         boolean isRtl = ((Boolean) flipped.getValue()).booleanValue() &&
@@ -54,14 +54,14 @@ public final class FlippablePainter extends BasePainter {
 
         if (isRtl) {
             long size = drawScope2.getSizePacked();
-            CanvasState state = drawScope2.getCanvasState();
+            DrawContext state = drawScope2.getCanvasState();
             // The save comes before pushTransform, and restore runs in finally, so the mirror
             // scale never carries over into later drawing, even if drawCached throws.
             long savedSize = state.save();
             state.getCanvasTarget().pushTransform();
             try {
                 // Mirror horizontally for right-to-left layouts
-                ((LayoutNode) state.canvas).scale(-1.0f, 1.0f, size);
+                ((CanvasTransform) state.transform).scale(-1.0f, 1.0f, size);
 
                 painter.drawCached(drawScope2, alpha2, tintFilter);
             } finally {

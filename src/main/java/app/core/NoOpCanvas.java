@@ -16,17 +16,17 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override // app.core.CanvasOps
-    public final void drawArc(long topLeft, long size, AndroidPaint paint) {
+    public final void drawLine(long topLeft, long size, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // app.core.CanvasOps
-    public final void drawArcWithPaint(float left, float top, float right, float bottom, float startAngle, float sweepAngle, AndroidPaint paint) {
+    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // app.core.CanvasOps
-    public final void drawBitmap(Bounds bounds) {
+    public final void clipRect(Bounds bounds) {
         // Passes the bounds to clipRect with clipOp 1. clipRect throws
         // UnsupportedOperationException first, so the throw below is never reached.
         clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
@@ -34,7 +34,7 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override // app.core.CanvasOps
-    public final void drawBitmapRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, AndroidPaint paint) {
+    public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -44,12 +44,12 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override // app.core.CanvasOps
-    public final void drawImage(Bounds bounds, AndroidPaint paint) {
+    public final void drawBounds(Bounds bounds, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // app.core.CanvasOps
-    public final void drawImageWithPaint(ImageBitmap image, AndroidPaint paint) {
+    public final void drawImage(ImageBitmap image, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -59,12 +59,12 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override // app.core.CanvasOps
-    public final void drawPath(PathBuilder path) {
+    public final void clipPath(PathBuilder path) {
         throw new UnsupportedOperationException();
     }
 
     @Override // app.core.CanvasOps
-    public final void drawPathWithPaint(PathBuilder path, AndroidPaint paint) {
+    public final void drawPath(PathBuilder path, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -74,7 +74,7 @@ public final class NoOpCanvas implements CanvasOps {
     }
 
     @Override // app.core.CanvasOps
-    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, AndroidPaint paint) {
+    public final void drawPie(float left, float top, float right, float bottom, float radiusX, float radiusY, AndroidPaint paint) {
         throw new UnsupportedOperationException();
     }
 

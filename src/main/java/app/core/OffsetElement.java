@@ -6,7 +6,7 @@ package app.core;
  */
 final class OffsetElement extends AbstractNode {
     @Override
-    public final AbstractBase create() {
+    public final AbstractBase createState() {
         OffsetState offsetState = new OffsetState();
         offsetState.y = -112.0f;
         offsetState.rtlAware = true;
@@ -31,7 +31,7 @@ final class OffsetElement extends AbstractNode {
     }
 
     @Override
-    public final void update(AbstractBase abstractBase) {
+    public final void updateState(AbstractBase abstractBase) {
         OffsetState offsetState = (OffsetState) abstractBase;
         offsetState.getClass();
         // The node is marked dirty only when its state differs from the fixed values, which are

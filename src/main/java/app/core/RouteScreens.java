@@ -101,7 +101,7 @@ public final class RouteScreens {
         };
         Object keyFocus = composer.rememberedValue();
         if (keyFocus == Sentinels.EMPTY) {
-            keyFocus = new Object();
+            keyFocus = new FocusRequester();
             composer.updateRememberedValue(keyFocus);
         }
         Object requester = keyFocus;
