@@ -1,5 +1,6 @@
 // Stand-in for androidx.core.view.WindowInsetsAnimationCompat.Impl (minified as AnimationDriver): the animated
-// inset types, the raw fraction, the interpolator and the duration of one insets animation.
+// inset types, the raw fraction, the interpolator and the duration of one insets animation. The minifier merged
+// Compose's animation frame step (animate, see there) under the same name.
 package app.core;
 
 import android.view.animation.Interpolator;
@@ -36,5 +37,28 @@ public class AnimationDriver {
 
     public long getDurationMillis() {
         return durationMillis;
+    }
+
+    /**
+     * SuspendAnimation's doAnimationFrameWithScale, merged under this name (LayerDrawer, the frame callback of
+     * animate): the play time is the time since the scope started, divided by the duration scale (a zero scale
+     * jumps to the end); the scope takes the animation's value at that time, stops running when the animation has
+     * finished, hands both to the state, and then runs the block on the scope.
+     */
+    public static void animate(sv scope, long frameTimeNanos, float durationScale, rgj animation, SpecBase state,
+            Consumer2 block) {
+        long playTimeNanos = durationScale == 0f ? animation.getDurationNanos()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value = animation.getValueFromNanos(playTimeNanos);
+        if (animation.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = frameTimeNanos;
+            scope.isRunning = false;
+        }
+        state.value = scope.value;
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.finishedTimeNanos = scope.finishedTimeNanos;
+        state.isRunning = scope.isRunning;
+        block.invoke(scope);
     }
 }

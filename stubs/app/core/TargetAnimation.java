@@ -3,7 +3,7 @@
 // arrive at once, so its value at any time is the target.
 package app.core;
 
-public class TargetAnimation {
+public class TargetAnimation implements rgj {
     public final Object animationSpec;
     public final ProviderPair converter;
     public final Object initialValue;
@@ -20,5 +20,14 @@ public class TargetAnimation {
 
     public Object getValueFromNanos(long playTimeNanos) {
         return targetValue;
+    }
+
+    /** The stand-in arrives at once: finished at any play time, of no duration. */
+    public boolean isFinishedFromNanos(long playTimeNanos) {
+        return true;
+    }
+
+    public long getDurationNanos() {
+        return 0L;
     }
 }
