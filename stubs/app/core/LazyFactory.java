@@ -190,4 +190,13 @@ public class LazyFactory {
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface,
                 bold ? weight.value : fontWeight.value, italic);
     }
+
+    /** invalidateMeasurement of a modifier node under the names PainterElement and ModifierElement call (markDirty). */
+    public static void invalidateMeasurement(AbstractBase node) {
+        markDirty(node);
+    }
+
+    public static void invalidate(AbstractBase node) {
+        markDirty(node);
+    }
 }
