@@ -115,7 +115,7 @@ public class ComposeHost {
     }
 
     /** LocalDensity as the host view gives it: the display's px per dp and the configuration's font scale. */
-    static w2 densityOf(Activity activity) {
+    static w2 densityOf(android.content.Context activity) {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         float fontScale = activity.getResources().getConfiguration().fontScale;
         return new w2() {
@@ -129,5 +129,29 @@ public class ComposeHost {
                 return fontScale;
             }
         };
+    }
+
+    /**
+     * ComposeView(context).setContent(content) for a window that belongs to no activity (an accessibility service's
+     * overlay): a ComposeHostView showing the composition of {@code content}, with the context, the view, the
+     * configuration and the density as locals; disposeComposition() on the view ends the composition.
+     */
+    public static ComposeHostView viewWithContent(android.content.Context context, Object content) {
+        Object root = NodeFactories.CONSTRUCTOR.invoke();
+        CompositionImpl composition = new CompositionImpl(root);
+        ComposeHostView view = new ComposeHostView(context);
+        if (root instanceof UiNodes) {
+            view.setRootNode((UiNodes) root);
+        }
+        view.setOnDispose(composition::dispose);
+        composition.afterEachPass(() -> view.getFocusOwner().reportFocus());
+        composition.provideRoot(new Object[] {
+                new CompositionLocal.Provided(AndroidLocals.CONTEXT, context),
+                new CompositionLocal.Provided(AndroidLocals.VIEW, view),
+                new CompositionLocal.Provided(AndroidLocals.CONFIGURATION, context.getResources().getConfiguration()),
+                new CompositionLocal.Provided(FieldLocals.density, densityOf(context))});
+        composition.setContent(content instanceof Function2 ? (Function2) content
+                : (Function2<Object, Object, Object>) (composer, changed) -> ComposableLambda.invokeBlock(content, new Object[] {composer, changed}));
+        return view;
     }
 }

@@ -152,4 +152,15 @@ public class Dialogs extends UiKit {
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, ? extends Object>) block,
                 (kotlin.coroutines.Continuation<Object>) continuation);
     }
+
+    /**
+     * The rich-text block ParentRichTextAction (its restart lambda) calls: the annotated text shown as a text node on
+     * the modifier, wrapped when softWrap says so; the inline content, the state, the listener and the layout callback
+     * change nothing the stand-in draws.
+     */
+    public static void ParentRichTextBlock(Combinable modifier, Text text, boolean softWrap, java.util.Map inlineContent,
+            StateHolderWrapperState state, TextActionListener listener, Consumer2 onTextLayout, Canvas2 composer,
+            int changed, int defaults) {
+        UiKit.text(text, modifier, null, 0, softWrap, Integer.MAX_VALUE, 1, composer, changed, defaults);
+    }
 }

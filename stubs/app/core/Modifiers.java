@@ -535,4 +535,17 @@ public class Modifiers {
             return "Text(\"" + text + "\")";
         }
     }
+
+    /**
+     * The two modifier steps ParentPasswordDialogs (kind 1) chains with an easing curve (fadeIn with its start value,
+     * defaults bit 1 leaving it 0; withTransition): kept as named steps on the chain, since the stand-in's animations
+     * jump to their target.
+     */
+    public static ModifierBase fadeIn(Combinable m, float initial, Object easing, int defaults) {
+        return decorate(m, "fadeIn", (defaults & 1) != 0 ? 0f : initial, easing);
+    }
+
+    public static ModifierBase withTransition(Combinable m, Object easing) {
+        return decorate(m, "transition", easing);
+    }
 }

@@ -158,4 +158,10 @@ public class Objects2 {
         }
         return items;
     }
+
+    /** background(content, shape) on m, the content a packed Color or a brush (ParentPasswordDialogs kind 1). */
+    public static ModifierBase combine(Object content, Combinable m, Object shape) {
+        return content instanceof Long ? Modifiers.background(m, (Long) content, shape)
+                : Modifiers.background(m, content, shape, 1.0f);
+    }
 }

@@ -92,4 +92,7 @@ public class ParentControlUi extends Dialogs {
         drawShadowRect(scope, minDimension, thickness, x, y, w, h, (mask & 256) != 0 ? 0.0f : corner,
                 (mask & 512) != 0 ? defaultColor : color, 1.0f, fill);
     }
+
+    /** The default shape (a rectangle, as UiHelpers.defaultShape) under the name ParentPasswordDialogs reads. */
+    public static final CornerShape defaultStyle = UiKit.rectangleShape;
 }

@@ -10,4 +10,9 @@ public final class ChangeFlags {
     public boolean hasRemoved;
     public boolean hasUpdated;
     public boolean hasChanged;
+
+    /** Compose's updateChangedFlags under the name ParentRichTextAction calls it by (the minifier merged the names). */
+    public static int update(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 }

@@ -31,12 +31,12 @@ public final class ComposableContent implements BinaryMapper {
                 Canvas2 canvas2 = (Canvas2) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on before the flags are merged.
-                ContentRenderer.render(this.key, this.width, this.style, this.color, this.elevation, canvas2, LazyFactory.mergeFlags(this.flags | 1), this.mask);
+                UiKit.icon(this.key, this.width, this.style, this.color, this.elevation, canvas2, LazyFactory.mergeFlags(this.flags | 1), this.mask);
                 return Unit.INSTANCE;
             default:
                 Canvas2 canvas22 = (Canvas2) obj;
                 ((Integer) obj2).getClass();
-                ContentRenderer.render(this.key, this.width, this.style, this.color, this.elevation, canvas22, LazyFactory.mergeFlags(this.flags | 1), this.mask);
+                UiKit.icon(this.key, this.width, this.style, this.color, this.elevation, canvas22, LazyFactory.mergeFlags(this.flags | 1), this.mask);
                 return Unit.INSTANCE;
         }
     }

@@ -78,7 +78,7 @@ public final class ParentPasswordDialogs implements ComposableFunction {
                 int intValue = ((Integer) third).intValue();
                 scope.getClass();
                 if (canvas2.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
-                    OnboardingScreens.modeSelectionScreen(0, canvas2);
+                    OnboardingScreens.onboardingFlow(0, (Composer) canvas2);
                 } else {
                     canvas2.skipToGroupEnd();
                 }

@@ -1280,4 +1280,11 @@ public abstract class ParentalScreensKt {
             scope.nl = new r80(pose, badge, accent, title, message, extra, actions, changed, defaults);
         }
     }
+
+    /** showParentPasswordPrompt under the name ParentPasswordDialogs calls it by (the settings-page PIN overlay). */
+    public static final void showParentPasswordScreen(eg onVerified, eg onBack, eg onForgotPassword, String title, String hint,
+            boolean showPhoneManagement, Canvas2 composer, int changed, int defaults) {
+        showParentPasswordPrompt(onVerified, onBack, onForgotPassword, title, hint, showPhoneManagement, (zh) composer, changed,
+                defaults);
+    }
 }

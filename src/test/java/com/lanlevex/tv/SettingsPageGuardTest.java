@@ -1,10 +1,12 @@
 // Job 28, settings-page protection: with the guard on (started as after the integrity gate) and "保护设置页面" set,
 // the accessibility service meets a settings page naming the app: the parent-PIN overlay is raised and the attempt
-// is logged (settings_blocked). A page that does not name the app, or the ten minutes after a parent's PIN, pass.
+// is logged (settings_blocked); the overlay window shows the PIN form, and the right PIN closes it. A page that does not name the app, or the ten minutes after a parent's PIN, pass.
 // With the violation handling on, the set number of such pages in a round locks the screen (device admin).
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +14,10 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 
+import app.core.AdbGuardUtils;
 import app.core.AppGlobals;
 import app.core.AppStore;
 import app.core.Settings2;
@@ -30,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPageGuardTest {
@@ -60,6 +66,27 @@ public class SettingsPageGuardTest {
         guard.cooldownUntilMillis = AppGlobals.getDateFormatter().nowMillis() + 600_000L;
         page(a11y, "com.android.settings", "好习惯 · 应用信息");
         assertEquals(Boolean.FALSE, guard.overlayController.pinVisible.getValue());
+    }
+
+    @Test
+    public void theOverlayAsksForThePinAndTheRightPinFreesThePagesForTenMinutes() {
+        GuardEngineTest.guardOn(60);
+        AdbGuardUtils.storeToken(AppGlobals.getUserStore(), "2580");
+        GuardController guard = AppGlobals.getScheduler();
+        GuardAccessibilityService a11y = Robolectric.setupService(GuardAccessibilityService.class);
+        ReflectionHelpers.callInstanceMethod(a11y, "onServiceConnected");
+        page(a11y, "com.android.settings", "好习惯 · 应用信息");
+        ShadowLooper.idleMainLooper();
+        String form = a11y.pinForm.describe();
+        assertTrue(form, form.contains("需要家长密码") && form.contains("家长验证后 10 分钟内可自由操作。"));
+        for (int code : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_ENTER}) {
+            a11y.pinForm.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            a11y.pinForm.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(a11y.pinForm);
+        assertEquals(Boolean.FALSE, guard.overlayController.pinVisible.getValue());
+        assertEquals(AppGlobals.getDateFormatter().nowMillis() + 600_000L, guard.cooldownUntilMillis, 5_000L);
     }
 
     @Test

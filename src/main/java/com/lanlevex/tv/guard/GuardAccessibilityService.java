@@ -2,7 +2,8 @@
 // is the live instance the guard reads, and it records the package of each window that comes to the front.
 // `sharedList` holds the foreground packages seen, newest last (at most HISTORY entries).
 // With the guard on and "保护设置页面" set, a settings or installer page that names the app gets the parent-PIN
-// overlay (the controller's overlay.pinVisible) and is logged (settings_blocked), unless a parent passed the PIN
+// overlay (the controller's overlay.pinVisible; the form, ParentPasswordDialogs kind 2, in an accessibility overlay
+// window over the page) and is logged (settings_blocked), unless a parent passed the PIN
 // in the last ten minutes (the controller's cooldownUntilMillis). With "卸载没输密码就立刻锁屏/重启" on, the
 // settings' number of such pages opened within one 5-minute round is a violation, handled as the settings say:
 // the screen locked at once (device admin), a reboot (device owner; else the lock), or only the log.
@@ -11,7 +12,9 @@ package com.lanlevex.tv.guard;
 import android.accessibilityservice.AccessibilityService;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.graphics.PixelFormat;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.lanlevex.tv.R;
@@ -22,7 +25,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.core.AppGlobals;
+import app.core.ComposeHost;
+import app.core.ComposeHostView;
 import app.core.GuardController;
+import app.core.ParentPasswordDialogs;
+import app.core.ReceiverScope;
 import app.core.Settings2;
 import app.core.StudyDatabase;
 import app.core.UninstallDefense;
@@ -39,6 +46,8 @@ public class GuardAccessibilityService extends AccessibilityService {
     public static final long ROUND_MS = 5 * 60_000L;
     /** When guarded pages were opened in the current round (trusted-clock millis). */
     private final ArrayDeque<Long> attempts = new ArrayDeque<>();
+    /** The parent-PIN form's overlay window while it is up. */
+    public ComposeHostView pinForm;
 
     @Override
     protected void onServiceConnected() {
@@ -62,7 +71,7 @@ public class GuardAccessibilityService extends AccessibilityService {
         }
         if (!GUARDED_PAGES.contains(name) && !name.equals(getPackageName())) {
             // The guarded page is left: its PIN form goes with it.
-            AppGlobals.getScheduler().overlayController.pinVisible.setValue(Boolean.FALSE);
+            setPinForm(false);
         }
         if (!name.equals(foregroundPackage)) {
             foregroundPackage = name;
@@ -83,7 +92,7 @@ public class GuardAccessibilityService extends AccessibilityService {
                 || Boolean.TRUE.equals(guard.overlayController.pinVisible.getValue()) || !namesThisApp(event)) {
             return;
         }
-        guard.overlayController.pinVisible.setValue(Boolean.TRUE);
+        setPinForm(true);
         CharSequence title = event.getText().isEmpty() ? event.getClassName() : event.getText().get(0);
         StudyDatabase.logEvent(AppGlobals.getPrefs(), "settings_blocked", "拦截了设置页面：" + title);
         UninstallDefense defense = settings.lockOnUninstall;
@@ -98,6 +107,37 @@ public class GuardAccessibilityService extends AccessibilityService {
         if (attempts.size() >= Math.max(1, defense.failCount)) {
             attempts.clear();
             violation(defense.rebootMode);
+        }
+    }
+
+    /** Raises or takes down the PIN form over a guarded page, through the running service when there is one. */
+    public static void showPinForm(boolean show) {
+        GuardAccessibilityService service = instance;
+        if (service != null) {
+            service.setPinForm(show);
+        } else {
+            AppGlobals.getScheduler().overlayController.pinVisible.setValue(show);
+        }
+    }
+
+    /**
+     * overlay.pinVisible with its window: the form (ParentPasswordDialogs kind 2: the parent-PIN page titled
+     * 需要家长密码) is composed into an accessibility overlay over the whole screen, and removed when it goes.
+     */
+    public void setPinForm(boolean show) {
+        AppGlobals.getScheduler().overlayController.pinVisible.setValue(show);
+        WindowManager windows = getSystemService(WindowManager.class);
+        if (show && pinForm == null) {
+            ParentPasswordDialogs form = new ParentPasswordDialogs((byte) 2);
+            pinForm = ComposeHost.viewWithContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) ->
+                    form.invoke(ReceiverScope.INSTANCE, composer, 0));
+            windows.addView(pinForm, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, 0,
+                    PixelFormat.TRANSLUCENT));
+        } else if (!show && pinForm != null) {
+            windows.removeView(pinForm);
+            pinForm.disposeComposition();
+            pinForm = null;
         }
     }
 
@@ -144,6 +184,7 @@ public class GuardAccessibilityService extends AccessibilityService {
 
     @Override
     public void onDestroy() {
+        setPinForm(false);
         if (instance == this) {
             instance = null;
         }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Transition<S> as AnimatedContent's per-state content (GuardedContentLambda) reads it: the
 // current state (currentHolder), the target state (targetHolder), the current segment (initial -> target) and the
-// settled value (a SegmentSource). It waits in build/pending-stubs until the given ParcelableMutableState compiles. Like the other transition stand-ins (lh1) it shows the target at once: animateTo makes the target
+// settled value (a SegmentSource). Like the other transition stand-ins (lh1) it shows the target at once: animateTo makes the target
 // current and the transition settles there.
 package app.core;
 
