@@ -58,4 +58,12 @@ public abstract class CoroutineLauncher {
         Palette palette = Palette.INSTANCE;
         return access == AppAccess.BLOCKED ? palette.danger : access == AppAccess.FREE ? palette.accent : palette.outline;
     }
+
+    /**
+     * The label composable TextRenderer's default kind restarts (a text under a modifier; its body is not in the
+     * checkout, and no TextRenderer of that kind is made): the text in the body style.
+     */
+    public static void showLabel(String text, Combinable modifier, Canvas2 composer, int changed) {
+        UiKit.text(text, modifier, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1016);
+    }
 }

@@ -80,4 +80,12 @@ public abstract class Scope {
             return size;
         }
     }
+
+    /**
+     * The modifier a content receiver (CharPainter's animated-content scope) gives the child it places by the
+     * alignment passed: the stand-in places nothing, so it adds nothing to the empty modifier.
+     */
+    public Combinable lookup(Object alignment) {
+        return ModifierBase.INSTANCE;
+    }
 }

@@ -93,4 +93,9 @@ public class StateFactory extends CoroutineFailure {
             throw new IllegalStateException("ValueFormatter.submitRules is not in this build", e);
         }
     }
+
+    /** The habit page's check-in (KeyPressHandler's digit keys): HabitEdits.record, the app's. */
+    public static boolean record(long day, ValueState message, HabitTask task) {
+        return HabitEdits.record(day, message, task);
+    }
 }

@@ -13,4 +13,11 @@ public class TextFormat extends Strings {
     public static String appendIntBetween(int n, String prefix, String suffix) {
         return concatFive(n, prefix, suffix);
     }
+
+    /** TextStyle.copy (Compose's TextStyle.copy$default) under the name CharPainter calls it by. */
+    public static TextStyle create(Object style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, int textAlign, long lineHeight, Object extra, int mask) {
+        return TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, extra, mask);
+    }
 }

@@ -120,4 +120,18 @@ public class TouchView extends View {
     public static boolean handleKeyEvent(TouchView view, android.view.KeyEvent event) {
         return view.dispatchKeyEvent(event);
     }
+
+    /** The view's snapshot observer (OwnerSnapshotObserver: a StateStore and its kinds), made on first use. */
+    private StateHolders snapshotObserver;
+
+    /**
+     * The snapshot observer the view's owners note their state reads with (SemanticsEventHandler, MeasureSource).
+     * It is given no executor, so a write's change callbacks run on the writing thread at once.
+     */
+    public StateHolders getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new StateHolders(null);
+        }
+        return snapshotObserver;
+    }
 }

@@ -1074,4 +1074,9 @@ public abstract class ChapterRewardScreen {
             endRestartGroup.block = new ChapterRowRestart(index, litCount, selected, onClick, changed);
         }
     }
+
+    /** scrollHint, as TextRenderer (kind 2) calls it. */
+    public static final void drawTitle(String text, Combinable modifier, Canvas2 canvas, int changed) {
+        scrollHint(text, (Modifier) modifier, canvas, changed);
+    }
 }

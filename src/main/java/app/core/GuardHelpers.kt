@@ -2227,5 +2227,9 @@ abstract class GuardHelpers : IndexLookup {
             ref.mwll = typefaceRef.pattern
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
+
+        /** KeyInputHandler's typed digit (its length range is the spec as an IntRange): appendPinDigit. */
+        @JvmStatic fun appendChar(config: ProblemMeta, onSubmit: ug, text: uf0, c: Char) =
+                appendPinDigit(PinSpec(config.first, config.last, config.step), onSubmit, text, c)
     }
 }

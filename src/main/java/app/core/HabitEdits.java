@@ -187,4 +187,14 @@ public final class HabitEdits {
     public static int pointsFor(AppStore store, long taskId, long timestamp, long now) {
         return confirm(store, timestamp, taskId, now);
     }
+
+    /**
+     * The habit page's check-in of one habit (its button, or the habit's digit key: KeyPressHandler through
+     * StateFactory.record): checkIn for the day, and the page's message says whether it now waits for the parent.
+     */
+    public static boolean record(long day, uf0 message, HabitTask task) {
+        boolean done = checkIn(AppGlobals.getUserStore(), task.id, day);
+        message.setValue(done ? "已打卡「" + task.title + "」，等家长确认" : "「" + task.title + "」今天已经打过卡了");
+        return done;
+    }
 }

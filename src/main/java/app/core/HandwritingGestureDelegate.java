@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -11,13 +12,13 @@ import java.util.function.IntConsumer;
  * Forwards handwriting gestures to the current delegate.
  */
 public final class HandwritingGestureDelegate extends DelegatingInputConnection {
-    public HandwritingGestureDelegate(InputTarget target, LambdaDispatcher lambdaDispatcher) {
+    public HandwritingGestureDelegate(InputConnection target, LambdaDispatcher lambdaDispatcher) {
         super(target, lambdaDispatcher);
     }
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
-        InputTarget target = this.delegate;
+        InputConnection target = this.delegate;
         // With no delegate the gesture is dropped and the consumer is never called.
         if (target != null) {
             target.performHandwritingGesture(handwritingGesture, executor, intConsumer);
@@ -26,7 +27,7 @@ public final class HandwritingGestureDelegate extends DelegatingInputConnection 
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        InputTarget target = this.delegate;
+        InputConnection target = this.delegate;
         if (target != null) {
             return target.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }

@@ -40,7 +40,7 @@ public final class KeyPressHandler implements Consumer2 {
             Object h = handlers.get(i);
             // A failure to move focus is ignored, so the habit is still recorded.
             try {
-                FocusTarget.request((FocusTarget) h);
+                ((FocusRequester) h).requestFocus();
             } catch (Throwable recoverable) {
             }
             StateFactory.record(dayId, state,

@@ -592,6 +592,17 @@ public final class RouteScreens {
         long today = AppGlobals.getDateFormatter().currentDay();
         List<HabitTask> tasks = new ArrayList<>(book.leadingHabits());
         tasks.addAll(book.trailingHabits());
+        // The digit keys 1-9 check in the habit of that place (the given KeyPressHandler), focusing its button.
+        Object held = composer.rememberedValue();
+        if (held == Sentinels.EMPTY || ((List<?>) held).size() != tasks.size()) {
+            List<ld> made = new ArrayList<>();
+            for (int i = 0; i < tasks.size(); i++) {
+                made.add(new ld());
+            }
+            held = made;
+            composer.updateRememberedValue(held);
+        }
+        List<?> requesters = (List<?>) held;
         Function2<Object, Object, Object> body = (c, ch) -> {
             Canvas2 inner = (Canvas2) c;
             if (message.getValue() != null) {
@@ -599,17 +610,17 @@ public final class RouteScreens {
                 UiKit.text((String) message.getValue(), null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
                 inner.endGroup(false);
             }
-            for (HabitTask task : tasks) {
+            for (int i = 0; i < tasks.size(); i++) {
+                HabitTask task = tasks.get(i);
                 inner.startMovableGroup(-1713350034, task.id);
                 HabitMark mark = book.findMark(today, task.id);
                 boolean open = mark == null || "rejected".equals(mark.status);
                 String state = mark == null ? "" : "pending".equals(mark.status) ? "　等家长确认"
                         : "done".equals(mark.status) ? "　已完成" : "　被驳回，可以重新打卡";
                 Closeables.pillButton(task.glyph + " " + task.title + "　+" + task.points + " 分" + state, (Producer) () -> {
-                    boolean done = HabitEdits.checkIn(store, task.id, today);
-                    message.setValue(done ? "已打卡「" + task.title + "」，等家长确认" : "「" + task.title + "」今天已经打过卡了");
+                    HabitEdits.record(today, message, task);
                     return kotlin.Unit.INSTANCE;
-                }, null, !open, 0L, null, open, null, (zh) inner, 0, 252);
+                }, null, !open, 0L, null, open, (ld) requesters.get(i), (zh) inner, 0, 124);
                 inner.endGroup(false);
             }
             for (HabitMark mark : book.marks) {
@@ -623,10 +634,13 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("今日好习惯", (Producer) () -> {
-            navigator.pop();
+        keyed(new KeyPressHandler(tasks, requesters, today, message), null, (c, ch) -> {
+            UiKit.screenScaffold("今日好习惯", (Producer) () -> {
+                navigator.pop();
+                return kotlin.Unit.INSTANCE;
+            }, null, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, body, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 

@@ -32,7 +32,7 @@ public abstract class TextPartsComposable {
                 long j = canvas2.compositeKeyHash;
                 int keyHash = (int) (j ^ (j >>> 32));
                 LocalValueMap bindings = canvas2.input();
-                Combinable combinable = Dialogs.wrapWithCompositionHook(canvas2, LocalDefaults.DEFAULT);
+                Combinable combinable = Dialogs.wrapWithCompositionHook(canvas2, ModifierBase.INSTANCE);
                 canvas2.startDefaults();
                 if (canvas2.inserting) {
                     canvas2.createNode(NodeFactories.CONSTRUCTOR);
@@ -42,7 +42,7 @@ public abstract class TextPartsComposable {
                 ComposeScreens.updateIfChanged(policy, Attribute.POLICY, canvas2);
                 ComposeScreens.updateIfChanged(bindings, Attribute.INPUT, canvas2);
                 ComposeScreens.updateIfChanged(keyHash, Attribute.KEY, canvas2);
-                ComposeScreens.wrapInDraggableSurface(canvas2);
+                ComposeScreens.emptyLinkSection(canvas2);
                 ComposeScreens.updateIfChanged(combinable, Attribute.COMBINABLE, canvas2);
                 content.invoke(text.subSequence(start, end).text, canvas2, 0);
                 canvas2.endNode(true);

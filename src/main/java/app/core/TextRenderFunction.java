@@ -26,13 +26,13 @@ public final class TextRenderFunction implements ContentFunction {
         if (!canvas2.shouldRender(intValue & 1, (intValue & 145) != 144)) {
             canvas2.skip();
         } else {
-            ThemeSet themes = Themes.current;
-            TextAppearance bodyStyle = Themes.bodyStyle();
+            ColorPalette themes = Themes.current;
+            TextStyle bodyStyle = TextStyles.bodyStyle();
             // Font size is fixed at 46. When not enabled, the line always uses the normal colour.
             long fontSize = TextUnits.of(46);
             // The line matching the selected index is highlighted
             long color = this.enabled && ((Number) this.indexState.getValue()).intValue() == this.expectedIndex ? Palette.INSTANCE.highlight : Palette.INSTANCE.normal;
-            ParentControlUi.ParentTextLine(str, null, TextAppearance.copyWith(bodyStyle, color, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), 0, false, 0, 0, canvas2, intValue >> 3 & 14, 1018);
+            ParentControlUi.ParentTextLine(str, null, TextStyle.copy(bodyStyle, color, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), 0, false, 0, 0, canvas2, intValue >> 3 & 14, 1018);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 // Job 8, today's good habits: from the home board (past the integrity gate: TvRemote) the child opens 好习惯 with
 // its digit key, presses a habit, and the
-// check-in waits for the parent: the screen says so and the habit store holds a pending mark for today. Then the
+// check-in waits for the parent: the screen says so and the habit store holds a pending mark for today; the digit
+// key 2 checks in the page's second habit (KeyPressHandler). Then the
 // rule it rests on: a habit is checked in once a day, again only after the parent rejected it.
 package com.lanlevex.tv;
 
@@ -45,6 +46,12 @@ public class HabitCheckInTest {
         assertTrue(texts.contains("今天提交"));
         HabitMark mark = ((HabitBook) store.habit.getValue()).findMark(today, task.id);
         assertEquals("pending", mark.status);
+
+        List<HabitTask> tasks = new ArrayList<>(((HabitBook) store.habit.getValue()).leadingHabits());
+        tasks.addAll(((HabitBook) store.habit.getValue()).trailingHabits());
+        tv.press(KeyEvent.KEYCODE_2);
+        assertTrue(tv.screen(), tv.texts().contains("已打卡「" + tasks.get(1).title + "」，等家长确认"));
+        assertEquals("pending", ((HabitBook) store.habit.getValue()).findMark(today, tasks.get(1).id).status);
     }
 
     @Test
