@@ -35,7 +35,7 @@ public final class CursorDrawer implements Transform {
                 // isStart picks the start or end handle and isLeft the direction. The last
                 // argument is false when value, with both sign bits masked, equals the fixed
                 // constant.
-                event.emit(EventType.SELECTION, new SelectionInfo(isStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd, value, isLeft ? Direction.Left : Direction.Right, (value & 0x7fffffff7fffffffL) != 9205357640488583168L));
+                event.emit(PointerKeys.KEY, new PointerIcon(isStart ? PointerType.SelectionStart : PointerType.SelectionEnd, value, isLeft ? PointerAlign.Left : PointerAlign.Right, (value & 0x7fffffff7fffffffL) != 9205357640488583168L));
                 return unit;
             default:
                 MutableLongState mutableLongState = (MutableLongState) target;
@@ -56,7 +56,7 @@ public final class CursorDrawer implements Transform {
                     long alphaColor = Color.withAlpha((cos * 0.08f) + 0.1f, ThemeColors.themeColors.border);
                     Color firstColor = new Color(alphaColor);
                     long defaultColor = Color.DEFAULT;
-                    DrawOps.drawBox(drawSelection, new GradientBrush(Lists.listOf(new Color[]{firstColor, new Color(defaultColor)}), packedStart, glowRadius), glowRadius, packedStart, 120);
+                    DrawOps.drawBrushCircle(drawSelection, new GradientBrush(Lists.listOf(new Color[]{firstColor, new Color(defaultColor)}), packedStart, glowRadius), glowRadius, packedStart, 120);
                 }
                 // The base line sits at 90.5% or 95.5% of the height by isLeft. It spans 56% of
                 // the width, centred, is 7.5% of the width tall and starts 3.5% of the width above
@@ -90,7 +90,7 @@ public final class CursorDrawer implements Transform {
                     long dotColor = Color.withAlpha(fade * 0.5f, i % 2 == 0 ? ThemeColors.themeColors.accent : ThemeColors.themeColors.border);
                     float dotRadius = (progress + 0.6f) * (Float.intBitsToFloat((int) (drawSelection.packedSize() >> 32)) * 0.013f);
                     long packedCenter = ((long) Float.floatToRawIntBits(dotX) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L);
-                    DrawOps.drawDot(drawSelection, dotColor, dotRadius, packedCenter, null, 120);
+                    DrawOps.drawCircle(drawSelection, dotColor, dotRadius, packedCenter, null, 120);
                     i++;
                 }
                 return unit;

@@ -52,13 +52,13 @@ public final class LabelPainter implements ComposableFunction {
         float labelX = left + gap;
         BoxSpec labelA = this.labelA;
         // The bar runs past labelA's width by the same rise used at the tick.
-        path.lineTo(labelA.width + labelX + rise, topY);
-        DrawOps.drawPath(drawScope, path, style.brush, new StrokeStyle(style.strokeWidth, 0.0F, 1, 1, 18), 52);
-        labelA.content.paint(drawScope, labelX, baselineBoxed);
+        path.lineTo(labelA.left + labelX + rise, topY);
+        DrawOps.drawPath(drawScope, path, style.size, new StrokeStyle(style.strokeWidth, 0.0F, 1, 1, 18), 52);
+        labelA.brush.paint(drawScope, labelX, baselineBoxed);
         BoxSpec labelB = this.labelB;
         // labelB is optional; null skips drawing it.
         if (labelB != null) {
-            labelB.content.paint(drawScope, gap * 0.45F + left - labelB.width, hookY - padding * 0.12F - labelB.height);
+            labelB.brush.paint(drawScope, gap * 0.45F + left - labelB.left, hookY - padding * 0.12F - labelB.top);
         }
         return Unit.INSTANCE;
     }
