@@ -143,17 +143,18 @@ class PadKeyHandler(private val enabled: Boolean, private val requested: uf0, pr
     }
 }
 
-/** The PIN pad's key handler: digit keys and Delete. */
-class PinKeyHandler(private val spec: PinSpec, private val onPinEntered: ug, private val requested: uf0,
-                    private val pin: uf0) : ug {
-    override fun invoke(event: Any?): Any? {
-        val key = composeKeyOf(event) ?: return false
-        val typed = GuardHelpers.digitForKey(key)?.toString()
-            ?: if (key == KeyEvent.KEYCODE_DEL.toLong() shl 32) "⌫" else return false
-        requested.value = true
-        PadButtonClick.pinKey(spec, onPinEntered, pin, typed)
-        return true
-    }
+/**
+ * The PIN pad's key handler under the name PinPad makes it by: the given KeyInputHandler, with the spec as the range
+ * of PIN lengths (digit keys type up to the longest, Backspace and Delete take the last digit back, Enter enters a
+ * PIN of at least the shortest length).
+ */
+class PinKeyHandler(spec: PinSpec, onPinEntered: ug, requested: uf0, pin: uf0) : ug {
+    private val handler = KeyInputHandler(ProblemMeta(spec.minLength, spec.maxLength, spec.flags),
+        object : Consumer2 {
+            override fun invoke(value: Any?): Any? = onPinEntered.invoke(value)
+        }, requested as MutableState<*>, pin as MutableState<*>)
+
+    override fun invoke(event: Any?): Any? = handler.invoke(event)
 }
 
 /** Focus listener of a pad key: ✓ records whether it has focus. */
