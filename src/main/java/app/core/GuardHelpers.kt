@@ -2228,6 +2228,10 @@ abstract class GuardHelpers : IndexLookup {
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
 
+        /** KeyInputHandler's typed digit (its length range is the spec as an IntRange): appendPinDigit. */
+        @JvmStatic fun appendChar(config: ProblemMeta, onSubmit: ug, text: uf0, c: Char) =
+                appendPinDigit(PinSpec(config.first, config.last, config.step), onSubmit, text, c)
+
         /**
          * AnswerBox under the name its given restart lambda calls (ComposeLambda4 kind 2), which names the box's mark
          * by the given AnswerResult (the same three values as AnswerMark, in the same order).
