@@ -80,8 +80,11 @@ public class SettingsPageGuardTest {
         String form = a11y.pinForm.describe();
         assertTrue(form, form.contains("需要家长密码") && form.contains("家长验证后 10 分钟内可自由操作。"));
         for (int code : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_ENTER}) {
-            a11y.pinForm.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            a11y.pinForm.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                if (a11y.pinForm != null) {
+                    a11y.pinForm.dispatchKeyEvent(new KeyEvent(action, code));
+                }
+            }
             ShadowLooper.idleMainLooper();
         }
         assertNull(a11y.pinForm);
