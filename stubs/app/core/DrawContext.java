@@ -76,4 +76,14 @@ public class DrawContext extends StateContainer {
     public long savedSize() {
         return saveId();
     }
+
+    /** The size kept before a transform (saveId), under the name FlippablePainter calls. */
+    public long save() {
+        return saveId();
+    }
+
+    /** The canvas, under the name FlippablePainter calls (getCanvas). */
+    public CanvasOps getCanvasTarget() {
+        return getCanvas();
+    }
 }

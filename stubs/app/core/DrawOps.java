@@ -412,6 +412,11 @@ public final class DrawOps extends Updater {
         ComposeScreens.emptyLinkSection(composer);
     }
 
+    /** The composite key hash step under the name HeroBadgeContent calls (see applyKeyHash). */
+    public static void setHashIfChanged(int hash, Canvas2 composer, Object setter, Canvas2 sameComposer) {
+        applyKeyHash(hash, composer, setter, sameComposer);
+    }
+
     // ---- FontLoadStep's drawing (kinds 4, 5, 10, 11, 13) ----
 
     /** drawCircle(color, radius, center) for a particle; the mask as drawCircle's. */
@@ -442,6 +447,17 @@ public final class DrawOps extends Updater {
 
     /** drawRect(brush, topLeft, size, alpha, style) under the name FontLoadStep calls it by; the mask as drawBrush's. */
     public static void drawFill(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        drawBrush(scope, brush, topLeft, size, alpha, style, mask);
+    }
+
+    /** DrawScope.drawCircle$default with a colour under the name Shadow calls it by; the mask as drawCircle's. */
+    public static void drawColorCircle(DrawScope2 scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** DrawScope.drawRect$default with a brush under the name IconPainter2 calls it by (drawBrush). */
+    public static void drawRect(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, Object style,
             int mask) {
         drawBrush(scope, brush, topLeft, size, alpha, style, mask);
     }

@@ -191,6 +191,15 @@ public class LazyFactory {
                 bold ? weight.value : fontWeight.value, italic);
     }
 
+    /** invalidateMeasurement of a modifier node under the names PainterElement and ModifierElement call (markDirty). */
+    public static void invalidateMeasurement(AbstractBase node) {
+        markDirty(node);
+    }
+
+    public static void invalidate(AbstractBase node) {
+        markDirty(node);
+    }
+
     /** DpSize(width, height) merged into this holder: the two dp values' float bits, width high and height low. */
     public static long ofSize(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;

@@ -2227,5 +2227,19 @@ abstract class GuardHelpers : IndexLookup {
             ref.mwll = typefaceRef.pattern
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
+
+        /** KeyInputHandler's typed digit (its length range is the spec as an IntRange): appendPinDigit. */
+        @JvmStatic fun appendChar(config: ProblemMeta, onSubmit: ug, text: uf0, c: Char) =
+                appendPinDigit(PinSpec(config.first, config.last, config.step), onSubmit, text, c)
+
+        /**
+         * AnswerBox under the name its given restart lambda calls (ComposeLambda4 kind 2), which names the box's mark
+         * by the given AnswerResult (the same three values as AnswerMark, in the same order).
+         */
+        @JvmStatic fun render(answer: String, focused: Boolean, result: AnswerResult, modifier: Combinable,
+                placeholder: String, composer: Canvas2, changed: Int) =
+            AnswerBox(answer, focused, AnswerMark.values()[result.ordinal],
+                    if (modifier is od0) modifier else ModifierBase.chain(ModifierBase.INSTANCE, modifier), placeholder,
+                    composer as zh, changed)
     }
 }
