@@ -218,8 +218,9 @@ public abstract class Canvas2 {
         endNode();
     }
 
+    /** createNode(factory) under the name RecoveryContent, LabelContent and DispatchFunction call it by (with the factory). */
     public final void startNode(Object tag) {
-        startNode();
+        createNode(tag);
     }
 
     public final void reuseNode() {

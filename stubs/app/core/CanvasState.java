@@ -88,4 +88,13 @@ public class CanvasState implements pu {
     public String toString() {
         return "Navigator(" + entries + ")";
     }
+
+    /**
+     * SaveableStateRegistry.Entry.unregister() (the minifier gave this name to the registry's entries too: a
+     * SaveableRegistry's registerProvider returns its entry as a CanvasState that overrides this). A navigator is
+     * no registry entry.
+     */
+    public void unregister() {
+        throw new UnsupportedOperationException("not a registry entry: " + this);
+    }
 }

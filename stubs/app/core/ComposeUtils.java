@@ -24,4 +24,13 @@ public final class ComposeUtils {
     public static Rect toAndroidRect(ViewportBounds bounds) {
         return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    /**
+     * The ADB steps of a self-check fix (RecoveryContent kind 1 shows a fix's commands so): the given
+     * AdbGuardUtils.desktopAuthorizationPanel, which shows the on-device authorization card and the commands for a
+     * computer.
+     */
+    public static void stepsContent(java.util.List commands, Canvas2 composer, int changed) {
+        AdbGuardUtils.desktopAuthorizationPanel(commands, (UiComposer) composer, changed);
+    }
 }

@@ -411,4 +411,12 @@ public final class DrawOps extends Updater {
     public static void setCurrentNodeKey(Canvas2 composer) {
         ComposeScreens.emptyLinkSection(composer);
     }
+
+    /**
+     * ColumnScope.weight(1f) on the modifier, under the name RecoveryContent gives its self-check row (the rest of the
+     * screen's column below the title).
+     */
+    public static ModifierBase scopeModifier(LayoutScope column, Combinable modifier) {
+        return Modifiers.weight(modifier, 1.0f);
+    }
 }

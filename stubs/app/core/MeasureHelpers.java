@@ -10,4 +10,10 @@ public final class MeasureHelpers {
             int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    /** The same with the alignment held as a VerticalAlignment (RecoveryContent's rows: Alignment.Top). */
+    public static RowMeasurePolicy rowMeasure(HorizontalArrangement arrangement, VerticalAlignment alignment,
+            Canvas2 composer, int changed) {
+        return new RowMeasurePolicy(arrangement, (VerticalBias) alignment);
+    }
 }

@@ -6,4 +6,7 @@ public final class Tags {
 
     private Tags() {
     }
+
+    /** The same node factory under the name RecoveryContent holds it by. */
+    public static final LayoutNodeFactory groupTag = NodeFactories.CONSTRUCTOR;
 }

@@ -24,4 +24,21 @@ public class UiHelpers extends UiKit {
     public static Combinable createWeight(float weight) {
         return LayoutHelpers.createWeight(weight);
     }
+
+    /**
+     * The panel RecoveryContent's report rows are made of (modifier, content): a box node on the modifier with the
+     * content (a composable lambda called with (composer, changed)) inside.
+     */
+    public static void contentBox(Combinable modifier, Object content, Canvas2 composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(new Measure(Alignment.TopStart, false), UiConstants.SET_MEASURE_POLICY);
+        composer.apply(modifier == null ? ModifierBase.INSTANCE : modifier, UiConstants.SET_MODIFIER);
+        ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(true);
+    }
 }

@@ -80,7 +80,7 @@ public class UiKit {
     /**
      * The app's screen frame (as AdbGuardUtils.kt calls it): a full-size column whose Back key calls onBack, with the
      * title, the subtitle, then the header content and the body content (each a composable lambda called with
-     * (composer, changed)).
+     * (composer, changed); the body with the column's scope first when it takes one).
      */
     public static void screenScaffold(String title, Object onBack, String subtitle, boolean scrollable, Object header,
             Object content, Canvas2 composer, int changed, int defaults) {
@@ -109,7 +109,10 @@ public class UiKit {
         if (header != null) {
             ComposableLambda.invokeBlock(header, new Object[] {composer, 0});
         }
-        ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).getBlock() : content;
+        // A content with a receiver (ColumnScope.() -> Unit, such as RecoveryContent) gets the column's scope.
+        ComposableLambda.invokeBlock(content, block instanceof kotlin.jvm.functions.Function2 ? new Object[] {composer, 0}
+                : new Object[] {BoxScope.INSTANCE, composer, 0});
         composer.end(true);
     }
 

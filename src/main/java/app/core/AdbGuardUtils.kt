@@ -766,7 +766,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                         .append("\uff09\u00b7 "), screenInfo, " \u00b7 \u6bcf 2 \u79d2\u81ea\u52a8\u5237\u65b0"), false,
                     LambdaKit.composableLambda(-657708144, true, CheckSummaryLambda(failCount, warnCount), composer),
                     LambdaKit.composableLambda(-1370312863, true,
-                        CheckListLambda(onBack, focus, checks, messageState, dialogState, progressState, selectionState, device), composer),
+                        RecoveryContent((onBack as BackAction).canvasState, focus as WakeLock, checks as Spec, messageState as Spec, dialogState as Spec, progressState as Spec, selectionState as Spec, device), composer),
                     composer, 0x36c46 or ((dirty shl 3) and 0x70), 0)
             } else {
                 composer.skipToGroupEnd()

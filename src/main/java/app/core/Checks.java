@@ -26,4 +26,7 @@ public abstract class Checks {
     public static final void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** ComposeUiNode.Companion (zgfk: its node constructor) under the name RecoveryContent null-checks it by. */
+    public static final LayoutNodeFactory instance = zgfk.uuj;
 }

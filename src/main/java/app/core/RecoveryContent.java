@@ -40,7 +40,7 @@ public final class RecoveryContent implements ComposableFunction {
         // Every value other than 0 falls to the default branch, so any kind besides 0 renders the
         // kind 1 layout.
         byte kind = this.kind;
-        LanguageVersion result = LanguageVersion.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         NodeTag groupTag = Tags.groupTag;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object navigation = this.navigation;
@@ -61,7 +61,7 @@ public final class RecoveryContent implements ComposableFunction {
                         // blocks, so the spacing stays even both horizontally and vertically.
                         SpacedArrangement spacing = new SpacedArrangement(14.0F, new ArrangementAligner((byte) 17));
                         VerticalAlignment top = Attribute.top;
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacing, top, canvas2, 6);
+                        RowMeasurePolicy rowPolicy = MeasureHelpers.rowMeasure(spacing, top, canvas2, 6);
                         long keyBits = canvas2.compositeKeyHash;
                         // Folds the 64-bit composite key into an int by XORing its two halves. For
                         // example, 0x0000000100000002 becomes 3.
@@ -77,7 +77,7 @@ public final class RecoveryContent implements ComposableFunction {
                         if (canvas2.inserting) {
                             canvas2.startNode(groupTag);
                         } else {
-                            canvas2.skipToGroupEnd();
+                            canvas2.useNode();
                         }
                         NodeSetter materializer = Attribute.materializer;
                         NodeUpdater.updateIfChanged(rowPolicy, materializer, canvas2);
@@ -91,14 +91,14 @@ public final class RecoveryContent implements ComposableFunction {
                         NodeUpdater.updateIfChanged(materialized, setDiffer, canvas2);
                         // The weights 1.3 and 1.0 give the left block about 57 percent of the row
                         // width (1.3 / 2.3).
-                        UiHelpers.contentBox(LayoutHelpers.createWeight(1.3F), Lambdas.composableLambda(-1981366020, true, new ContentBlock(this.colorScheme, this.typography, (byte) 7), canvas2), canvas2,
+                        UiHelpers.contentBox(LayoutHelpers.createWeight(1.3F), Lambdas.composableLambda(-1981366020, true, new ReportBlock(this.colorScheme, this.typography, (byte) 7), canvas2), canvas2,
                                 48);
                         UiHelpers.contentBox(LayoutHelpers.createWeight(1.0F), Lambdas.composableLambda(-2089131099, true, new ReviewPanel(this.actionsHandler, (byte) 1), canvas2), canvas2, 48);
                         // Closes the first row's node before the spacer, because the second row
                         // opens its own node group.
                         canvas2.endGroup(true);
                         LayoutUtils.spacer(canvas2, SizeModifiers.height(modifier, 14.0F));
-                        RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, new ArrangementAligner((byte) 17)), top, canvas2, 6);
+                        RowMeasurePolicy rowPolicy2 = MeasureHelpers.rowMeasure(new SpacedArrangement(14.0F, new ArrangementAligner((byte) 17)), top, canvas2, 6);
                         long keyBits2 = canvas2.compositeKeyHash;
                         int keyHash2 = (int) (keyBits2 ^ keyBits2 >>> 32);
                         Input locals2 = canvas2.currentCompositionLocalMap();
@@ -107,7 +107,7 @@ public final class RecoveryContent implements ComposableFunction {
                         if (canvas2.inserting) {
                             canvas2.startNode(groupTag);
                         } else {
-                            canvas2.skipToGroupEnd();
+                            canvas2.useNode();
                         }
                         NodeUpdater.updateIfChanged(rowPolicy2, materializer, canvas2);
                         NodeUpdater.updateIfChanged(locals2, setLocals, canvas2);
@@ -122,7 +122,7 @@ public final class RecoveryContent implements ComposableFunction {
                         // weight share.
                         UiHelpers.contentBox(SizeModifiers.fillWidth(modifier, 1.0F), Lambdas.composableLambda(-1750385824, true, new ReviewPanel(detailState, (byte) 0), canvas2), canvas2, 54);
                         LayoutUtils.spacer(canvas2, SizeModifiers.height(modifier, 14.0F));
-                        UiHelpers.contentBox(SizeModifiers.fillWidth(modifier, 1.0F), Lambdas.composableLambda(-354636343, true, new ContentBlock(this.recoveryState, footerState, (byte) 5), canvas2),
+                        UiHelpers.contentBox(SizeModifiers.fillWidth(modifier, 1.0F), Lambdas.composableLambda(-354636343, true, new ReportBlock(this.recoveryState, footerState, (byte) 5), canvas2),
                                 canvas2, 54);
                     } else {
                         // Nothing changed and nothing was forced, so the group composed earlier is
@@ -148,7 +148,7 @@ public final class RecoveryContent implements ComposableFunction {
                     // bit 1 are set and bit 0 is clear.
                     if (canvas22.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                         UiModifier columnModifier = DrawOps.scopeModifier(column2, modifier);
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Attribute.top, canvas22, 0);
+                        RowMeasurePolicy rowPolicy = MeasureHelpers.rowMeasure(Arrangements.start, Attribute.top, canvas22, 0);
                         long keyBits = canvas22.compositeKeyHash;
                         int keyHash = (int) (keyBits ^ keyBits >>> 32);
                         Input locals = canvas22.currentCompositionLocalMap();
@@ -158,7 +158,7 @@ public final class RecoveryContent implements ComposableFunction {
                         if (canvas22.inserting) {
                             canvas22.startNode(groupTag);
                         } else {
-                            canvas22.skipToGroupEnd();
+                            canvas22.useNode();
                         }
                         NodeSetter materializer = Attribute.materializer;
                         NodeUpdater.updateIfChanged(rowPolicy, materializer, canvas22);
@@ -170,7 +170,7 @@ public final class RecoveryContent implements ComposableFunction {
                         NodeUpdater.syncNode(canvas22);
                         NodeSetter setDiffer = Attribute.setDiffer;
                         NodeUpdater.updateIfChanged(materialized, setDiffer, canvas22);
-                        UiModifier listModifier = LayoutHelpers.createWeight(1.2F);
+                        UiModifier listModifier = (UiModifier) LayoutHelpers.createWeight(1.2F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAligner((byte) 17));
                         ContentPadding padding = new ContentPadding(6.0F, 6.0F, 6.0F, 6.0F);
                         // The click handler is rebuilt when the canvasState instance or
@@ -198,7 +198,7 @@ public final class RecoveryContent implements ComposableFunction {
                             codeState = copyHandler;
                             itemState = rebootHandler;
                         } else {
-                            clickHandler = new ClickHandler(this.colorScheme, canvasState, recoveryState, typography, actionsHandler, copyHandler, rebootHandler);
+                            clickHandler = new SelfCheckList(this.colorScheme, canvasState, recoveryState, typography, actionsHandler, copyHandler, rebootHandler);
                             stepsState = typography;
                             messageState = actionsHandler;
                             codeState = copyHandler;
@@ -223,7 +223,7 @@ public final class RecoveryContent implements ComposableFunction {
                         if (canvas22.inserting) {
                             canvas22.startNode(groupTag);
                         } else {
-                            canvas22.skipToGroupEnd();
+                            canvas22.useNode();
                         }
                         NodeUpdater.updateIfChanged(columnPolicy, materializer, canvas22);
                         NodeUpdater.updateIfChanged(locals2, setLocals, canvas22);
@@ -292,7 +292,7 @@ public final class RecoveryContent implements ComposableFunction {
                                     0, false, 0, 0, canvas22, 0, 1018);
                             // Each known fix type gets its own group key. A null fix adds nothing
                             // below the explanation.
-                            FixAction fix = item2.fix;
+                            Fix fix = item2.fix;
                             if (fix instanceof OpenSettingsRequest) {
                                 canvas22.startReplaceableGroup(2084467839);
                                 LayoutUtils.spacer(canvas22, SizeModifiers.height(modifier, 8.0F));
@@ -327,7 +327,7 @@ public final class RecoveryContent implements ComposableFunction {
                                 if (fix != null) {
                                     canvas22.startReplaceableGroup(1175617452);
                                     canvas22.endGroup(false);
-                                    EditMode.fail();
+                                    Checks.fail();
                                     return null;
                                 }
                                 canvas22.startReplaceableGroup(1175636991);

@@ -813,9 +813,10 @@ public final class RouteScreens {
     /**
      * The learning and viewing report (job 22, ReportRoute): StatsLoader fills the report's states from the study
      * database and today's usage for the last 7 days (today and the 6 before, days as the rules' time zone counts
-     * them); the page shows the minutes watched and the answers of each day, then the given ReviewPanel cards (the
-     * most watched apps, per-subject first-try accuracy, the weak knowledge points, wrong-question mastery) and the
-     * event log (GuardHelpers.eventLabel names each event's type).
+     * them); the page is the given RecoveryContent kind 0: the minutes watched and the answers of each day (ReportBlock
+     * 7) beside the most watched apps, per-subject first-try accuracy beside the weak knowledge points (the given
+     * ReviewPanel cards), wrong-question mastery, and the event log (ReportBlock 5, GuardHelpers.eventLabel names each
+     * event's type).
      */
     public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350031);
@@ -832,30 +833,9 @@ public final class RouteScreens {
                     topApps, null).invokeSuspend(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
-            Canvas2 inner = (Canvas2) c;
-            UiKit.text("近 7 天", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
-            java.util.Map byDay = (java.util.Map) attemptsByDay.getValue();
-            for (Object each : (List) recentDays.getValue()) {
-                DayUsage day = (DayUsage) each;
-                AnswerDay answers = (AnswerDay) byDay.get(day.day);
-                String date = java.time.LocalDate.ofEpochDay(day.day).format(java.time.format.DateTimeFormatter.ofPattern("M月d日"));
-                UiKit.text(date + "　看了 " + (day.totalSec / 60) + " 分钟　答题 " + (answers == null ? 0 : answers.answered)
-                        + " 题，对 " + (answers == null ? 0 : answers.correct) + " 题", null, TextStyles.bodyStyle(), 0, false, 0,
-                        0, inner, 0, 1018);
-            }
-            new ReviewPanel(topApps, (byte) 1).apply(inner, 0);
-            new ReviewPanel(subjectAccuracy, (byte) 2).apply(inner, 0);
-            new ReviewPanel(weakPoints, (byte) 3).apply(inner, 0);
-            new ReviewPanel(mastery, (byte) 0).apply(inner, 0);
-            UiKit.text("最近记录", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
-            for (Object each : (List) events.getValue()) {
-                EventRecord event = (EventRecord) each;
-                UiKit.text(GuardHelpers.eventLabel(event.type) + "　" + event.detail, null, TextStyles.captionStyle(), 0, true,
-                        0, 0, inner, 0, 1018);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        WakeLock focus = (WakeLock) UiKit.rememberAutoFocus(6, 0, 350L, composer);
+        RecoveryContent body = new RecoveryContent(recentDays, attemptsByDay, topApps, subjectAccuracy, weakPoints, mastery,
+                focus, events);
         ParentControlUi.sectionPage("学习与观看报告", navigator, "近 7 天数据", true, null, body, composer, 0, 0);
         composer.endRestartGroup();
     }

@@ -1,6 +1,6 @@
 // Job 24, the guard self-check (守护自检): from MainActivity through the PIN page and the parent centre's tile the
 // parent opens the check list (GuardChecks' items, refreshed off the main thread); a row whose fix is a settings page
-// opens that page (Robolectric records the intent) and shows its hint.
+// opens that page (Robolectric records the intent) and shows its hint; the new-recovery-code fix saves and shows a code.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -42,5 +42,13 @@ public class SelfCheckTest {
         assertTrue(app.screen(), app.await("允许「好习惯」显示在其他应用上层"));
         Intent opened = Shadows.shadowOf(AppGlobals.application()).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", opened.getAction());
+        // The panel beside the list (RecoveryContent kind 1) explains the row in focus and ends with the device tips.
+        assertTrue(app.screen(), app.shows("按确认键打开系统设置：允许「好习惯」显示在其他应用上层"));
+        assertTrue(app.screen(), app.shows("系统设置小贴士（不同型号的菜单名称可能略有不同）"));
+        // An in-app fix: a new recovery code is made, saved (hashed) and shown once.
+        app.press("家长恢复码");
+        assertTrue(app.screen(), app.shows("新的恢复码（只显示这一次）"));
+        RecoveryConfig saved = (RecoveryConfig) AppGlobals.getUserStore().recovery.getValue();
+        assertTrue(saved.value.length() > 0);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (minified): values restored by key, value
 // providers registered by key (each registration is an entry that can unregister), and what can be saved.
-// Needs CanvasState (compose-ui list) as the entry type, as the given StateAssignment reads it.
 package app.core;
 
 import java.util.Map;

@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.saveable's SaveableHolder (minified): the remembered side of
 // rememberSaveable. While remembered, its value is registered with the registry under its key, saved through its
 // saver; the given StateAssignment updates it and re-registers on a new registry or key.
-// Needs CanvasState (compose-ui list) with unregister(), through SaveableRegistry.
 package app.core;
 
 import java.util.Arrays;
