@@ -193,4 +193,14 @@ public final class ComposeHelpers extends Updater {
                 null, false, ThemeColors.themeColors.filledTint, null, true, null, composer, 0, 228);
         composer.endGroup(false);
     }
+
+    /** kotlinx's handleCoroutineException(context, exception): the context's handler, else the thread's. */
+    public static void handleCoroutineException(Throwable exception, kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity): a lambda of another arity fails the cast. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -101,7 +101,7 @@ public final class RouteScreens {
         };
         Object keyFocus = composer.rememberedValue();
         if (keyFocus == Sentinels.EMPTY) {
-            keyFocus = new Object();
+            keyFocus = new FocusRequester();
             composer.updateRememberedValue(keyFocus);
         }
         Object requester = keyFocus;
@@ -592,6 +592,17 @@ public final class RouteScreens {
         long today = AppGlobals.getDateFormatter().currentDay();
         List<HabitTask> tasks = new ArrayList<>(book.leadingHabits());
         tasks.addAll(book.trailingHabits());
+        // The digit keys 1-9 check in the habit of that place (the given KeyPressHandler), focusing its button.
+        Object held = composer.rememberedValue();
+        if (held == Sentinels.EMPTY || ((List<?>) held).size() != tasks.size()) {
+            List<ld> made = new ArrayList<>();
+            for (int i = 0; i < tasks.size(); i++) {
+                made.add(new ld());
+            }
+            held = made;
+            composer.updateRememberedValue(held);
+        }
+        List<?> requesters = (List<?>) held;
         Function2<Object, Object, Object> body = (c, ch) -> {
             Canvas2 inner = (Canvas2) c;
             if (message.getValue() != null) {
@@ -599,17 +610,17 @@ public final class RouteScreens {
                 UiKit.text((String) message.getValue(), null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
                 inner.endGroup(false);
             }
-            for (HabitTask task : tasks) {
+            for (int i = 0; i < tasks.size(); i++) {
+                HabitTask task = tasks.get(i);
                 inner.startMovableGroup(-1713350034, task.id);
                 HabitMark mark = book.findMark(today, task.id);
                 boolean open = mark == null || "rejected".equals(mark.status);
                 String state = mark == null ? "" : "pending".equals(mark.status) ? "　等家长确认"
                         : "done".equals(mark.status) ? "　已完成" : "　被驳回，可以重新打卡";
                 Closeables.pillButton(task.glyph + " " + task.title + "　+" + task.points + " 分" + state, (Producer) () -> {
-                    boolean done = HabitEdits.checkIn(store, task.id, today);
-                    message.setValue(done ? "已打卡「" + task.title + "」，等家长确认" : "「" + task.title + "」今天已经打过卡了");
+                    HabitEdits.record(today, message, task);
                     return kotlin.Unit.INSTANCE;
-                }, null, !open, 0L, null, open, null, (zh) inner, 0, 252);
+                }, null, !open, 0L, null, open, (ld) requesters.get(i), (zh) inner, 0, 124);
                 inner.endGroup(false);
             }
             for (HabitMark mark : book.marks) {
@@ -623,10 +634,13 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("今日好习惯", (Producer) () -> {
-            navigator.pop();
+        keyed(new KeyPressHandler(tasks, requesters, today, message), null, (c, ch) -> {
+            UiKit.screenScaffold("今日好习惯", (Producer) () -> {
+                navigator.pop();
+                return kotlin.Unit.INSTANCE;
+            }, null, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, body, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 
@@ -732,9 +746,12 @@ public final class RouteScreens {
     /**
      * The screen-time rules (job 17, RulesRoute): the three presets (a preset replaces the rules with
      * Rules$Companion.rulesFor, as the onboarding's preset step does), then the values one by one with the given
-     * AdbGuardUtils.valueStepper (◀ ▶ on the remote): the daily budget of school days and of weekends, the session
-     * and break minutes, quiz every N minutes and its questions, the bonus per right answer, the grace minutes and
-     * the warning before the end. Each change is saved to the rules at once.
+     * AdbGuardUtils.valueStepper (◀ ▶ on the remote) and switchRow. The given ValueFormatter kinds save each change
+     * and format its value: the daily budget of school days (24) and of weekends (25), break (8/9), quiz every N
+     * minutes (14/15) and its questions (16/17), the bonus per right answer (18/19), its interval (20/21) and daily
+     * cap (22/23), the grace minutes (10/11) and graces a day (12/13), the warning before the end (29), holiday mode
+     * (26); each day's bedtime (27/28: the switch turns on the given default with DispatchFunction2 kind 0, the
+     * steppers move its start and end). The session length has no given kind and is saved here.
      */
     public static void scheduleScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350032);
@@ -751,26 +768,31 @@ public final class RouteScreens {
                 }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                 inner.endGroup(false);
             }
-            ruleStepper("上学日每天", rules.weekday.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store),
-                    DaySchedule.copy(currentRules(store).weekday, value, null, 2), null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    false, null, null, 0xFFFE), store, inner);
-            ruleStepper("周末每天", rules.weekend.dailyMinutes, 0, 600, 10, value -> Rules.copy(currentRules(store), null,
-                    DaySchedule.copy(currentRules(store).weekend, value, null, 2), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    false, null, null, 0xFFFD), store, inner);
-            ruleStepper("连续观看", rules.sessionMinutes, 5, 180, 5, value -> Rules.copy(currentRules(store), null, null,
-                    false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7), store, inner);
-            ruleStepper("休息", rules.breakMinutes, 1, 60, 1, value -> Rules.copy(currentRules(store), null, null, false,
-                    0, value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFEF), store, inner);
-            ruleStepper("每看多久答题", rules.quizEveryMinutes, 0, 120, 5, value -> Rules.copy(currentRules(store), null,
-                    null, false, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFDF), store, inner);
-            ruleStepper("每次答题数", rules.quizQuestions, 1, 10, 1, value -> Rules.copy(currentRules(store), null, null,
-                    false, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFBF), store, inner);
-            ruleStepper("答对一题加时", rules.bonusPerCorrect, 0, 10, 1, value -> Rules.copy(currentRules(store), null,
-                    null, false, 0, 0, 0, 0, value, 0, 0, 0, 0, 0, false, null, null, 0xFF7F), store, inner);
-            ruleStepper("到点后再看", rules.graceMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
-                    false, 0, 0, 0, 0, 0, 0, 0, value, 0, 0, false, null, null, 0xFBFF), store, inner);
-            ruleStepper("提前提醒", rules.warnMinutes, 0, 30, 1, value -> Rules.copy(currentRules(store), null, null,
-                    false, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, false, null, null, 0xEFFF), store, inner);
+            ruleStepper("上学日每天", rules.weekday.dailyMinutes, 0, 1440, 10, 24, -1, inner);
+            ruleStepper("周末每天", rules.weekend.dailyMinutes, 0, 1440, 10, 25, -1, inner);
+            AdbGuardUtils.switchRow("假期模式", rules.holidayMode, new ValueFormatter((byte) 26), null, null, true,
+                    (UiComposer) inner, 0, 0x10);
+            bedtimeRows("上学日", rules.weekday, 27, inner);
+            bedtimeRows("周末", rules.weekend, 28, inner);
+            inner.startMovableGroup(-1713350035, "连续观看");
+            AdbGuardUtils.valueStepper("连续观看", rules.sessionMinutes, new IntStep(5, 180, 1), 5, new Action1() {
+                @Override
+                public Object invoke(Object next) {
+                    store.rules.set(Rules.copy(currentRules(store), null, null, false, ((Number) next).intValue(), 0, 0,
+                            0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7));
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, "分钟", null, null, (UiComposer) inner, 0, 0x80);
+            inner.endGroup(false);
+            ruleStepper("休息", rules.breakMinutes, 1, 60, 1, 8, 9, inner);
+            ruleStepper("每看多久答题", rules.quizEveryMinutes, 0, 120, 5, 14, 15, inner);
+            ruleStepper("每次答题数", rules.quizQuestions, 1, 10, 1, 16, 17, inner);
+            ruleStepper("答对一题加时", rules.bonusPerCorrect, 0, 10, 1, 18, 19, inner);
+            ruleStepper("加时间隔", rules.bonusEveryMinutes, 0, 120, 5, 20, 21, inner);
+            ruleStepper("每天加时上限", rules.bonusDailyCap, 0, 120, 5, 22, 23, inner);
+            ruleStepper("到点后再看", rules.graceMinutes, 0, 30, 1, 10, 11, inner);
+            ruleStepper("每天再看次数", rules.gracePerDay, 0, 5, 1, 12, 13, inner);
+            ruleStepper("提前提醒", rules.warnMinutes, 0, 30, 1, 29, -1, inner);
             return kotlin.Unit.INSTANCE;
         };
         ParentControlUi.sectionPage("规则设置", navigator, "时长 · 休息 · 睡觉时间", true, null, body, composer, 0, 0);
@@ -781,17 +803,52 @@ public final class RouteScreens {
         return (Rules) store.rules.getValue();
     }
 
-    /** One value of the rules with the given valueStepper: a change saves the rules change gives for the value. */
-    private static void ruleStepper(String label, int value, int min, int max, int step,
-            java.util.function.IntFunction<Rules> change, AppStore store, Canvas2 composer) {
+    /** One value of the rules with the given valueStepper, saved by ValueFormatter kind {@code save} and shown by
+     *  kind {@code format} (in minutes where there is none). */
+    private static void ruleStepper(String label, int value, int min, int max, int step, int save, int format,
+            Canvas2 composer) {
         composer.startMovableGroup(-1713350034, label);
-        AdbGuardUtils.valueStepper(label, value, new IntStep(min, max, 1), step, new Action1() {
+        AdbGuardUtils.valueStepper(label, value, new IntStep(min, max, 1), step, new ValueFormatter((byte) save), null,
+                format < 0 ? "分钟" : null, null, format < 0 ? null : new ValueFormatter((byte) format),
+                (UiComposer) composer, 0, 0x80);
+        composer.endGroup(false);
+    }
+
+    /** A day's bedtime (its first curfew): the switch, then the start and the end (HH:mm) while it is on; each
+     *  change hands the day's new schedule to ValueFormatter kind {@code save}. */
+    private static void bedtimeRows(String day, DaySchedule schedule, int save, Canvas2 composer) {
+        ValueFormatter onChange = new ValueFormatter((byte) save);
+        TimeWindow bedtime = (TimeWindow) Results.getOrNull(schedule.bedtime);
+        composer.startMovableGroup(-1713350036, day);
+        AdbGuardUtils.switchRow(day + "睡觉时间", bedtime != null, new Action1() {
             @Override
-            public Object invoke(Object next) {
-                store.rules.set(change.apply(((Number) next).intValue()));
-                return kotlin.Unit.INSTANCE;
+            public Object invoke(Object on) {
+                return (Boolean) on ? new DispatchFunction2(onChange, schedule, (byte) 0).invoke(on)
+                        : onChange.invoke(DaySchedule.copy(schedule, 0, java.util.Collections.emptyList(), 1));
             }
-        }, null, "分钟", null, null, (UiComposer) composer, 0, 0x80);
+        }, null, null, true, (UiComposer) composer, 0, 0x10);
+        if (bedtime != null) {
+            Action1 hhmm = new Action1() {
+                @Override
+                public Object invoke(Object minute) {
+                    return com.lanlevex.tv.rules.TimeWindow$Companion.formatMinutes(((Number) minute).intValue());
+                }
+            };
+            for (int end = 0; end < 2; end++) {
+                boolean isEnd = end == 1;
+                AdbGuardUtils.valueStepper(day + (isEnd ? "起床" : "入睡"), isEnd ? bedtime.endMinute : bedtime.startMinute,
+                        new IntStep(0, 1410, 1), 30, new Action1() {
+                            @Override
+                            public Object invoke(Object next) {
+                                int minute = ((Number) next).intValue();
+                                TimeWindow window = isEnd ? new TimeWindow(bedtime.startMinute, minute)
+                                        : new TimeWindow(minute, bedtime.endMinute);
+                                return onChange.invoke(DaySchedule.copy(schedule, 0,
+                                        CollectionUtils.listOf(window), 1));
+                            }
+                        }, null, null, null, hhmm, (UiComposer) composer, 0, 0);
+            }
+        }
         composer.endGroup(false);
     }
 
@@ -1104,7 +1161,8 @@ public final class RouteScreens {
      * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
      * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), the little shop of companion food (ActionHandler kind
      * 0: points for stamina) and the gear worn in each slot with the battles it has left (ReportComposable's gear
-     * row; buying gear is FontLoadStep's exchange, still out of the build); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * row) and the gear shop (FontLoadStep kind 1: points for a piece of gear, or putting on again one that still has
+     * battles left); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
      * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
      */
     public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -1175,6 +1233,17 @@ public final class RouteScreens {
                     inner.startMovableGroup(-1713350033, food.id);
                     Closeables.pillButton(food.name + " " + food.cost + " 积分（" + food.description + "）", (Producer) () -> {
                         buyFood.invoke(food);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                    inner.endGroup(false);
+                }
+                UiKit.text("小铺 · 装备", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                FontLoadStep exchange = new FontLoadStep(adventure, message, (byte) 1);
+                for (Object item : GameData.hornItems) {
+                    Gear gear = (Gear) item;
+                    inner.startMovableGroup(-1713350035, gear.id);
+                    Closeables.pillButton(gear.name + " " + gear.cost + " 积分（" + gear.description + "）", (Producer) () -> {
+                        exchange.resume(gear);
                         return kotlin.Unit.INSTANCE;
                     }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                     inner.endGroup(false);
