@@ -20,4 +20,8 @@ public class Host {
     public final java.util.concurrent.atomic.AtomicReference<Object> updaterRef = new java.util.concurrent.atomic.AtomicReference<>();
     public final java.util.concurrent.atomic.AtomicReference<Object> pending = new java.util.concurrent.atomic.AtomicReference<>();
     public Job scope = new JobImpl(null);
+
+    /** The snapshot this host is (GuardHelpers.currentHost) and its read observer as the snapshot holds it. */
+    public u61 snapshot;
+    public Object observer;
 }

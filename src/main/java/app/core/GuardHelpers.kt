@@ -2227,5 +2227,27 @@ abstract class GuardHelpers : IndexLookup {
             ref.mwll = typefaceRef.pattern
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
+
+        /** Action kind 2 (Snapshot.withoutReadObservation begins): the thread's snapshot (currentSnapshot) as the Host it reads. */
+        @JvmStatic fun currentHost(): Host {
+            val snapshot = currentSnapshot()
+            val observer = snapshot.readObserverOf()
+            val host = Host(observer as? Transform)
+            host.snapshot = snapshot
+            host.observer = observer
+            return host
+        }
+
+        /** Snapshot.makeCurrentNonObservable of the host's snapshot: prepareSnapshot. */
+        @JvmStatic fun makeSnapshotNonTransparent(host: Host?): u61 = prepareSnapshot(host?.snapshot ?: currentSnapshot())
+
+        /** Snapshot.restoreNonObservable: restoreSnapshot, giving back the read observer the host's snapshot had. */
+        @JvmStatic fun attach(host: Host?, nonObservable: u61, readObserver: Transform?) {
+            restoreSnapshot(host?.snapshot ?: currentSnapshot(), nonObservable, readObserver ?: host?.observer as? ug)
+        }
+
+        /** MultiProducer's keypad (mode 2): a key other than ⌫ and ✓ types its first character: appendPinDigit. */
+        @JvmStatic fun typeKey(config: PinSpec, submit: Transform, input: Spec, key: Char) =
+                appendPinDigit(config, submit, input, key)
     }
 }
