@@ -45,8 +45,8 @@ public class AnimationSpecs extends Lists {
         }
     }
 
-    /** A SpringSpec value. */
-    public static final class Spring implements AnimationSpec {
+    /** A SpringSpec value (a FiniteAnimationSpec, AnimSpec). */
+    public static final class Spring implements AnimSpec {
         public final float dampingRatio;
         public final float stiffness;
         public final Object visibilityThreshold;

@@ -53,7 +53,7 @@ public final class AnimatableHolder {
         return Unit.INSTANCE;
     }
 
-    public static Object animateTo(AnimatableHolder animatableHolder, Object obj, AnimSpec spec, SuspendContinuation continuation) {
+    public static Object animateTo(AnimatableHolder animatableHolder, Object obj, AnimSpec spec, PendingContinuation continuation) {
         // The current velocity is converted back to the value type and seeds the new animation, so
         // motion continues instead of restarting from rest.
         Object second = animatableHolder.animationSpec.second.apply(animatableHolder.animatable.velocityVector);

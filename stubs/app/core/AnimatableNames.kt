@@ -1,0 +1,11 @@
+// Kotlin stand-in for Compose's suspend Animatable.animateTo(targetValue, animationSpec) under the name FadeAnimation.kt
+// calls it on the given Animatable (AnimatableHolder): hands on to AnimatableHolder.animateTo with the caller's
+// continuation seen as the code's.
+package app.core
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+suspend fun AnimatableHolder.animate(targetValue: Any?, animationSpec: AnimSpec): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        AnimatableHolder.animateTo(this, targetValue, animationSpec, CoroutineBridge.continuation(continuation))
+    }
