@@ -58,4 +58,26 @@ public abstract class CoroutineLauncher {
         Palette palette = Palette.INSTANCE;
         return access == AppAccess.BLOCKED ? palette.danger : access == AppAccess.FREE ? palette.accent : palette.outline;
     }
+
+    /**
+     * A composable of the app absent from the checkout (ComposeLambda4's default kind re-runs it; no given code
+     * constructs that kind): two texts, a flag and two actions. It shows the two texts one under another; nothing
+     * tells what the flag and the actions look like on the screen, so they are not drawn.
+     */
+    public static void render(String title, String message, boolean flag, Producer first, Producer second,
+            Canvas2 composer, int changed) {
+        zh c = (zh) composer;
+        NoticeActions.column(c, () -> {
+            NoticeActions.text(title, q9.uuj(), c);
+            NoticeActions.text(message, q9.jk(), c);
+        });
+    }
+
+    /**
+     * The label composable TextRenderer's default kind restarts (a text under a modifier; its body is not in the
+     * checkout, and no TextRenderer of that kind is made): the text in the body style.
+     */
+    public static void showLabel(String text, Combinable modifier, Canvas2 composer, int changed) {
+        UiKit.text(text, modifier, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1016);
+    }
 }

@@ -149,4 +149,8 @@ public class Lists extends CollectionUtils {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(
                 (kotlin.coroutines.Continuation<Object>) continuation, result);
     }
+
+    /** Arrangement.Top under the names ComposeAction uses: the column arrangement of its card (empty) and page (defaultList). */
+    public static final VerticalArrangement empty = top;
+    public static final VerticalArrangement defaultList = top;
 }

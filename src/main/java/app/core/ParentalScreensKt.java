@@ -1136,7 +1136,7 @@ public abstract class ParentalScreensKt {
             mqz countdownContent = c1.rue(1345039362, true, new l80(remainingMillis, restMillis, tipIndex), composer);
             // Quiz availability is computed once per pass from the current usage and policy and
             // passed into the actions.
-            mqz actions = c1.rue(-1819141309, true, new yf1(quizEnabled, policyState, focusRequester, onDismiss, usageState), composer);
+            mqz actions = c1.rue(-1819141309, true, new ComposeLambda4(quizEnabled, (Spec) policyState, (WakeLock) focusRequester, (Producer) onDismiss, (Spec) usageState), composer);
             showStatusCard(MascotPose.GAZE, badge, accent, "休息一下吧", message, countdownContent, actions, composer, 1772550, 0);
         } else {
             composer.xta();
@@ -1279,5 +1279,12 @@ public abstract class ParentalScreensKt {
         if (scope != null) {
             scope.nl = new r80(pose, badge, accent, title, message, extra, actions, changed, defaults);
         }
+    }
+
+    /** showParentPasswordPrompt under the name ParentPasswordDialogs calls it by (the settings-page PIN overlay). */
+    public static final void showParentPasswordScreen(eg onVerified, eg onBack, eg onForgotPassword, String title, String hint,
+            boolean showPhoneManagement, Canvas2 composer, int changed, int defaults) {
+        showParentPasswordPrompt(onVerified, onBack, onForgotPassword, title, hint, showPhoneManagement, (zh) composer, changed,
+                defaults);
     }
 }

@@ -101,7 +101,7 @@ public final class RouteScreens {
         };
         Object keyFocus = composer.rememberedValue();
         if (keyFocus == Sentinels.EMPTY) {
-            keyFocus = new Object();
+            keyFocus = new FocusRequester();
             composer.updateRememberedValue(keyFocus);
         }
         Object requester = keyFocus;
@@ -592,6 +592,17 @@ public final class RouteScreens {
         long today = AppGlobals.getDateFormatter().currentDay();
         List<HabitTask> tasks = new ArrayList<>(book.leadingHabits());
         tasks.addAll(book.trailingHabits());
+        // The digit keys 1-9 check in the habit of that place (the given KeyPressHandler), focusing its button.
+        Object held = composer.rememberedValue();
+        if (held == Sentinels.EMPTY || ((List<?>) held).size() != tasks.size()) {
+            List<ld> made = new ArrayList<>();
+            for (int i = 0; i < tasks.size(); i++) {
+                made.add(new ld());
+            }
+            held = made;
+            composer.updateRememberedValue(held);
+        }
+        List<?> requesters = (List<?>) held;
         Function2<Object, Object, Object> body = (c, ch) -> {
             Canvas2 inner = (Canvas2) c;
             if (message.getValue() != null) {
@@ -599,17 +610,17 @@ public final class RouteScreens {
                 UiKit.text((String) message.getValue(), null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
                 inner.endGroup(false);
             }
-            for (HabitTask task : tasks) {
+            for (int i = 0; i < tasks.size(); i++) {
+                HabitTask task = tasks.get(i);
                 inner.startMovableGroup(-1713350034, task.id);
                 HabitMark mark = book.findMark(today, task.id);
                 boolean open = mark == null || "rejected".equals(mark.status);
                 String state = mark == null ? "" : "pending".equals(mark.status) ? "　等家长确认"
                         : "done".equals(mark.status) ? "　已完成" : "　被驳回，可以重新打卡";
                 Closeables.pillButton(task.glyph + " " + task.title + "　+" + task.points + " 分" + state, (Producer) () -> {
-                    boolean done = HabitEdits.checkIn(store, task.id, today);
-                    message.setValue(done ? "已打卡「" + task.title + "」，等家长确认" : "「" + task.title + "」今天已经打过卡了");
+                    HabitEdits.record(today, message, task);
                     return kotlin.Unit.INSTANCE;
-                }, null, !open, 0L, null, open, null, (zh) inner, 0, 252);
+                }, null, !open, 0L, null, open, (ld) requesters.get(i), (zh) inner, 0, 124);
                 inner.endGroup(false);
             }
             for (HabitMark mark : book.marks) {
@@ -623,10 +634,13 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("今日好习惯", (Producer) () -> {
-            navigator.pop();
+        keyed(new KeyPressHandler(tasks, requesters, today, message), null, (c, ch) -> {
+            UiKit.screenScaffold("今日好习惯", (Producer) () -> {
+                navigator.pop();
+                return kotlin.Unit.INSTANCE;
+            }, null, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, body, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 
@@ -1167,7 +1181,8 @@ public final class RouteScreens {
      * (GameScreen kind 0: the stage and floor, the monsters or the floor's BOSS, the stamina) with its button
      * (出发, 挑战 BOSS, or 去换粮 when stamina is spent), the little shop of companion food (ActionHandler kind
      * 0: points for stamina) and the gear worn in each slot with the battles it has left (ReportComposable's gear
-     * row; buying gear is FontLoadStep's exchange, still out of the build); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
+     * row) and the gear shop (FontLoadStep kind 1: points for a piece of gear, or putting on again one that still has
+     * battles left); in a battle, the given BattleScreen, whose options the number keys 1.. pick (its hint
      * "按数字键选答案"). The rules are AdventureGame's. Back pops the route.
      */
     public static void adventureScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -1238,6 +1253,17 @@ public final class RouteScreens {
                     inner.startMovableGroup(-1713350033, food.id);
                     Closeables.pillButton(food.name + " " + food.cost + " 积分（" + food.description + "）", (Producer) () -> {
                         buyFood.invoke(food);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
+                    inner.endGroup(false);
+                }
+                UiKit.text("小铺 · 装备", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+                FontLoadStep exchange = new FontLoadStep(adventure, message, (byte) 1);
+                for (Object item : GameData.hornItems) {
+                    Gear gear = (Gear) item;
+                    inner.startMovableGroup(-1713350035, gear.id);
+                    Closeables.pillButton(gear.name + " " + gear.cost + " 积分（" + gear.description + "）", (Producer) () -> {
+                        exchange.resume(gear);
                         return kotlin.Unit.INSTANCE;
                     }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
                     inner.endGroup(false);
