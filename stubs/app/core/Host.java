@@ -23,4 +23,8 @@ public class Host {
 
     /** What the holder stands for where a file names another holder Host (FontLoadStep: the platform's font adapter). */
     public Object target;
+
+    /** The snapshot this host is (GuardHelpers.currentHost) and its read observer as the snapshot holds it. */
+    public u61 snapshot;
+    public Object observer;
 }

@@ -2241,5 +2241,27 @@ abstract class GuardHelpers : IndexLookup {
             AnswerBox(answer, focused, AnswerMark.values()[result.ordinal],
                     if (modifier is od0) modifier else ModifierBase.chain(ModifierBase.INSTANCE, modifier), placeholder,
                     composer as zh, changed)
+
+        /** Action kind 2 (Snapshot.withoutReadObservation begins): the thread's snapshot (currentSnapshot) as the Host it reads. */
+        @JvmStatic fun currentHost(): Host {
+            val snapshot = currentSnapshot()
+            val observer = snapshot.readObserverOf()
+            val host = Host(observer as? Transform)
+            host.snapshot = snapshot
+            host.observer = observer
+            return host
+        }
+
+        /** Snapshot.makeCurrentNonObservable of the host's snapshot: prepareSnapshot. */
+        @JvmStatic fun makeSnapshotNonTransparent(host: Host?): u61 = prepareSnapshot(host?.snapshot ?: currentSnapshot())
+
+        /** Snapshot.restoreNonObservable: restoreSnapshot, giving back the read observer the host's snapshot had. */
+        @JvmStatic fun attach(host: Host?, nonObservable: u61, readObserver: Transform?) {
+            restoreSnapshot(host?.snapshot ?: currentSnapshot(), nonObservable, readObserver ?: host?.observer as? ug)
+        }
+
+        /** MultiProducer's keypad (mode 2): a key other than ⌫ and ✓ types its first character: appendPinDigit. */
+        @JvmStatic fun typeKey(config: PinSpec, submit: Transform, input: Spec, key: Char) =
+                appendPinDigit(config, submit, input, key)
     }
 }
