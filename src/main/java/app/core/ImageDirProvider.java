@@ -7,7 +7,7 @@ import java.io.File;
  * the phone web server's image folder: "images" under the app's files folder, made on first use;
  * uploaded question pictures are stored there and served under /img/. The other kinds are the
  * lambdas of other files (SavedStateHost 8 and 9, ViewAttachListener 12 (written), LayoutHelpers 20 (written),
- * FlippablePainter 25) and are added with their layers.
+ * FlippablePainter 25 (written)) and are added with their layers.
  */
 public final class ImageDirProvider implements Producer {
     public final Object owner;
@@ -40,6 +40,11 @@ public final class ImageDirProvider implements Producer {
             case 20:
                 // LayoutHelpers.mergeWeightedSize: the value merged with is handed over when asked for.
                 return owner;
+            case 25:
+                // FlippablePainter (VectorPainter's invalidate callback): the vector changed, so its invalidate state
+                // (never-equal policy, read in onDraw) is written and the painter draws again.
+                ((FlippablePainter) owner).tintState.setValue(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ImageDirProvider kind " + kind + " is not written yet");
         }
