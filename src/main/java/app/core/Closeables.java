@@ -3291,7 +3291,7 @@ public abstract class Closeables {
         }
         gv0 scope = composer.wsx();
         if (scope != null) {
-            scope.nl = new ln1(progress, size, strokeWidth, resolvedBrush, finalTrackColor, resolvedModifier,
+            scope.nl = new LambdaInvoker(progress, size, strokeWidth, resolvedBrush, finalTrackColor, resolvedModifier,
                     finalProgressColor, resolvedCenter, changed, defaults);
         }
     }
