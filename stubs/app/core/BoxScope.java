@@ -5,7 +5,7 @@
 package app.core;
 
 public class BoxScope implements SlotScope, RowScope, RenderScope, ContentScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope,
-        ComposeScope, ComposableScope {
+        ComposeScope, ComposableScope, Screen {
     public static final BoxScope INSTANCE = new BoxScope(new DensityValue(1f, 1f),
             Constraints.of(0, 0, 0, 0, 15));
 

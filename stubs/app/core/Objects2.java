@@ -158,4 +158,12 @@ public class Objects2 {
         }
         return items;
     }
+
+    /**
+     * The composables of one flag that ComposeLambda2's kinds 1-4 re-run (kind 0 is AdbGuardUtils.switchThumb). No file
+     * of the checkout defines them or constructs those kinds, so nothing tells what they show: calling one fails.
+     */
+    public static void buildContent(boolean flag, Canvas2 composer, int changed) {
+        throw new UnsupportedOperationException("ComposeLambda2's composables of kinds 1-4 are absent from the checkout");
+    }
 }

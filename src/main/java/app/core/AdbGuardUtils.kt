@@ -362,7 +362,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
             if (restartScope != null) {
                 // The restart lambda captures the same arguments, so a later recomposition can
                 // rerun this function with them.
-                restartScope.updateBlock = SwitchRestartLambda(checked, changed, 0.toByte())
+                restartScope.updateBlock = ComposeLambda2(checked, changed, 0.toByte())
             }
         }
 

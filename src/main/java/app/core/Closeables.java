@@ -52,7 +52,7 @@ public abstract class Closeables {
     static {
         lth singletonLambda = new lth((byte) 0);
         SINGLETON_CONTENT = new mqz(1121303128, false, singletonLambda);
-        dma footerLambda = new dma((byte) 0);
+        ComposeAction footerLambda = new ComposeAction((byte) 0);
         FOOTER_CARD_CONTENT = new mqz(1331666979, false, footerLambda);
         COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         INACTIVE_STATE = new nq(false);

@@ -21,7 +21,8 @@ public class PreschoolScreenTest {
         int answered = ((Growth) store.growth.getValue()).totalAnswered;
         ChildScreens preschool = new ChildScreens(SplashRoute.INSTANCE, StatsRoute.INSTANCE);
         assertTrue(preschool.screen(), preschool.screen().contains("认识数字\n1–10 的认读和前后顺序"));
-        assertTrue(preschool.screen(), preschool.screen().contains("综合练习"));
+        // The mixed round's card is the given ComposeAction kind 0: its title, what it does, and 开始.
+        assertTrue(preschool.screen(), preschool.screen().contains("综合练习\n十个分类混着出，看看哪一类最熟\n开始"));
 
         preschool.press("认识数字");
         String question = preschool.screen();
