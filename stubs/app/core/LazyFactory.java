@@ -199,4 +199,9 @@ public class LazyFactory {
     public static void invalidate(AbstractBase node) {
         markDirty(node);
     }
+
+    /** DpSize(width, height) merged into this holder: the two dp values' float bits, width high and height low. */
+    public static long ofSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

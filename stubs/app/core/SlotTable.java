@@ -62,4 +62,10 @@ public class SlotTable extends PackedTable {
     public int openReaders() {
         return readers;
     }
+
+    /** anchorIndex(anchor) under the name DividerNode calls it by: the group index an anchor marks in this table. */
+    public int apply(SlotValue anchor) {
+        int location = anchor.location();
+        return location < 0 ? size + location : location;
+    }
 }
