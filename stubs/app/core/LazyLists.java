@@ -16,6 +16,12 @@ public final class LazyLists {
     public static void lazyColumn(Combinable modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
             Object content, Canvas2 composer, int changed, int defaults) {
+        composeItems(modifier, contentPadding, verticalArrangement, content, composer, new LazyScope());
+    }
+
+    /** The column's node and its items, registered by the content on scope (a LazyScope, or a grid's ListScope). */
+    private static void composeItems(Combinable modifier, Object contentPadding, Object verticalArrangement,
+            Object content, Canvas2 composer, LazyScope scope) {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -27,7 +33,6 @@ public final class LazyLists {
             Updater.set(verticalArrangement, UiConstants.SET_MEASURE_POLICY, composer);
         }
         Updater.set(Modifiers.decorate(base, "lazyColumn", contentPadding), UiConstants.SET_MODIFIER, composer);
-        LazyScope scope = new LazyScope();
         if (content != null) {
             ComposableLambda.invokeBlock(content, new Object[] {scope});
         }
@@ -48,13 +53,14 @@ public final class LazyLists {
      * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
      * flingBehavior, userScrollEnabled, overscroll, content, composer, changed): like the column above, nothing is
      * virtualised; the items the content registers on its LazyScope are composed in order into one layout node, which
-     * keeps the grid's columns (a GridCells) and horizontal arrangement on its modifier for a layout to place them.
+     * keeps the grid's columns (a GridCells) and horizontal arrangement on its modifier for a layout to place them. The
+     * content runs on a grid scope (ListScope), whose intervals register their items as a column's do.
      */
     public static void lazyVerticalGrid(Object columns, Combinable modifier, Object state, Object contentPadding,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, Object content, Canvas2 composer, int changed) {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
-        lazyColumn(Modifiers.decorate(base, "lazyGrid", columns, horizontalArrangement), state, contentPadding,
-                verticalArrangement, null, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, 0);
+        composeItems(Modifiers.decorate(base, "lazyGrid", columns, horizontalArrangement), contentPadding,
+                verticalArrangement, content, composer, new ListScope());
     }
 }

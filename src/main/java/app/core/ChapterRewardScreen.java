@@ -982,7 +982,7 @@ public abstract class ChapterRewardScreen {
             boolean gridChanged = canvas.changedInstance(list) | canvas.changed(consumer);
             Object rememberedValue13 = canvas.rememberedValue();
             if (gridChanged || rememberedValue13 == sentinel) {
-                rememberedValue13 = new BadgeGridContent(list, consumer, spec, (byte) 0);
+                rememberedValue13 = new GroupRenderer(list, consumer, spec, (byte) 0);
                 canvas.updateRememberedValue(rememberedValue13);
             }
             LazyLists.lazyVerticalGrid(cells, gridModifier, gridState, paddin, verticalSpacing, horizontalSpacing, null, false,

@@ -49,7 +49,7 @@ public final class GroupRenderer implements Transform {
                             // A badge counts as owned when its id is a key of the current progress
                             // map. A negative count after the increment means int overflow and
                             // throws.
-                            if (((BadgeProgress) mutableState2.getValue()).badges.containsKey(next.id) && ++i < 0) {
+                            if (((Growth) mutableState2.getValue()).badges.containsKey(next.id) && ++i < 0) {
                                 CollectionUtils2.throwIndexOverflow();
                                 throw null;
                             }

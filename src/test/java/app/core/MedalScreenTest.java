@@ -22,6 +22,8 @@ public class MedalScreenTest {
         ChildScreens medals = new ChildScreens(SplashRoute.INSTANCE, RewardRoute.INSTANCE);
         assertTrue(medals.screen(), medals.screen().contains((1 + StudyRules.levelIndex(honour)) + "\n/ 100 枚\n"));
         assertTrue(StudyRules.levelIndex(honour) >= 1);
+        // The badge grid (GroupRenderer): a heading per group counting its earned badges, then the group's badges.
+        assertTrue(medals.screen(), medals.screen().contains("综合  0 / 12\n第一颗成长星\n"));
 
         medals.press("用这枚奖章换");
         assertTrue(medals.screen(), medals.screen().contains("这枚已换过盲盒 · 每枚 1 次"));
