@@ -171,4 +171,9 @@ public class LazyFactory {
     /** invalidateMeasurement of a modifier node: the stand-in measures on demand, so nothing is cached to drop. */
     public static void markDirty(AbstractBase node) {
     }
+
+    /** rememberSaveable(inputs, saver, init) as ListStateDefaults calls it: Saveables.rememberSaveable. */
+    public static Object create(Object[] inputs, Source saver, Producer init, Canvas2 composer, int changed) {
+        return Saveables.rememberSaveable(inputs, (Saver) saver, init, composer, changed);
+    }
 }

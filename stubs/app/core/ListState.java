@@ -7,4 +7,24 @@ import java.util.List;
 
 public class ListState {
     public final List pinnedItems = new ArrayList();
+
+    /** LazyListState.Saver (rememberSaveable's saver of ListStateDefaults.rememberDefaults). */
+    public static final Source key = new Saver();
+
+    /**
+     * Compose's LazyListState.Saver: a state saves as its first visible item and offset and restores as a state at
+     * them. The stand-in lists do not scroll (every item is laid out), so a state saves as an empty list and
+     * restores as a new state.
+     */
+    public static final class Saver extends Source implements app.core.Saver {
+        @Override
+        public Object save(Object scope, Object value) {
+            return new ArrayList<>();
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return new ListState();
+        }
+    }
 }

@@ -117,4 +117,9 @@ public class Source {
         }
         return result;
     }
+
+    /** For the Saver form (ListState.Saver): no controller, gradient, view or node. */
+    protected Source() {
+        this(null, null, null, null, null);
+    }
 }

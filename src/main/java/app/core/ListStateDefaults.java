@@ -4,7 +4,7 @@ public abstract class ListStateDefaults {
     public static final ArrangementParams defaultParams;
 
     static {
-        defaultParams = new ArrangementParams(null, 0, false, 0.0f, new LinearSpec((byte) 1), 0.0f, false, ScopeFactory.createScopeWrapper(EmptyContext.INSTANCE), DefaultDensity.create(), ConstraintPacker.pack(0, 0, 0, 0, 15), 0, EmptyItems.INSTANCE, 0, 0, 0, Axis.Vertical, 0, 0);
+        defaultParams = new ArrangementParams(null, 0, false, 0.0f, new LinearSpec((byte) 1), 0.0f, false, ScopeFactory.createScopeWrapper(EmptyContext.INSTANCE), DefaultDensity.create(), ConstraintPacker.pack(0, 0, 0, 0, 15), 0, EmptyItems.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     /**
