@@ -8,4 +8,7 @@ public final class Flags {
 
     private Flags() {
     }
+
+    /** ReportFragment's companion value under the name ActivityLifecycleTracker reads (read, never used). */
+    public static final int mode = ReportFragment.REPORT_FLAG;
 }

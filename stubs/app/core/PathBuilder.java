@@ -16,4 +16,9 @@ public class PathBuilder extends PathWrapper {
     public void addPoint(long offset) {
         path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
+
+    /** Path.getBounds() under the name LazyStoreProvider (Outline.Generic's bounds) calls. */
+    public Bounds build() {
+        return getBounds();
+    }
 }

@@ -77,7 +77,7 @@ public class RectFactory {
 
     /** Outline.bounds: the rectangle a shape outline covers (outline classes override it; other roles have none). */
     public Bounds toRect() {
-        return null;
+        return getStore();
     }
 
     /**
@@ -123,5 +123,10 @@ public class RectFactory {
 
     public void onError(Throwable error) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a loader callback", error);
+    }
+
+    /** Outline.bounds under the name LazyStoreProvider (Outline.Generic) overrides; toRect hands on to it. */
+    public Bounds getStore() {
+        return null;
     }
 }

@@ -93,4 +93,31 @@ public class StateFactory extends CoroutineFailure {
             throw new IllegalStateException("ValueFormatter.submitRules is not in this build", e);
         }
     }
+
+    /**
+     * androidx.collection ArraySet.indexOf(key, hash) (merged in here): the index of key among the set's sorted
+     * hashes, or the complement of the slot it would go into (after the run of equal hashes).
+     */
+    public static int findIndex(ArraySet set, Object key, int hash) {
+        int n = set.size;
+        if (n == 0) {
+            return ~0;
+        }
+        int index = fi1.rg(set.hashes, n, hash);
+        if (index < 0 || java.util.Objects.equals(key, set.values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < n && set.hashes[end] == hash; end++) {
+            if (java.util.Objects.equals(key, set.values[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(key, set.values[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
 }

@@ -40,4 +40,9 @@ public final class TaskUtils {
         // Value 2 is MenuItem.SHOW_AS_ACTION_ALWAYS, as the other text actions.
         item.setShowAsAction(2);
     }
+
+    /** Handler.createAsync(looper) (HandlerCompat, merged in here; API 28 on), as ProfileInstallDelayer calls it. */
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.StateHolder;
+
 public abstract class DefaultsHolder2 implements StateHolder {
     /**
      * Shared mutable state created once, holding InitialRecord(0).

@@ -2227,5 +2227,10 @@ abstract class GuardHelpers : IndexLookup {
             ref.mwll = typefaceRef.pattern
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
+
+        /** JsonNullSerializer's descriptor: kotlinx's buildSerialDescriptor with its default (empty) builder. */
+        @JvmStatic fun buildSerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind,
+                typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>): BuiltDescriptor =
+                Descriptors.build(serialName, kind, typeParameters, Descriptors.DEFAULT)
     }
 }

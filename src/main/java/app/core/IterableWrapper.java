@@ -19,7 +19,7 @@ public final class IterableWrapper implements ItemSequence {
             case 0:
                 return ((Iterable) this.source).iterator();
             case 1:
-                return new WrapperIterator(this);
+                return new LineIterator(this);
             default:
                 return (Iterator) this.source;
         }

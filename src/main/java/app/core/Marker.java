@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Tag;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Observer;
+
 /**
  * Holds the source it was created with. The reference never changes.
  */

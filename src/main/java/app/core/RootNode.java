@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.DefaultValueProvider;
+
 /**
  * Its default value is always the NullValue.INSTANCE singleton.
  */

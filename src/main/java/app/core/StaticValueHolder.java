@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Mapper;
+
 /**
  * A mapper that ignores its input and always returns the held value.
  */

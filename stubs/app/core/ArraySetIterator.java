@@ -1,0 +1,39 @@
+// Stand-in for androidx.collection ArraySet's element iterator (IndexBasedArrayIterator): walks the set's first size
+// values in order; remove() takes out the element last returned (ArraySet.removeAt).
+package app.core;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class ArraySetIterator implements Iterator<Object> {
+    private final ArraySet set;
+    private int index;
+    private boolean canRemove;
+
+    public ArraySetIterator(ArraySet set) {
+        this.set = set;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < set.size;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        canRemove = true;
+        return set.values[index++];
+    }
+
+    @Override
+    public void remove() {
+        if (!canRemove) {
+            throw new IllegalStateException("Call next() before removing an element.");
+        }
+        set.removeAt(--index);
+        canRemove = false;
+    }
+}
