@@ -1,6 +1,6 @@
 // Stand-in for the kotlin.sequences classes R8 merged under the name MappedSequence, chosen by kind:
 // 1 = GeneratorSequence (generateSequence(seed, next): items is the seed function, mapper the next function),
-// 3 = TransformingSequence (sequence.map(mapper): items is the sequence). It IS a kotlin Sequence; iterating
+// 3 = TransformingSequence (sequence.map(mapper): items is the sequence), 4 = kotlin.io FileTreeWalk (see the end). It IS a kotlin Sequence; iterating
 // hands on to kotlin-stdlib's own sequences.
 package app.core;
 
@@ -30,6 +30,8 @@ public final class MappedSequence implements Sequence {
                 return SequencesKt.generateSequence((Object) function0(items).invoke(), (Function1<Object, Object>) mapper);
             case 3:
                 return SequencesKt.map((Sequence) items, (Function1) mapper);
+            case 4:
+                return () -> new FileTreeIterator(this);
             default:
                 throw new IllegalStateException("MappedSequence kind " + kind);
         }
@@ -46,5 +48,18 @@ public final class MappedSequence implements Sequence {
     @Override
     public Iterator iterator() {
         return delegate().iterator();
+    }
+
+    /**
+     * Kind 4: kotlin.io's FileTreeWalk (File.walk(direction)) under this name: the files under start, walked by the
+     * given FileTreeIterator in direction's order.
+     */
+    public Object start;
+    public Object direction;
+
+    public MappedSequence(java.io.File start, WalkDirection direction) {
+        this(null, null, (byte) 4);
+        this.start = start;
+        this.direction = direction;
     }
 }

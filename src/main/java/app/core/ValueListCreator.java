@@ -29,7 +29,7 @@ public final class ValueListCreator implements Parcelable.ClassLoaderCreator {
         int count = source.readInt();
         // A zero count returns an empty list without creating a builder.
         if (count == 0) {
-            return new ValueList();
+            return new SnapshotStateList();
         }
 
         ListBuilder builder = ListBuilders.factory.newBuilder();
@@ -37,6 +37,6 @@ public final class ValueListCreator implements Parcelable.ClassLoaderCreator {
             builder.add(source.readValue(loader));
         }
 
-        return new ValueList(builder.build());
+        return new SnapshotStateList(builder.build());
     }
 }
