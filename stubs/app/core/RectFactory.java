@@ -129,4 +129,9 @@ public class RectFactory {
     public Bounds getStore() {
         return null;
     }
+
+    /** invalidateDraw of a modifier node under the name PainterElement calls (requestLayout). */
+    public static void update(AbstractBase node) {
+        requestLayout(node);
+    }
 }

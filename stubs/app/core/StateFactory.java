@@ -120,4 +120,9 @@ public class StateFactory extends CoroutineFailure {
         }
         return ~end;
     }
+
+    /** The habit page's check-in (KeyPressHandler's digit keys): HabitEdits.record, the app's. */
+    public static boolean record(long day, ValueState message, HabitTask task) {
+        return HabitEdits.record(day, message, task);
+    }
 }
