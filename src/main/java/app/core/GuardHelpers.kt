@@ -2228,6 +2228,11 @@ abstract class GuardHelpers : IndexLookup {
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
 
+        /** JsonNullSerializer's descriptor: kotlinx's buildSerialDescriptor with its default (empty) builder. */
+        @JvmStatic fun buildSerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind,
+                typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>): BuiltDescriptor =
+                Descriptors.build(serialName, kind, typeParameters, Descriptors.DEFAULT)
+
         /** KeyInputHandler's typed digit (its length range is the spec as an IntRange): appendPinDigit. */
         @JvmStatic fun appendChar(config: ProblemMeta, onSubmit: ug, text: uf0, c: Char) =
                 appendPinDigit(PinSpec(config.first, config.last, config.step), onSubmit, text, c)
