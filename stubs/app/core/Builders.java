@@ -9,4 +9,12 @@ public final class Builders {
     public static AnimationSpecs.Tween timedSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
         return AnimationSpecs.tweenSpec(durationMillis, delayMillis, easing, defaults);
     }
+
+    /**
+     * MutableSharedFlow(replay = capacity, onBufferOverflow) as TextInputAdapter makes its input channel: a
+     * BufferedEventStream over kotlinx's shared flow.
+     */
+    public static BufferedEventStream eventStream(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new BufferedEventStream(capacity, onBufferOverflow);
+    }
 }

@@ -43,4 +43,40 @@ public interface Dispatcher {
     default void bindAndRun(Producer action, Binding owner, String key, DispatchOption options) {
         action.produce();
     }
+
+    // The platform text input service under this name (TextInputAdapter implements it): a dispatcher of another
+    // kind does nothing on these.
+
+    /** startInput(value, imeOptions, onEditCommand, onImeActionPerformed). */
+    default void insert(ScreenState value, Layout2 imeOptions, Job2 onEditCommand, Range onImeAction) {
+    }
+
+    /** startInput() without a field state. */
+    default void reset() {
+    }
+
+    /** stopInput. */
+    default void clearState() {
+    }
+
+    /** hideSoftwareKeyboard. */
+    default void release() {
+    }
+
+    /** showSoftwareKeyboard. */
+    default void flush() {
+    }
+
+    /** updateState(oldValue, newValue). */
+    default void move(ScreenState oldValue, ScreenState newValue) {
+    }
+
+    /** notifyFocusedRect(rect). */
+    default void apply(Bounds rect) {
+    }
+
+    /** updateTextLayoutResult(value, offsetMapping, textLayoutResult, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds). */
+    default void compose(ScreenState value, OffsetTranslator offsetMapping, LayoutSnapshot textLayoutResult,
+            TransformCallback textFieldToRootTransform, Bounds innerTextFieldBounds, Bounds decorationBoxBounds) {
+    }
 }

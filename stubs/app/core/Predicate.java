@@ -1,5 +1,6 @@
 // Stand-in for lambdas the minifier merged under the name Predicate: a one-argument function, either a Kotlin
-// function handed in (a test of a value) or a captured lambda of the text input code (five values and a kind).
+// function handed in (a test of a value) or a captured lambda of the text input code (five values and a kind; kind 1
+// starts an InputSession with TextInputAdapter.insert's state and callbacks).
 package app.core;
 
 import kotlin.jvm.functions.Function1;
@@ -37,6 +38,11 @@ public class Predicate implements Transform {
     public Object apply(Object value) {
         if (body != null) {
             return body.invoke(value);
+        }
+        if (kind == 1 && value instanceof InputSession) {
+            // TextInputAdapter.insert's initializer: starts the session with the field's state and callbacks.
+            ((InputSession) value).startInput((ScreenState) arg1, arg3, arg4, arg5);
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("Predicate kind " + kind + " has no body here");
     }

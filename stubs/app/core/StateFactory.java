@@ -19,7 +19,7 @@ public class StateFactory extends CoroutineFailure {
     }
 
     /** launch$default(scope, context, block, mask): hands on to CoroutineLauncher.launch. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+    public static app.core.Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 

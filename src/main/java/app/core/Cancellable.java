@@ -5,4 +5,9 @@ package app.core;
  */
 public interface Cancellable {
     void cancel();
+
+    /** cancel with a cause, as TextInputAdapter stops its session job; the cause is not kept. */
+    default void cancel(Object cause) {
+        cancel();
+    }
 }
