@@ -1,6 +1,6 @@
 // Stand-in for a Compose compiler restart lambda (HintRestart): kept by the restart scope of
 // ChapterRewardScreen.scrollHint; invoked with (composer, force) it runs that function again with the captured
-// arguments.
+// arguments. It is the given TextRenderer (kind 2) under another name, and hands on to it.
 package app.core;
 
 import kotlin.jvm.functions.Function2;
@@ -20,6 +20,6 @@ public final class HintRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        return RestartScope.rerun(RecomposeScope.cls("app.core.ChapterRewardScreen"), "scrollHint", text, modifier, composer, changed | 1);
+        return new TextRenderer(text, (Combinable) modifier, changed, kind).apply(composer, force);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a Compose compiler restart lambda (LabelTextUpdate): kept by the restart scope of SceneContent.LabelText; invoked
-// with (composer, force) it runs that function again with the captured arguments.
+// with (composer, force) it runs that function again with the captured arguments. It is the given TextRenderer
+// (kinds 0 and 1) under another name, and hands on to it.
 package app.core;
 
 import kotlin.jvm.functions.Function2;
@@ -19,6 +20,6 @@ public final class LabelTextUpdate implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object force) {
-        return RestartScope.rerun(RecomposeScope.cls("app.core.SceneContent"), "LabelText", text, modifier, composer, changed | 1);
+        return new TextRenderer((String) text, (Combinable) modifier, changed, kind).apply(composer, force);
     }
 }
