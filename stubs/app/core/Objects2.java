@@ -158,4 +158,20 @@ public class Objects2 {
         }
         return items;
     }
+
+    /**
+     * A labelled text field of the app, whose body is not in the checkout (TextFieldBlock re-runs it; no given code
+     * composes it): the label, then a BasicTextField of the value the first action reads, editable while enabled;
+     * an edit runs the second action (the field's onValueChange; it takes no text, so the edit's text is not handed
+     * on).
+     */
+    public static void textField(Producer value, Producer onValueChange, String label, boolean enabled,
+            Canvas2 composer, int changed) {
+        UiKit.text(label, null, TextStyles.bodyStyle(), 0, false, 1, 1, composer, 0, 0);
+        Object current = value.produce();
+        TextFields.basicTextField(current == null ? "" : String.valueOf(current), (kotlin.jvm.functions.Function1<Object, Object>) edited -> {
+            onValueChange.produce();
+            return kotlin.Unit.INSTANCE;
+        }, null, !enabled, TextStyles.bodyStyle(), null, null, true, 1, 1, null, null, null, null, composer, 0);
+    }
 }
