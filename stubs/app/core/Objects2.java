@@ -159,6 +159,12 @@ public class Objects2 {
         return items;
     }
 
+    /** background(content, shape) on m, the content a packed Color or a brush (ParentPasswordDialogs kind 1). */
+    public static ModifierBase combine(Object content, Combinable m, Object shape) {
+        return content instanceof Long ? Modifiers.background(m, (Long) content, shape)
+                : Modifiers.background(m, content, shape, 1.0f);
+    }
+
     /**
      * A labelled text field of the app, whose body is not in the checkout (TextFieldBlock re-runs it; no given code
      * composes it): the label, then a BasicTextField of the value the first action reads, editable while enabled;
@@ -169,7 +175,8 @@ public class Objects2 {
             Canvas2 composer, int changed) {
         UiKit.text(label, null, TextStyles.bodyStyle(), 0, false, 1, 1, composer, 0, 0);
         Object current = value.produce();
-        TextFields.basicTextField(current == null ? "" : String.valueOf(current), (kotlin.jvm.functions.Function1<Object, Object>) edited -> {
+        TextFields.basicTextField(current == null ? "" : String.valueOf(current),
+                (kotlin.jvm.functions.Function1<Object, Object>) edited -> {
             onValueChange.produce();
             return kotlin.Unit.INSTANCE;
         }, null, !enabled, TextStyles.bodyStyle(), null, null, true, 1, 1, null, null, null, null, composer, 0);
