@@ -1,5 +1,6 @@
-// Jobs 14, 16, 17, 18: the parent enters parent mode with the PIN (a wrong one is refused and counted), uses the
-// parent centre's quick actions, sets the rules (a preset, a budget) and marks an app blocked.
+// Jobs 14, 16, 17, 18: the parent enters parent mode with the PIN (a wrong one is refused and counted; Delete takes a
+// typed digit back), uses the parent centre's quick actions, sets the rules (a preset, a budget) and marks an app
+// blocked.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -32,7 +33,11 @@ public class ParentCentreTest {
         assertTrue(pages.screen(), pages.shows("密码不正确，还可以再试 4 次"));
         assertEquals(1, ((AttemptState) store.parent.getValue()).failures);
         assertTrue(pages.activity.backStack.current() instanceof ConfirmRoute);
-        pages.typePin("2580");
+        // The pad's keys (KeyInputHandler): Delete takes the last digit back, Enter enters the PIN.
+        for (int code : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_9,
+                KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_ENTER}) {
+            pages.key(code);
+        }
         assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
         assertTrue(pages.screen(), pages.shows("使用说明与隐私声明"));
         pages.press("同意");
