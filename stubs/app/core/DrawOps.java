@@ -461,4 +461,12 @@ public final class DrawOps extends Updater {
             int mask) {
         drawBrush(scope, brush, topLeft, size, alpha, style, mask);
     }
+
+    /**
+     * ColumnScope.weight(1f) on the modifier, under the name RecoveryContent gives its self-check row (the rest of the
+     * screen's column below the title).
+     */
+    public static ModifierBase scopeModifier(LayoutScope column, Combinable modifier) {
+        return Modifiers.weight(modifier, 1.0f);
+    }
 }

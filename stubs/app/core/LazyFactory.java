@@ -204,4 +204,9 @@ public class LazyFactory {
     public static long ofSize(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
+
+    /** rememberSaveable(inputs, saver, init) as ListStateDefaults calls it: Saveables.rememberSaveable. */
+    public static Object create(Object[] inputs, Source saver, Producer init, Canvas2 composer, int changed) {
+        return Saveables.rememberSaveable(inputs, (Saver) saver, init, composer, changed);
+    }
 }

@@ -2228,6 +2228,11 @@ abstract class GuardHelpers : IndexLookup {
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
 
+        /** JsonNullSerializer's descriptor: kotlinx's buildSerialDescriptor with its default (empty) builder. */
+        @JvmStatic fun buildSerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind,
+                typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>): BuiltDescriptor =
+                Descriptors.build(serialName, kind, typeParameters, Descriptors.DEFAULT)
+
         /** KeyInputHandler's typed digit (its length range is the spec as an IntRange): appendPinDigit. */
         @JvmStatic fun appendChar(config: ProblemMeta, onSubmit: ug, text: uf0, c: Char) =
                 appendPinDigit(PinSpec(config.first, config.last, config.step), onSubmit, text, c)
@@ -2241,5 +2246,27 @@ abstract class GuardHelpers : IndexLookup {
             AnswerBox(answer, focused, AnswerMark.values()[result.ordinal],
                     if (modifier is od0) modifier else ModifierBase.chain(ModifierBase.INSTANCE, modifier), placeholder,
                     composer as zh, changed)
+
+        /** Action kind 2 (Snapshot.withoutReadObservation begins): the thread's snapshot (currentSnapshot) as the Host it reads. */
+        @JvmStatic fun currentHost(): Host {
+            val snapshot = currentSnapshot()
+            val observer = snapshot.readObserverOf()
+            val host = Host(observer as? Transform)
+            host.snapshot = snapshot
+            host.observer = observer
+            return host
+        }
+
+        /** Snapshot.makeCurrentNonObservable of the host's snapshot: prepareSnapshot. */
+        @JvmStatic fun makeSnapshotNonTransparent(host: Host?): u61 = prepareSnapshot(host?.snapshot ?: currentSnapshot())
+
+        /** Snapshot.restoreNonObservable: restoreSnapshot, giving back the read observer the host's snapshot had. */
+        @JvmStatic fun attach(host: Host?, nonObservable: u61, readObserver: Transform?) {
+            restoreSnapshot(host?.snapshot ?: currentSnapshot(), nonObservable, readObserver ?: host?.observer as? ug)
+        }
+
+        /** MultiProducer's keypad (mode 2): a key other than ⌫ and ✓ types its first character: appendPinDigit. */
+        @JvmStatic fun typeKey(config: PinSpec, submit: Transform, input: Spec, key: Char) =
+                appendPinDigit(config, submit, input, key)
     }
 }
