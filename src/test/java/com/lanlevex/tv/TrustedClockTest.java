@@ -45,8 +45,10 @@ public class TrustedClockTest {
         store.usage.setValue(new UsageState(day, 600, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, Map.of(GuardEngineTest.VIDEO, 600)));
         // The last reading saw the device's clock a day later than it shows now.
         DateFormats clock = AppGlobals.getDateFormatter();
-        store.clock.setValue(new ClockSource(0L, ahead, SystemClock.elapsedRealtime(), ahead, clock.currentUser()));
-        clock.clock.current = null;
+        synchronized (clock) { // a reading on a background thread (nowMillis holds this lock) must not undo it
+            store.clock.setValue(new ClockSource(0L, ahead, SystemClock.elapsedRealtime(), ahead, clock.currentUser()));
+            clock.clock.current = null;
+        }
 
         GuardEngineTest.inFront(GuardEngineTest.VIDEO);
         Robolectric.buildService(GuardianService.class).create();
