@@ -1,6 +1,6 @@
 // Stand-in for the descriptor factories kotlinx's JsonElement descriptor defers to (one lambda per JSON element
 // kind, minified into one class with a kind): 23 JsonPrimitive, 24 JsonNull, 25 JsonLiteral, 26 JsonObject,
-// 27 JsonArray; each gives kotlinx's own serializer's descriptor.
+// 27 JsonArray; each gives kotlinx's own serializer's descriptor (JsonArray's is the given JsonArrayDescriptor).
 package app.core;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class DescriptorFactory implements Function0 {
             case 26:
                 return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 27:
-                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
+                return JsonArrayDescriptor.INSTANCE;
             default:
                 throw new IllegalArgumentException("no descriptor factory of kind " + kind);
         }

@@ -1,10 +1,11 @@
-// Stand-in for kotlinx.serialization.json.JsonArraySerializer (the JsonArray serializer) under the app's name JsonListSerializer: hands on to kotlinx's own.
+// Stand-in for kotlinx.serialization.json.JsonArraySerializer under the app's name JsonListSerializer: hands on to
+// the given JsonArraySerializer, which holds it.
 package app.core;
 
 public final class JsonListSerializer extends FieldSerializer.Of {
     public static final JsonListSerializer INSTANCE = new JsonListSerializer();
 
     private JsonListSerializer() {
-        super(kotlinx.serialization.json.JsonArraySerializer.INSTANCE);
+        super(JsonArraySerializer.INSTANCE);
     }
 }

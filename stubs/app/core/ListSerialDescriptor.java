@@ -9,4 +9,11 @@ public class ListSerialDescriptor extends Owner2.Of implements SerialDescriptor 
         super(kotlinx.serialization.descriptors.SerialDescriptorsKt.listSerialDescriptor(elementDescriptor));
         this.kind = kind;
     }
+
+    /** The element's descriptor under the app's descriptor name (the given JsonArrayDescriptor hands it on as one). */
+    @Override
+    public Owner2 getElementDescriptor(int index) {
+        kotlinx.serialization.descriptors.SerialDescriptor d = super.getElementDescriptor(index);
+        return d instanceof Owner2 ? (Owner2) d : new Owner2.Of(d);
+    }
 }

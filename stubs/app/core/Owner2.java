@@ -111,4 +111,42 @@ public interface Owner2 extends SerialDescriptor {
             return target.toString();
         }
     }
+
+    // kotlinx's members under the names the given NamedTypeRef implements (getName = serialName, children =
+    // elements). A descriptor implements one name of each pair; the other hands on to it.
+    default String getName() {
+        return getSerialName();
+    }
+
+    @Override
+    default String getSerialName() {
+        return getName();
+    }
+
+    default int getChildrenCount() {
+        return getElementsCount();
+    }
+
+    @Override
+    default int getElementsCount() {
+        return getChildrenCount();
+    }
+
+    default List getChildrenDescriptors(int index) {
+        return getElementAnnotations(index);
+    }
+
+    @Override
+    default List getElementAnnotations(int index) {
+        return getChildrenDescriptors(index);
+    }
+
+    default SerialDescriptor getChildDescriptor(int index) {
+        return getElementDescriptor(index);
+    }
+
+    @Override
+    default SerialDescriptor getElementDescriptor(int index) {
+        return getChildDescriptor(index);
+    }
 }

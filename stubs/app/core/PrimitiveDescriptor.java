@@ -41,7 +41,7 @@ public class PrimitiveDescriptor extends Owner2.Of {
     }
 
     /** The kotlinx StructureKind an app structure kind stands for, found by the constant's name on its class. */
-    private static kotlinx.serialization.descriptors.SerialKind structureKind(Object kind) {
+    static kotlinx.serialization.descriptors.SerialKind structureKind(Object kind) {
         if (kind instanceof kotlinx.serialization.descriptors.SerialKind) {
             return (kotlinx.serialization.descriptors.SerialKind) kind;
         }

@@ -134,4 +134,14 @@ public class RectFactory {
     public static void update(AbstractBase node) {
         requestLayout(node);
     }
+
+    /** kotlinx Json's verify(encoder) (JsonArraySerializer): only Json's encoder may write a JSON element. */
+    public static void checkEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        JsonCodecs.checkEncoder(encoder);
+    }
+
+    /** kotlinx Json's verify(decoder) (JsonArraySerializer): only Json's decoder may read a JSON element. */
+    public static void checkDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        JsonCodecs.requireJsonDecoder(decoder);
+    }
 }

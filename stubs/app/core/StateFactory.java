@@ -125,4 +125,11 @@ public class StateFactory extends CoroutineFailure {
     public static boolean record(long day, ValueState message, HabitTask task) {
         return HabitEdits.record(day, message, task);
     }
+
+    /** kotlinx's MapLikeDescriptor index check (NamedTypeRef): a descriptor's element indices are non-negative. */
+    public static void checkIndex(int index, String serialName) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
+        }
+    }
 }

@@ -73,8 +73,8 @@ public final class JsonArrayDescriptor implements Owner2 {
     }
 
     @Override // app.core.Owner2
-    public final AdbGuardUtils getKind() {
-        return Tier.SECONDARY;
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
+        return PrimitiveDescriptor.structureKind(Tier.SECONDARY);
     }
 
     @Override // app.core.Owner2

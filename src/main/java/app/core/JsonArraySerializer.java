@@ -44,7 +44,7 @@ public final class JsonArraySerializer implements Serializer {
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public Owner2 getDescriptor() {
         return descriptor;
     }
 }

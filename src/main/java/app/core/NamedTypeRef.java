@@ -110,8 +110,8 @@ public final class NamedTypeRef implements Owner2 {
     }
 
     @Override
-    public final Tier getKind() {
-        return Tiers.TERTIARY;
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
+        return PrimitiveDescriptor.structureKind(Tier.TERTIARY);
     }
 
     @Override
