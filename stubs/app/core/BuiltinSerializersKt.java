@@ -40,4 +40,14 @@ public final class BuiltinSerializersKt {
     public static FieldSerializer serializer(ShortCompanionObject companion) {
         return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(companion));
     }
+
+    /** Boolean.serializer() as BooleanArraySerializer calls it, on the Boolean serializer itself: that serializer. */
+    public static FieldSerializer serializer(BooleanSerializer booleanSerializer) {
+        return booleanSerializer;
+    }
+
+    /** UInt.serializer() (UnsignedIntArraySerializer): kotlinx's UInt serializer. */
+    public static FieldSerializer serializer(UnsignedIntCompanion companion) {
+        return new FieldSerializer.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.UInt.Companion));
+    }
 }

@@ -119,4 +119,9 @@ public class Decoder implements kotlinx.serialization.encoding.Decoder {
     public Object decodeNullableSerializableValue(DeserializationStrategy deserializer) {
         return in.decodeNullableSerializableValue(deserializer);
     }
+
+    /** decodeInt under the name the given UnsignedIntArraySerializer reads an element with. */
+    public int readInt() {
+        return decodeInt();
+    }
 }

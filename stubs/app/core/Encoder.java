@@ -128,4 +128,9 @@ public class Encoder implements kotlinx.serialization.encoding.Encoder {
     public void encodeValue(SerializationStrategy serializer, Object value) {
         encodeSerializableValue(serializer, value);
     }
+
+    /** encodeInt under the name the given UnsignedIntArraySerializer writes an element with. */
+    public void writeInt(int value) {
+        encodeInt(value);
+    }
 }

@@ -3,4 +3,9 @@
 package app.core;
 
 public interface ValueReader extends kotlinx.serialization.encoding.CompositeDecoder {
+
+    /** decodeInlineElement (UnsignedIntArraySerializer): the decoder of one inline element, under the app's name. */
+    default ValueDecoder decodeField(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
+        return Decoder.wrap(decodeInlineElement(descriptor, index));
+    }
 }

@@ -125,4 +125,9 @@ public interface ValueWriter2 extends Codec {
             out.encodeNullableSerializableElement(descriptor, index, serializer, value);
         }
     }
+
+    /** encodeInlineElement (UnsignedIntArraySerializer): the encoder of one inline element, under the app's name. */
+    default Encoder2 beginField(SerialDescriptor descriptor, int index) {
+        return Encoder.wrap(encodeInlineElement(descriptor, index));
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.core.BuiltinSerializersKt;
 
 public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BuiltinSerializersKt.serializer(BooleanSerializer.INSTANCE));

@@ -30,4 +30,7 @@ public final class UnsignedInt implements Comparable {
         // Masks to 32 bits so -1 prints as 4294967295.
         return String.valueOf(value & 0xFFFFFFFFL);
     }
+
+    /** The companion under the name UnsignedIntArraySerializer takes UInt.serializer() of. */
+    public static final UnsignedIntCompanion UNSIGNED_ADAPTER = Companion;
 }

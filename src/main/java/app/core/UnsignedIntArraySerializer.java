@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.core.BuiltinSerializersKt;
 
 /**
  * Writes and reads an UnsignedIntArray as one raw int per index.
