@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferredImpl / JobSupport as the given await code uses it
+// Stand-in for kotlinx.coroutines.CompletableDeferredImpl / JobSupport as the given await code uses it (a JobSupportImpl)
 // (minified as DeferredJob): it IS a kotlinx JobSupport; attachParent = initParentJob, currentState =
 // the job's state, tryStart = start (1 started now, 0 already started).
 package app.core;
 
-public class DeferredJob extends kotlinx.coroutines.JobSupport implements Job {
+public class DeferredJob extends JobSupportImpl {
     public DeferredJob(boolean active) {
         super(active);
     }
@@ -30,5 +30,11 @@ public class DeferredJob extends kotlinx.coroutines.JobSupport implements Job {
     /** CompletableDeferred.complete */
     public final boolean complete(Object value) {
         return makeCompleting$kotlinx_coroutines_core(value);
+    }
+
+    /** complete(value) under the name the rect callback that ends AnimationNodeElement's wait calls it. */
+    public final Object resume(Object value) {
+        complete(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

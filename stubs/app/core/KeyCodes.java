@@ -66,4 +66,13 @@ public final class KeyCodes {
         cell.value = DurationMath.nodeOf(node).layoutDirection;
         return cell;
     }
+
+    /**
+     * requireLayoutNode() as AnimationNodeElement calls it: the layout node a modifier node is attached to. The
+     * stand-in keeps modifiers on ComposeHost's UiNodes and attaches modifier nodes to no layout node, so this fails
+     * as Compose does for a node without a coordinator.
+     */
+    public static TreeNode layoutNodeOf(AbstractBase node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

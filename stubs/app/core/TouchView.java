@@ -134,4 +134,14 @@ public class TouchView extends View {
         }
         return snapshotObserver;
     }
+
+    /** The view's RectManager (the rects of its layout nodes and their callbacks), made on first use. */
+    private RectManager rectManager;
+
+    public RectManager getRectManager() {
+        if (rectManager == null) {
+            rectManager = new RectManager();
+        }
+        return rectManager;
+    }
 }

@@ -24,4 +24,11 @@ public class TreeNode {
 
     /** The layout node factory (ComposeUiNode.Constructor) under the name HeroBadgeContent creates its nodes with. */
     public static final Tag factory = NodeFactories.DEFAULT;
+
+    private static final java.util.concurrent.atomic.AtomicInteger ids = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The node's id (semanticsId), unique in the process; its layout status; the owner (view) it is attached to. */
+    public final int id = ids.incrementAndGet();
+    public int status;
+    public Object owner;
 }

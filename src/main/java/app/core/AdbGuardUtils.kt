@@ -1844,6 +1844,11 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
             if (orientation == Orientation.Horizontal) constraints
             else Constraints.create(ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints),
                 ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints))
+
+        /** invokeOnCompletion under the name AnimationNodeElement's await calls it (a kotlinx JobNode as handler). */
+        @JvmStatic
+        fun attachCompletionHandler(job: JobHandle, invokeImmediately: Boolean, handler: Resumable): CompletionHandle =
+            job.invokeOnCompletionInternal(invokeImmediately, handler)
     }
 
 }

@@ -93,7 +93,7 @@ public final class AnimationNodeElement extends AbstractNode {
             // returns a negative result the state has moved on, so it is read again.
             while (true) {
                 Object state = cont.currentState();
-                if (!(state instanceof PendingState)) {
+                if (!(state instanceof kotlinx.coroutines.Incomplete)) {
                     if (state instanceof CompletionState) {
                         throw ((CompletionState) state).exception;
                     }
@@ -107,7 +107,7 @@ public final class AnimationNodeElement extends AbstractNode {
                 handle.initCancellability();
                 // The job's completion resumes the handle. Cancelling the handle disposes that
                 // handler, so it does not stay attached to the job.
-                Handle completionHandle = AdbGuardUtils.attachCompletionHandler(cont, z, new ResumeContinuation(handle));
+                CompletionHandle completionHandle = AdbGuardUtils.attachCompletionHandler(cont, z, new ResumeContinuation(handle));
                 handle.onCancel(new CancelDisposer(completionHandle, (byte) 1));
                 result = handle.result();
                 break;

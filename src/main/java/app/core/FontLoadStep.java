@@ -142,8 +142,8 @@ public final class FontLoadStep implements LockedStep {
                 return Unit.INSTANCE;
             }
             case 6: {
-                JobOwner owner = (JobOwner) first;
-                ContinuationSlot slot = (ContinuationSlot) second;
+                AnimationNode owner = (AnimationNode) first;
+                AnimationNodeElement slot = (AnimationNodeElement) second;
                 Signal signal = (Signal) input;
                 Unit unit = Unit.INSTANCE;
                 // The pending job is cancelled before the waiting continuation is resumed. Both
@@ -152,7 +152,7 @@ public final class FontLoadStep implements LockedStep {
                 Cancellable job = owner.pendingJob;
                 if (job != null) job.cancel();
                 owner.pendingJob = null;
-                ResumeTarget continuation = slot.continuation;
+                DeferredJob continuation = slot.continuation;
                 if (continuation != null) continuation.resume(unit);
                 slot.continuation = null;
                 return unit;
