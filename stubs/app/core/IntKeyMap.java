@@ -29,4 +29,8 @@ public class IntKeyMap {
     public final int size() {
         return map.size();
     }
+
+    public final boolean containsKey(int key) {
+        return map.containsKey(key);
+    }
 }
