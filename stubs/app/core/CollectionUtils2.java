@@ -38,4 +38,18 @@ public class CollectionUtils2 extends Lists {
 
     /** Arrangement.Top under the name BattleKeyLabels' columns read. */
     public static final VerticalArrangement EMPTY = Lists.top;
+
+    /**
+     * The composable LabelBinding re-runs (three texts, a duration, a modifier; no given code constructs
+     * LabelBinding), absent from the checkout: it shows the three texts one under another in the modifier; nothing
+     * tells how the duration shows, so it is not drawn.
+     */
+    public static void drawLabel(String title, String subtitle, String tag, long duration, Combinable modifier,
+            Canvas2 composer, int changed) {
+        NoticeActions.column((zh) composer, () -> {
+            UiKit.text(title, modifier, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0, 1018);
+            UiKit.text(subtitle, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
+            UiKit.text(tag, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
+        });
+    }
 }

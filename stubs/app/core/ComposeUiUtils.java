@@ -219,4 +219,16 @@ public class ComposeUiUtils {
                 progress, size, strokeWidth, ringBrush, trackColor, m, progressColor, ringCenter, composer, changed,
                 defaults);
     }
+
+    /**
+     * A title over its subtitle in the modifier (DualModeInvoker kind 1 re-runs it; no given code constructs that
+     * kind): the two texts one under another, in the title and caption styles.
+     */
+    public static void showTitleAndSubtitle(String title, String subtitle, Combinable modifier, Canvas2 composer,
+            int changed, int defaults) {
+        NoticeActions.column((zh) composer, () -> {
+            UiKit.text(title, modifier, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0, 1018);
+            UiKit.text(subtitle, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
+        });
+    }
 }

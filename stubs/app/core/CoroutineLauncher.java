@@ -72,4 +72,13 @@ public abstract class CoroutineLauncher {
             NoticeActions.text(message, q9.jk(), c);
         });
     }
+
+    /**
+     * The composable FlagsInvoker re-runs (three flags and a duration in ms; no given code constructs FlagsInvoker).
+     * No file of the checkout defines it, so nothing tells what it shows: calling it fails.
+     */
+    public static void render(boolean first, boolean second, boolean third, long durationMillis, Canvas2 composer,
+            int changed) {
+        throw new UnsupportedOperationException("the composable FlagsInvoker re-runs is absent from the checkout");
+    }
 }

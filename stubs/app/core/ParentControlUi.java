@@ -92,4 +92,13 @@ public class ParentControlUi extends Dialogs {
         drawShadowRect(scope, minDimension, thickness, x, y, w, h, (mask & 256) != 0 ? 0.0f : corner,
                 (mask & 512) != 0 ? defaultColor : color, 1.0f, fill);
     }
+
+    /**
+     * Closeables.viewHostScope under the name its given restart lambda (DispatchAction mode 0) calls: the modifier and
+     * the content (a composable lambda of another stand-in name, run as the content block).
+     */
+    public static void ParentCardList(CardState modifier, Lambda content, Canvas2 composer, int changed) {
+        od0 m = modifier instanceof od0 ? (od0) modifier : ModifierBase.chain(ModifierBase.INSTANCE, modifier);
+        Closeables.viewHostScope(m, new mqz(content.key, content.tracked, content), (zh) composer, changed);
+    }
 }

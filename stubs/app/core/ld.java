@@ -2,5 +2,5 @@
 // ParentalScreensKt.java, GuardHelpers.kt): a FocusRequester. UninstallScreen holds it as a ButtonHandle.
 package app.core;
 
-public class ld extends FocusRequester implements ButtonHandle {
+public class ld extends FocusRequester implements ButtonHandle, ProcessOptions {
 }

@@ -7,7 +7,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ug extends Function1<Object, Object> {
+public interface ug extends Function1<Object, Object>, ProcessModifier {
     @Override
     default Object invoke(Object value) {
         return map(value);

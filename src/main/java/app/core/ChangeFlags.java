@@ -15,4 +15,9 @@ public final class ChangeFlags {
     public static int update(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /** Compose's updateChangedFlags under the name ListMatcher calls it by. */
+    public static int of(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** One line of the device health check: what was checked, what was found, and how serious it is. */
-public final class CheckItem {
+public final class CheckItem implements ProcessSource {
     public final String title;
     public final String detail;
     public final HealthStatus level;

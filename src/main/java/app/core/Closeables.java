@@ -3663,4 +3663,10 @@ public abstract class Closeables {
     public static Object readCompositionLocal(Object node, Object local) {
         return CompositionLocals.readCompositionLocal(node, local);
     }
+
+    /** viewHostProvider under the name its given restart lambda (DispatchAction mode 1) calls (see viewHostScope's). */
+    public static void showScaffold(CardState modifier, Lambda content, Canvas2 composer, int changed) {
+        od0 m = modifier instanceof od0 ? (od0) modifier : ModifierBase.chain(ModifierBase.INSTANCE, modifier);
+        viewHostProvider(m, new mqz(content.key, content.tracked, content), (zh) composer, changed);
+    }
 }

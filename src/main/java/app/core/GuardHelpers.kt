@@ -1408,7 +1408,7 @@ abstract class GuardHelpers : IndexLookup {
             } else {
                 composer.xta()
             }
-            composer.wsx()?.nl = AnswerBoxRestart(answer, focused, mark, modifier, placeholder, changed)
+            composer.wsx()?.nl = ComposeLambda4(answer, focused, AnswerResult.values()[mark.ordinal], modifier, placeholder, changed)
         }
 
         @JvmStatic fun invertMatrix(mat: FloatArray, inverse: FloatArray): Boolean {
@@ -2100,7 +2100,7 @@ abstract class GuardHelpers : IndexLookup {
             } else {
                 textMeasurer.xta()
             }
-            textMeasurer.wsx()?.nl = CheckItemRowRestart(source, tokens, onLeaveQuery, onSelectionChange, viewportHeight, 1)
+            textMeasurer.wsx()?.nl = ProcessInvoker(source, tokens as? Producer ?: Producer { tokens.invoke() }, onLeaveQuery, onSelectionChange, viewportHeight, 1)
         }
 
         @JvmStatic fun registerObserver(listener: ncnw): wjb {

@@ -25,32 +25,12 @@ class AnswerPadRestart(private val answer: String, private val onAnswerChange: u
     }
 }
 
-/** Restart of GuardHelpers.AnswerBox. */
-class AnswerBoxRestart(private val answer: String, private val focused: Boolean, private val mark: AnswerMark,
-                       private val modifier: od0, private val placeholder: String, private val changed: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        GuardHelpers.AnswerBox(answer, focused, mark, modifier, placeholder, composer as zh, changed or 1)
-        return Unit
-    }
-}
-
 /** Restart of GuardHelpers.PinPad. */
 class PinPadRestart(private val spec: PinSpec, private val resetKey: Int, private val height: Float,
                     private val onPinEntered: ug, private val changed: Int, private val defaults: Int) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         GuardHelpers.PinPad(spec, resetKey, height, onPinEntered, composer as zh, changed or 1, defaults)
-        return Unit
-    }
-}
-
-/** Restart of GuardHelpers.CheckItemRow. */
-class CheckItemRowRestart(private val source: CheckItem, private val tokens: eg, private val onLeaveQuery: ld?,
-                          private val onSelectionChange: ug, private val changed: Int, private val kind: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        GuardHelpers.CheckItemRow(source, tokens, onLeaveQuery, onSelectionChange, composer as zh, changed or 1)
         return Unit
     }
 }

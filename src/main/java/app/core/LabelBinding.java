@@ -19,7 +19,7 @@ public final class LabelBinding implements BinaryMapper {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         Canvas2 canvas = (Canvas2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the flags are passed on.
