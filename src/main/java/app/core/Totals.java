@@ -7,7 +7,7 @@ import java.util.Objects;
  * The adventure hero's totals from the gear worn: the gear itself, the hunger cap
  * ({@code maxHunger}, read as {@code max} too) and the attack.
  */
-public final class Totals {
+public final class Totals implements ComposeConfig {
     public final List gear;
     public final int maxHunger;
     public final int max;
