@@ -52,4 +52,9 @@ public class CollectionUtils2 extends Lists {
             UiKit.text(tag, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
         });
     }
+
+    /** listOf(elements) under the name ColorSchemeHolder calls it by (the window insets type masks). */
+    public static java.util.List checkValues(Object... elements) {
+        return listOf(elements);
+    }
 }

@@ -231,4 +231,12 @@ public class ComposeUiUtils {
             UiKit.text(subtitle, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
         });
     }
+
+    /** kotlinx's unboxState: a job state boxed while incomplete, unboxed (ResumeContinuation's await result). */
+    public static Object unwrapState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** kotlinx's COMPLETING_WAITING_CHILDREN: makeCompletingOnce's answer while children still run (BaseTask). */
+    public static final Object completingWaitingChildren = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }

@@ -159,9 +159,13 @@ public class Modifiers {
         return ModifierBase.chain(m, new Focusable(enabled));
     }
 
-    /** focusRequester: the requester object is kept; the host moves focus to the node holding it. */
+    /**
+     * focusRequester: the given FocusRequesterElement keeps the requester; the host moves focus to the node holding it.
+     * A null requester (a caller with none to hand) adds no element.
+     */
     public static ModifierBase focusRequester(Combinable m, Object requester) {
-        return ModifierBase.chain(m, new FocusRequesterElement(requester));
+        if (requester == null) return ModifierBase.chain(m, null);
+        return ModifierBase.chain(m, new FocusRequesterElement((FocusRequesterHandle) requester));
     }
 
     /** onFocusChanged: handler is a kotlin Function1 taking the focus state. */
@@ -477,25 +481,6 @@ public class Modifiers {
         }
     }
 
-    /** Ties a focus requester (the app's FocusRequester) to the node. */
-    public static final class FocusRequesterElement extends ModifierBase {
-        public final Object requester;
-
-        public FocusRequesterElement(Object requester) {
-            this.requester = requester;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof FocusRequesterElement && ((FocusRequesterElement) o).requester == requester;
-        }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(requester);
-        }
-    }
-
     /** A focus-change handler (kotlin Function1 taking the focus state). */
     public static final class FocusChanged extends ModifierBase {
         public final Object handler;
@@ -534,5 +519,18 @@ public class Modifiers {
         public String toString() {
             return "Text(\"" + text + "\")";
         }
+    }
+
+    /**
+     * The two modifier steps ParentPasswordDialogs (kind 1) chains with an easing curve (fadeIn with its start value,
+     * defaults bit 1 leaving it 0; withTransition): kept as named steps on the chain, since the stand-in's animations
+     * jump to their target.
+     */
+    public static ModifierBase fadeIn(Combinable m, float initial, Object easing, int defaults) {
+        return decorate(m, "fadeIn", (defaults & 1) != 0 ? 0f : initial, easing);
+    }
+
+    public static ModifierBase withTransition(Combinable m, Object easing) {
+        return decorate(m, "transition", easing);
     }
 }

@@ -101,4 +101,7 @@ public class ParentControlUi extends Dialogs {
         od0 m = modifier instanceof od0 ? (od0) modifier : ModifierBase.chain(ModifierBase.INSTANCE, modifier);
         Closeables.viewHostScope(m, new mqz(content.key, content.tracked, content), (zh) composer, changed);
     }
+
+    /** The default shape (a rectangle, as UiHelpers.defaultShape) under the name ParentPasswordDialogs reads. */
+    public static final CornerShape defaultStyle = UiKit.rectangleShape;
 }

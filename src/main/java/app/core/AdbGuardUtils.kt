@@ -766,7 +766,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                         .append("\uff09\u00b7 "), screenInfo, " \u00b7 \u6bcf 2 \u79d2\u81ea\u52a8\u5237\u65b0"), false,
                     LambdaKit.composableLambda(-657708144, true, CheckSummaryLambda(failCount, warnCount), composer),
                     LambdaKit.composableLambda(-1370312863, true,
-                        CheckListLambda(onBack, focus, checks, messageState, dialogState, progressState, selectionState, device), composer),
+                        RecoveryContent((onBack as BackAction).canvasState, focus as WakeLock, checks as Spec, messageState as Spec, dialogState as Spec, progressState as Spec, selectionState as Spec, device), composer),
                     composer, 0x36c46 or ((dirty shl 3) and 0x70), 0)
             } else {
                 composer.skipToGroupEnd()
@@ -1834,6 +1834,16 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         /** The else branch of an exhaustive when (VelocityTracker): kotlin's NoWhenBranchMatchedException. */
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+        /**
+         * Compose's OrientationIndependentConstraints(constraints, orientation) (FlowLayoutOverflowState): the
+         * width slots hold the main axis and the height slots the cross axis, so a Vertical layout swaps them.
+         */
+        @JvmStatic
+        fun flipInsets(constraints: Long, orientation: Orientation): Long =
+            if (orientation == Orientation.Horizontal) constraints
+            else Constraints.create(ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints),
+                ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints))
     }
 
 }

@@ -982,7 +982,7 @@ public abstract class ChapterRewardScreen {
             boolean gridChanged = canvas.changedInstance(list) | canvas.changed(consumer);
             Object rememberedValue13 = canvas.rememberedValue();
             if (gridChanged || rememberedValue13 == sentinel) {
-                rememberedValue13 = new BadgeGridContent(list, consumer, spec, (byte) 0);
+                rememberedValue13 = new GroupRenderer(list, consumer, spec, (byte) 0);
                 canvas.updateRememberedValue(rememberedValue13);
             }
             LazyLists.lazyVerticalGrid(cells, gridModifier, gridState, paddin, verticalSpacing, horizontalSpacing, null, false,
@@ -1073,5 +1073,10 @@ public abstract class ChapterRewardScreen {
         if (endRestartGroup != null) {
             endRestartGroup.block = new ChapterRowRestart(index, litCount, selected, onClick, changed);
         }
+    }
+
+    /** scrollHint, as TextRenderer (kind 2) calls it. */
+    public static final void drawTitle(String text, Combinable modifier, Canvas2 canvas, int changed) {
+        scrollHint(text, (Modifier) modifier, canvas, changed);
     }
 }
