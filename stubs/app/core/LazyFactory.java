@@ -209,4 +209,13 @@ public class LazyFactory {
     public static Object create(Object[] inputs, Source saver, Producer init, Canvas2 composer, int changed) {
         return Saveables.rememberSaveable(inputs, (Saver) saver, init, composer, changed);
     }
+
+    /**
+     * The offset DirectionalFloatFunction computes (a placement scope, the direction, the node's offset sources and a
+     * value; no given code constructs DirectionalFloatFunction). No file of the checkout defines it, so nothing tells
+     * how the sources combine: calling it fails.
+     */
+    public static float computeOffset(Marker9 scope, boolean reverse, OffsetCalculator[] sources, float value) {
+        throw new UnsupportedOperationException("the offset DirectionalFloatFunction computes is absent from the checkout");
+    }
 }

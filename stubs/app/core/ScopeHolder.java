@@ -3,12 +3,13 @@
 package app.core;
 
 public class ScopeHolder extends BoxScope {
-    public final Object currentState;
+    /** The transition's current state as the state object it is read through (ComposeFunction reads its value). */
+    public final MutableStateImpl currentState;
     public final Object targetState;
 
     public ScopeHolder(Object targetState) {
         super(BoxScope.INSTANCE.density, BoxScope.INSTANCE.constraints);
-        this.currentState = targetState;
+        this.currentState = MutableStateImpl.of(targetState);
         this.targetState = targetState;
     }
 }
