@@ -74,6 +74,15 @@ public abstract class CoroutineLauncher {
     }
 
     /**
+     * The composable FlagsInvoker re-runs (three flags and a duration in ms; no given code constructs FlagsInvoker).
+     * No file of the checkout defines it, so nothing tells what it shows: calling it fails.
+     */
+    public static void render(boolean first, boolean second, boolean third, long durationMillis, Canvas2 composer,
+            int changed) {
+        throw new UnsupportedOperationException("the composable FlagsInvoker re-runs is absent from the checkout");
+    }
+
+    /**
      * The label composable TextRenderer's default kind restarts (a text under a modifier; its body is not in the
      * checkout, and no TextRenderer of that kind is made): the text in the body style.
      */
