@@ -2,7 +2,7 @@
 // (-1 start/top, 0 centre, 1 end/bottom).
 package app.core;
 
-public final class Alignment implements BoxAlignment, ihhp, AlignmentModifier, AlignmentValue {
+public final class Alignment implements BoxAlignment, ihhp, AlignmentModifier, AlignmentValue, OtherMeaning.Clock {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
     public static final Alignment TopEnd = new Alignment(1f, -1f);
@@ -45,5 +45,11 @@ public final class Alignment implements BoxAlignment, ihhp, AlignmentModifier, A
     @Override
     public String toString() {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ')';
+    }
+
+    /** align under the name SmoothedTimeSource calls it by (OtherMeaning.Clock). */
+    @Override
+    public long measure(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's change-list Operation (minified as ArrayTask): an operation that a recorded change
 // replays with its int and object arguments (ints, objects), on the applier, the slot writer and the remember
-// manager. The given operations name the replay execute, apply, applyRange or applyStep; each hands on to the
+// manager. The given operations name the replay execute, apply, applyRange, applyStep or handle; each hands on to the
 // next, and an operation overrides the one its file names. The Compose stand-in composes directly and records
 // no change list, so nothing replays these yet.
 package app.core;
@@ -42,11 +42,16 @@ public abstract class ArrayTask {
     }
 
     public void applyStep(TaskContext args, StateSink applier, Scope slots, Options rememberManager, DataSource errorContext) {
-        throw new UnsupportedOperationException(getClass().getName() + " names no replay");
+        handle(args, new JsonLiteral(applier), slots, rememberManager, errorContext);
     }
 
     @Override
     public String toString() {
         return getClass().getSimpleName();
+    }
+
+    /** The replay under ForwardingHandler's names for the arguments (the same objects; see OtherMeaning). */
+    public void handle(OtherMeaning.Item args, JsonLiteral applier, OtherMeaning.TaskScope slots, SinkHolder rememberManager, TaskOptions errorContext) {
+        throw new UnsupportedOperationException(getClass().getName() + " names no replay");
     }
 }

@@ -110,4 +110,31 @@ public class CoroutineFailure {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    /**
+     * positionToParentOf(slots, applier, index) (Compose's change-list helper, merged in here; IdleRule, the end of a
+     * movable-content placement): ends groups, moving the applier up out of each node group, until index lies in
+     * the current parent group.
+     */
+    public static void checkState(Scope slots, StateSink applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.isNode(slots.parent)) {
+                applier.up();
+            }
+            slots.complete();
+        }
+    }
+
+    /**
+     * positionChangeInternal(change, ignoreConsumed) (Compose, merged in here; ActionHandler3, c0.aro): how far the
+     * pointer moved in this change, packed like hi0; zero for a consumed change unless ignoreConsumed.
+     */
+    public static long positionOf(PressEvent change, boolean ignoreConsumed) {
+        if (change.isConsumed() && !ignoreConsumed) {
+            return hi0.pack(0f, 0f);
+        }
+        return hi0.pack(hi0.x(change.position) - hi0.x(change.previousPosition),
+                hi0.y(change.position) - hi0.y(change.previousPosition));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.IntRect under the name IntBounds: a rectangle of whole pixels.
 package app.core;
 
-public final class IntBounds {
+public final class IntBounds implements OtherMeaning.Timeline {
     public final int left;
     public final int top;
     public final int right;
@@ -29,5 +29,11 @@ public final class IntBounds {
     @Override
     public String toString() {
         return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+
+    /** topLeft, packed as an IntOffset (x high, y low), under the name SmoothedTimeSource calls it by (OtherMeaning.Timeline). */
+    @Override
+    public long offset() {
+        return (long) left << 32 | top & 0xffffffffL;
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the actor handle ForwardingHandler.handle receives (it is passed through, never called).
+// Stand-in for Compose's Applier under the name ForwardingHandler gives it (passed through, never called): it hands on
+// to the applier the other operations name StateSink.
 package app.core;
 
-public interface JsonLiteral {
+public final class JsonLiteral {
+    public final StateSink applier;
+
+    public JsonLiteral(StateSink applier) {
+        this.applier = applier;
+    }
 }

@@ -195,4 +195,9 @@ public class KeyEvents {
     public static void pinnableItem(Object key, int index, java.util.List pinnedItems, Object content, Canvas2 composer, int changed) {
         ComposableLambda.invokeBlock(content, new Object[] {composer, changed & 14});
     }
+
+    /** Offset.round (merged in here; SmoothedTimeSource): a packed float offset rounded to a packed IntOffset. */
+    public static long toOffset(long offset) {
+        return DrawStyle.roundedOffset(offset);
+    }
 }

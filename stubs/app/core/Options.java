@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class Options {
+public class Options extends SinkHolder {
     /** Values remembered during the pass, and those abandoned (never entered) so far. */
     public final Set<Reference2> pendingRemember = new LinkedHashSet<>();
     public final Set<Reference2> pendingAbandon = new LinkedHashSet<>();
@@ -33,5 +33,17 @@ public class Options {
             forgotten.add(value);
         }
         active.remove(value);
+    }
+
+    /** Side effects to run once the changes are applied (ForwardingHandler hands them to sink). */
+    public final ArrayList<Object> sideEffects;
+
+    public Options() {
+        this(new ArrayList<>());
+    }
+
+    private Options(ArrayList<Object> sideEffects) {
+        super(sideEffects::add);
+        this.sideEffects = sideEffects;
     }
 }

@@ -35,4 +35,51 @@ public final class OtherMeaning {
      */
     public enum Tag {
     }
+
+    /**
+     * ContinuationImpl2's TaskState: the owner of a suspend function (execute(?, long, ?, continuation)) whose
+     * continuation re-enters it with the saved progress (its other meaning is the adventure's Gear).
+     */
+    public interface TaskState {
+        Object execute(Object first, long value, Object third, kotlin.coroutines.Continuation<Object> continuation);
+    }
+
+    /**
+     * SmoothedTimeSource's Sampler: Compose's PopupPositionProvider (calculatePosition = sample: the packed IntOffset
+     * of a popup of the packed content size beside the anchor bounds); its other meaning is a sampling modifier node.
+     */
+    public interface Sampler {
+        long sample(Timeline anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
+    }
+
+    /**
+     * SmoothedTimeSource's Clock: Compose's Alignment (align = measure: the packed IntOffset of content of a packed
+     * size in a packed space); the Alignment stand-in implements it. Its other meaning is the coroutine intrinsics.
+     */
+    public interface Clock {
+        long measure(long size, long space, LayoutDirection layoutDirection);
+    }
+
+    /**
+     * SmoothedTimeSource's Timeline: Compose's IntRect (offset = topLeft, a packed IntOffset); the IntBounds stand-in
+     * implements it. Its other meaning is the slot reader's position.
+     */
+    public interface Timeline {
+        long offset();
+    }
+
+    /**
+     * ForwardingHandler's Item: Compose's operation-argument container (get = getObject); TaskContext implements it.
+     * Its other meaning is the given Item (an attachable weighted entry).
+     */
+    public interface Item {
+        Object get(int index);
+    }
+
+    /**
+     * ForwardingHandler's TaskScope: the slot writer a change-list operation replays on (no members are called on
+     * it); Scope implements it. Its other meaning is the coroutine scope.
+     */
+    public interface TaskScope {
+    }
 }

@@ -1,18 +1,14 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange as a pointer event lists it (minified as
-// PointerInfo): the pointer's id, position (packed float offset), whether it is down, and its type (PointerType:
-// 0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser).
+// PointerInfo): the same change as PressEvent, which holds it; hr0 extends this.
 package app.core;
 
-public class PointerInfo {
-    public final long id;
-    public final long position;
-    public final boolean pressed;
-    public final int type;
-
+public class PointerInfo extends PressEvent {
+    /** A change whose pointer was at the same place and in the same state before. */
     public PointerInfo(long id, long position, boolean pressed, int type) {
-        this.id = id;
-        this.position = position;
-        this.pressed = pressed;
-        this.type = type;
+        super(id, pressed, 0L, type, position, position, pressed);
+    }
+
+    public PointerInfo(long id, boolean pressed, long uptime, int type, long position, long previousPosition, boolean previousPressed) {
+        super(id, pressed, uptime, type, position, previousPosition, previousPressed);
     }
 }

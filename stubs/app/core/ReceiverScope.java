@@ -108,4 +108,19 @@ public final class ReceiverScope extends Scope {
     public void scroll(int delta) {
         throw new UnsupportedOperationException("scroll");
     }
+
+    @Override
+    public boolean indexInParent(int index) {
+        throw new UnsupportedOperationException("indexInParent");
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        throw new UnsupportedOperationException("skipToGroupEnd");
+    }
+
+    @Override
+    public boolean isNode(int group) {
+        throw new UnsupportedOperationException("isNode");
+    }
 }

@@ -4,7 +4,7 @@
 // The runtime stand-in keeps its own slot table; a writer it hands to these operations implements this.
 package app.core;
 
-public abstract class Scope {
+public abstract class Scope implements OtherMeaning.TaskScope {
     /** Slots being inserted; operations that append require none. */
     public int insertCount;
     /** The current slot and the end of the current group's slots. */
@@ -88,4 +88,13 @@ public abstract class Scope {
     public Combinable lookup(Object alignment) {
         return ModifierBase.INSTANCE;
     }
+
+    /** Whether the group at index lies in the current parent group (Compose's SlotWriter.indexInParent). */
+    public abstract boolean indexInParent(int index);
+
+    /** Moves the writer to the end of the current group (SlotWriter.skipToGroupEnd). */
+    public abstract void skipToGroupEnd();
+
+    /** Whether the group at the index is a node group (SlotWriter.isNode). */
+    public abstract boolean isNode(int group);
 }

@@ -1,4 +1,6 @@
-// Stand-in for the holder of a message sink that ForwardingHandler hands each message to (sink.accept).
+// Stand-in for Compose's RememberManager under the name ForwardingHandler gives it: sink takes the side effects
+// recorded for after the changes are applied (sideEffect). Options, the remember manager the other operations name,
+// extends it.
 package app.core;
 
 import java.util.function.Consumer;

@@ -3,7 +3,7 @@
 // recorded change: getInt/arg and getObject/get/getAt/getOwner by index).
 package app.core;
 
-public final class TaskContext {
+public final class TaskContext implements OtherMeaning.Item {
     public final int command;
     /** Of an ADB message, as AdbShellSession reads it: the header's second argument (the stream id addressed to the reader). */
     public final int arg0;
@@ -43,6 +43,7 @@ public final class TaskContext {
         return objects[index];
     }
 
+    @Override
     public Object get(int index) {
         return getObject(index);
     }

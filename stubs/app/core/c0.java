@@ -18,11 +18,7 @@ public class c0 extends StateFactory {
 
     /** positionChange (ignoreConsumed: also for a consumed change, else zero), packed like hi0. */
     public static long aro(hr0 change, boolean ignoreConsumed) {
-        if (change.uuj() && !ignoreConsumed) {
-            return hi0.pack(0f, 0f);
-        }
-        return hi0.pack(hi0.x(change.position) - hi0.x(change.previousPosition),
-                hi0.y(change.position) - hi0.y(change.previousPosition));
+        return CoroutineFailure.positionOf(change, ignoreConsumed);
     }
 
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.TaskState;
+
 public final class ContinuationImpl2 extends ContinuationImpl {
   public final TaskState owner;
   public ContextValue context;

@@ -1,5 +1,8 @@
 package app.core;
 
+import app.core.OtherMeaning.Item;
+import app.core.OtherMeaning.TaskScope;
+
 public final class ForwardingHandler extends ArrayTask {
     public static final ForwardingHandler DEFAULT = new ForwardingHandler(0, 1, 1);
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import app.core.OtherMeaning.Clock;
+import app.core.OtherMeaning.Sampler;
+import app.core.OtherMeaning.Timeline;
+
 public final class SmoothedTimeSource implements Sampler {
     public final Clock clock;
     public final LongSupplier smoother;

@@ -13,4 +13,6 @@ public interface StateSink {
   void onReset();
   void onResult(Object result);
   void onDismiss();
+  /** The applier moves up to the current node's parent (Compose's Applier.up; CoroutineFailure.checkState). */
+  void up();
 }
