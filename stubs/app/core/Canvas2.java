@@ -541,4 +541,18 @@ public abstract class Canvas2 {
             ComposableLambda.invokeBlock(content, new Object[] {parameter, this, 0});
         }
     }
+
+    /**
+     * Whether the composer keeps source information for a composition stack trace (Compose's error context,
+     * ChainedElement.isReady). The stand-in keeps none, so it stays false.
+     */
+    public boolean ready;
+
+    /**
+     * The frames of the composition stack trace from the root to the current group (ChainedElement.fetch). The
+     * stand-in keeps no source information, so there are none.
+     */
+    public java.util.List items() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -65,4 +65,20 @@ public interface ContextElement extends Transformer, CoroutineContext.Element {
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return key.equals(getKey()) ? EmptyContext.INSTANCE : this;
     }
+
+    /** get(key) under ChainedElement's names: Kotlin's get. */
+    @SuppressWarnings("unchecked")
+    default ContextElement get(ContextKey key) {
+        return (ContextElement) get((CoroutineContext.Key<CoroutineContext.Element>) key);
+    }
+
+    /** plus(context) under ChainedElement's names: Kotlin's plus, seen as the code's context. */
+    default ContextSet plus(ContextSet context) {
+        return KotlinContext.of(plus((CoroutineContext) context));
+    }
+
+    /** minusKey(key) under ChainedElement's names: Kotlin's minusKey, seen as the code's context. */
+    default ContextSet minusKey(ContextKey key) {
+        return KotlinContext.of(minusKey((CoroutineContext.Key<?>) key));
+    }
 }

@@ -7,7 +7,7 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface CoroutineCtx extends CoroutineContext {
+public interface CoroutineCtx extends CoroutineContext, ContextSet {
     @Override
     @SuppressWarnings("unchecked")
     default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {

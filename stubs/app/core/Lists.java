@@ -153,4 +153,9 @@ public class Lists extends CollectionUtils {
     /** Arrangement.Top under the names ComposeAction uses: the column arrangement of its card (empty) and page (defaultList). */
     public static final VerticalArrangement empty = top;
     public static final VerticalArrangement defaultList = top;
+
+    /** Element.plus(context) for a context under the name ContextSet (ChainedElement). */
+    public static Transformer plusContext(ContextElement element, ContextSet context) {
+        return KotlinContext.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
 }
