@@ -41,4 +41,9 @@ public class UiHelpers extends UiKit {
         ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
         composer.end(true);
     }
+
+    /** ConfigAction's price stepper (its last kind, "the same stepping as kind 0") under this name: SettingsScreen.updateIntState. */
+    public static void applyStep(ValueRef ref, Transform onChange, int value) {
+        SettingsScreen.updateIntState(ref, onChange, value);
+    }
 }
