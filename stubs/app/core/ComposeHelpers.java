@@ -203,4 +203,41 @@ public final class ComposeHelpers extends Updater {
     public static Object checkFunctionArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    // Compose's VectorConverters (TwoWayConverter: value to animation vector, and back) as DefaultAnimationSpecs
+    // keys its visibility thresholds by them, in the order of Compose's VisibilityThresholdMap: Int, IntSize,
+    // IntOffset, Float, Rect, Size, Offset, Dp, DpOffset. Packed pairs are Longs (two ints, or two float bit
+    // patterns, high word first), Rect is Bounds, Offset is Dialogs.offsetConverter's.
+    public static final ProviderPair defaultSpecPairB = new ProviderPair(
+            v -> new FloatDelta(((Number) v).intValue()), vector -> (int) ((FloatDelta) vector).getValue(0));
+    public static final ProviderPair defaultSpecPairH = intPairConverter();
+    public static final ProviderPair defaultSpecPairG = intPairConverter();
+    public static final ProviderPair defaultSpecPairA = new ProviderPair(
+            v -> new FloatDelta(((Number) v).floatValue()), vector -> ((FloatDelta) vector).getValue(0));
+    public static final ProviderPair defaultSpecPairI = new ProviderPair(
+            v -> new Vector4DValue(((Bounds) v).left, ((Bounds) v).top, ((Bounds) v).right, ((Bounds) v).bottom),
+            vector -> new Bounds(((ColumnSpec) vector).getValue(0), ((ColumnSpec) vector).getValue(1),
+                    ((ColumnSpec) vector).getValue(2), ((ColumnSpec) vector).getValue(3)));
+    public static final ProviderPair defaultSpecPairE = floatPairConverter();
+    public static final ProviderPair defaultSpecPairF = Dialogs.offsetConverter;
+    public static final ProviderPair defaultSpecPairC = new ProviderPair(
+            v -> new FloatDelta(((Dp) v).value), vector -> new Dp(((FloatDelta) vector).getValue(0)));
+    public static final ProviderPair defaultSpecPairD = floatPairConverter();
+
+    /** IntSize / IntOffset: two ints packed in a Long; back, each component rounded. */
+    private static ProviderPair intPairConverter() {
+        return new ProviderPair(
+                v -> new Vector2DValue((int) (((Number) v).longValue() >> 32), (int) ((Number) v).longValue()),
+                vector -> ((long) Math.round(((Vector2DValue) vector).x) << 32)
+                        | (Math.round(((Vector2DValue) vector).y) & 0xFFFFFFFFL));
+    }
+
+    /** Size / DpOffset: two floats packed in a Long as their bit patterns. */
+    private static ProviderPair floatPairConverter() {
+        return new ProviderPair(
+                v -> new Vector2DValue(Float.intBitsToFloat((int) (((Number) v).longValue() >> 32)),
+                        Float.intBitsToFloat((int) ((Number) v).longValue())),
+                vector -> ((long) Float.floatToRawIntBits(((Vector2DValue) vector).x) << 32)
+                        | (Float.floatToRawIntBits(((Vector2DValue) vector).y) & 0xFFFFFFFFL));
+    }
 }
