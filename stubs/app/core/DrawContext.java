@@ -5,7 +5,7 @@
 // primary is the transform and savedSize() the size kept before a save.
 package app.core;
 
-public class DrawContext extends StateContainer {
+public class DrawContext extends OtherMeaning.CanvasState {
     public final DrawScope2 state;
     public final Object transform;
     public Object layer;
@@ -16,6 +16,7 @@ public class DrawContext extends StateContainer {
         this.state = state;
         this.transform = new CanvasTransform(this);
         this.primary = transform;
+        this.target = transform;
     }
 
     public CanvasOps getCanvas() {

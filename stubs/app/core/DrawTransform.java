@@ -3,11 +3,9 @@
 // applyPath are the given VGroup's names for save, transform(matrix) and clipPath.
 package app.core;
 
-public class DrawTransform {
-    public final DrawContext context;
-
+public class DrawTransform extends OtherMeaning.NodeRef {
     public DrawTransform(DrawContext context) {
-        this.context = context;
+        super(context);
     }
 
     private CanvasOps canvas() {

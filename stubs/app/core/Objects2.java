@@ -189,4 +189,9 @@ public class Objects2 {
             return kotlin.Unit.INSTANCE;
         }, null, !enabled, TextStyles.bodyStyle(), null, null, true, 1, 1, null, null, null, null, composer, 0);
     }
+
+    /** Compose's Color(x, y, z, alpha, colorSpace): the packed colour, handing on to android.graphics.Color.pack. */
+    public static long packColor(float x, float y, float z, float alpha, ColorSpec colorSpace) {
+        return android.graphics.Color.pack(x, y, z, alpha, colorSpace.space);
+    }
 }

@@ -82,4 +82,29 @@ public final class OtherMeaning {
      */
     public interface TaskScope {
     }
+
+    /**
+     * DispatchTransform's CanvasState: Compose's DrawContext (getSize, canvas, and target = its DrawTransform); the
+     * DrawContext stand-in extends it. Its other meaning is the navigator.
+     */
+    public abstract static class CanvasState extends StateContainer {
+        /** The transform of this context (a NodeRef over it). */
+        public Object target;
+
+        public abstract long getSize();
+
+        public abstract CanvasOps canvas();
+    }
+
+    /**
+     * DispatchTransform's NodeRef: Compose's DrawTransform as asDrawTransform makes it, over its context (a DrawContext);
+     * the DrawTransform stand-in extends it. Its other meaning is a link in a chain of nodes.
+     */
+    public abstract static class NodeRef {
+        public final DrawContext context;
+
+        protected NodeRef(DrawContext context) {
+            this.context = context;
+        }
+    }
 }

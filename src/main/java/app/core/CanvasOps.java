@@ -51,4 +51,9 @@ public interface CanvasOps {
     default void pushTransform() {
         save();
     }
+
+    /** Clips to a path (clipPath under the name the clipping draw modifier calls). */
+    default void clip(ClipShape shape) {
+        clipPath(shape);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.CanvasState;
+import app.core.OtherMeaning.NodeRef;
 import java.util.ArrayList;
 
 /**

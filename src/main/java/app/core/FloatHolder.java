@@ -18,4 +18,9 @@ public final class FloatHolder {
         Float v = value;
         return v == null ? 0.0f : v;
     }
+
+    /** Sets the value (as a layer block writes it). */
+    public final void setFloat(float value) {
+        this.value = value;
+    }
 }
