@@ -1,12 +1,32 @@
-// Stand-in for Compose's ColorSpaces as the colour converter reads it: working = Oklab, the space in which animated
-// colours are interpolated (Android's OK_LAB).
+// Stand-in for Compose's ColorSpaces as the colour converter reads it: working = Oklab (Compose's id 17), the space in
+// which animated colours are interpolated. Android's ColorSpace has no Oklab before API 34, so its conversion to sRGB
+// is done here with the published Oklab matrices and the sRGB transfer function.
 package app.core;
 
-import android.graphics.ColorSpace;
-
 public final class ColorSpaces {
-    public static final ColorSpec working = new ColorSpec(ColorSpace.get(ColorSpace.Named.OK_LAB));
+    public static final ColorSpec working = new ColorSpec(17) {
+        @Override
+        public float[] toSrgb(float lightness, float a, float b) {
+            float l = cube(lightness + 0.3963377774f * a + 0.2158037573f * b);
+            float m = cube(lightness - 0.1055613458f * a - 0.0638541728f * b);
+            float s = cube(lightness - 0.0894841775f * a - 1.2914855480f * b);
+            return new float[] {
+                encode(4.0767416621f * l - 3.3077115913f * m + 0.2309699292f * s),
+                encode(-1.2684380046f * l + 2.6097574011f * m - 0.3413193965f * s),
+                encode(-0.0041960863f * l - 0.7034186147f * m + 1.7076147010f * s)};
+        }
+    };
 
     private ColorSpaces() {
+    }
+
+    private static float cube(float v) {
+        return v * v * v;
+    }
+
+    /** Linear to gamma-encoded sRGB, clamped to 0..1. */
+    private static float encode(float c) {
+        float v = c <= 0.0031308f ? 12.92f * c : (float) (1.055 * Math.pow(c, 1.0 / 2.4) - 0.055);
+        return Math.max(0.0f, Math.min(1.0f, v));
     }
 }

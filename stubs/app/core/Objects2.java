@@ -190,8 +190,16 @@ public class Objects2 {
         }, null, !enabled, TextStyles.bodyStyle(), null, null, true, 1, 1, null, null, null, null, composer, 0);
     }
 
-    /** Compose's Color(x, y, z, alpha, colorSpace): the packed colour, handing on to android.graphics.Color.pack. */
+    /**
+     * Compose's Color(x, y, z, alpha, colorSpace): the packed colour, handing on to android.graphics.Color.pack; a space
+     * Android lacks (Oklab) packs the same way: half-float components at bits 48/32/16, 10-bit alpha, id in bits 0-5.
+     */
     public static long packColor(float x, float y, float z, float alpha, ColorSpec colorSpace) {
-        return android.graphics.Color.pack(x, y, z, alpha, colorSpace.space);
+        if (colorSpace.space != null) {
+            return android.graphics.Color.pack(x, y, z, alpha, colorSpace.space);
+        }
+        return ((android.util.Half.toHalf(x) & 0xffffL) << 48) | ((android.util.Half.toHalf(y) & 0xffffL) << 32)
+                | ((android.util.Half.toHalf(z) & 0xffffL) << 16)
+                | ((long) (Math.max(0.0f, Math.min(1.0f, alpha)) * 1023.0f + 0.5f) << 6) | (colorSpace.id & 0x3fL);
     }
 }
