@@ -3,6 +3,6 @@
 package app.core;
 
 public class LayoutOwner {
-    public Object measureState;
-    public Object pendingLayer;
+    public MeasureState measureState;
+    public OtherMeaning.LayerState pendingLayer;
 }

@@ -218,4 +218,9 @@ public class LazyFactory {
     public static float computeOffset(Marker9 scope, boolean reverse, OffsetCalculator[] sources, float value) {
         throw new UnsupportedOperationException("the offset DirectionalFloatFunction computes is absent from the checkout");
     }
+
+    /** DpSize of whole dp (width, height): ofSize. */
+    public static long packDpSize(int width, int height) {
+        return ofSize(width, height);
+    }
 }

@@ -107,4 +107,55 @@ public final class OtherMeaning {
             this.context = context;
         }
     }
+
+    /** ActionSupplier's ValueSetter: the setter of a value (a state's setValue); its other meaning is a node setter. */
+    public interface ValueSetter {
+        void set(Object value);
+    }
+
+    /**
+     * ActionSupplier's LayerState: a layer waiting to be drawn, marked invalid when its layout must be drawn again; its
+     * other meaning is ContentTransform's exit transition.
+     */
+    public static class LayerState {
+        public boolean invalid;
+    }
+
+    /**
+     * ActionSupplier's NamedWindowHost: the holder of a composition-scoped coroutine scope (observers); its other meaning
+     * is the vectorized float animation spec.
+     */
+    public static class NamedWindowHost {
+        public final kotlinx.coroutines.CoroutineScope observers;
+
+        public NamedWindowHost(kotlinx.coroutines.CoroutineScope observers) {
+            this.observers = observers;
+        }
+    }
+
+    /**
+     * ActionSupplier's ArrangementPolicy: androidx.window's base metrics helper (baseMetricsHelper, the default
+     * display's real size); its other meaning is the given arrangement class.
+     */
+    public static final class ArrangementPolicy {
+        public static final WindowMetricsHelper baseMetricsHelper = new WindowMetricsHelper(false);
+
+        private ArrangementPolicy() {
+        }
+    }
+
+    /** Names with a third meaning (their second is above). */
+    public static final class ThirdMeaning {
+        private ThirdMeaning() {
+        }
+
+        /** ActionSupplier's CanvasState: a holder of the view whose input method manager is read. */
+        public static class CanvasState {
+            public final Object view;
+
+            public CanvasState(Object view) {
+                this.view = view;
+            }
+        }
+    }
 }

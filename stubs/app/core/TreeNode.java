@@ -31,4 +31,7 @@ public class TreeNode {
     public final int id = ids.incrementAndGet();
     public int status;
     public Object owner;
+
+    /** Whether the node is attached to an owner (LayoutNode.isAttached). */
+    public boolean attached;
 }

@@ -4,4 +4,7 @@ package app.core;
 
 public class ViewBinder {
     public Host binder;
+
+    /** The coroutine scope the binder's work runs in (cancelled when it is unbound). */
+    public kotlinx.coroutines.CoroutineScope source;
 }

@@ -10,6 +10,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import app.core.OtherMeaning.ArrangementPolicy;
+import app.core.OtherMeaning.LayerState;
+import app.core.OtherMeaning.NamedWindowHost;
+import app.core.OtherMeaning.ThirdMeaning.CanvasState;
+import app.core.OtherMeaning.ValueSetter;
 
 import com.lanlevex.tv.R;
 import com.lanlevex.tv.guard.GuardAccessibilityService;

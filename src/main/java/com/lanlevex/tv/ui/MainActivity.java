@@ -221,4 +221,7 @@ public final class MainActivity extends BaseActivity {
             // 锁屏界面可能已关闭,忽略
         }
     }
+
+    /** The Compose compiler's stability flag of the class ($stable; an activity is not stable). */
+    public static final int statusCode = 8;
 }
