@@ -200,4 +200,9 @@ public class KeyEvents {
     public static long toOffset(long offset) {
         return DrawStyle.roundedOffset(offset);
     }
+
+    /** invalidateSemantics of a modifier node under the name CoreTextFieldSemanticsModifier calls it: see invalidate. */
+    public static void dispatchUpdate(AbstractBase node) {
+        invalidate(node);
+    }
 }

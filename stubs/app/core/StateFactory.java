@@ -132,4 +132,18 @@ public class StateFactory extends CoroutineFailure {
             throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
         }
     }
+
+    /**
+     * CoreTextField's startInputSession(textInputService, state, value, imeOptions, offsetMapping) as the field's focus
+     * handler calls it: the field's state keeps the input service its session is open on.
+     */
+    public static void applyToggle(Host service, OtherMeaning.Task state, Param value, LayoutInfo imeOptions,
+            ToggleOptions offsetMapping) {
+        state.inputSession = service;
+    }
+
+    /** CoreTextField's endInputSession(state): the field's input session, if one is open, ends. */
+    public static void resetState(OtherMeaning.Task state) {
+        state.inputSession = null;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Task;
+
 /**
  * Element whose state is a FieldState carrying all eight inputs; equals decides whether
  * updateState must run.

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Host;
+import app.core.OtherMeaning.Task;
 import kotlin.Unit;
 
 public final class FlagAction implements Producer {

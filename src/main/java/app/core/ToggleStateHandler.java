@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Task;
+
 public final class ToggleStateHandler implements ValueHandler {
     public final Task state;
     public final boolean enabled;
@@ -25,7 +27,7 @@ public final class ToggleStateHandler implements ValueHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        FocusChange focusState = (FocusChange) obj;
+        FocusState focusState = (FocusState) obj;
         // Acts only when focus differs from the checked state, so a repeated event with the same
         // focus does nothing.
         if (this.state.getChecked() != focusState.isFocused()) {
@@ -43,7 +45,7 @@ public final class ToggleStateHandler implements ValueHandler {
             // On gaining focus, a recorded failure launches a ToggleJob; with no failure nothing
             // is launched.
             if (focusState.isFocused()) {
-                FailureInfo failure = this.state.getFailure();
+                TextLayoutNode failure = this.state.getFailure();
                 if (failure != null) {
                     StateFactory.launchJob(this.scope, null, new ToggleJob(this.handler, param, this.state, failure, toggleOptions, null, (byte) 2), 3);
                 }
