@@ -158,4 +158,7 @@ public class Lists extends CollectionUtils {
     public static Transformer plusContext(ContextElement element, ContextSet context) {
         return KotlinContext.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
     }
+
+    /** Arrangement.Start under the name ResultScreenContent gives it (the same arrangement as start). */
+    public static final HorizontalArrangement defaultArrangement = start;
 }

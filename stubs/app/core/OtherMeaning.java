@@ -82,4 +82,12 @@ public final class OtherMeaning {
      */
     public interface TaskScope {
     }
+
+    /**
+     * ResultScreenContent's IntParcelable: the quiz result the result screen shows (getTipRes = the string resource
+     * of the tip under the ring, or null); its other meaning is Compose's int state.
+     */
+    public interface IntParcelable {
+        Integer getTipRes();
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import app.core.OtherMeaning.IntParcelable;
 import java.util.List;
 
 public final class ResultScreenContent implements BinaryMapper {
@@ -20,7 +21,7 @@ public final class ResultScreenContent implements BinaryMapper {
         // Skips the whole row when nothing changed and skipping is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalBias alignment = Attribute.centerVertically;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Lists.defaultArrangement, alignment, composer, 48);
+            RowMeasurePolicy policy = RowPolicies.create(Lists.defaultArrangement, alignment, composer, 48);
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             int keyHash = ((int) (composer.compoundKeyHash ^ composer.compoundKeyHash >>> 32));
             Input locals = composer.currentLocals();
