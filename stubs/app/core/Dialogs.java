@@ -171,4 +171,9 @@ public class Dialogs extends UiKit {
             int changed, int defaults) {
         UiKit.text(text, modifier, null, 0, softWrap, Integer.MAX_VALUE, 1, composer, changed, defaults);
     }
+
+    /** kotlinx's coroutineScope(block) under the name ChannelFlow calls it by: hands on to runSuspending. */
+    public static Object collectFlowState(Object block, Object continuation) {
+        return runSuspending(block, continuation);
+    }
 }

@@ -90,4 +90,11 @@ public final class OtherMeaning {
     public interface IntParcelable {
         Integer getTipRes();
     }
+
+    /**
+     * ChannelFlow's Scope: the transform of transformLatest, a suspend FlowCollector.(value) -> Unit (invoke(collector,
+     * value, continuation)); its other meaning is the slot writer the recorded change operations drive.
+     */
+    public interface Scope extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import app.core.OtherMeaning.Scope;
 import kotlin.Unit;
 import java.util.ArrayList;
 
