@@ -141,4 +141,19 @@ public final class OtherMeaning {
             public int index;
         }
     }
+
+    /**
+     * ResultScreenContent's IntParcelable: the quiz result the result screen shows (getTipRes = the string resource
+     * of the tip under the ring, or null); its other meaning is Compose's int state.
+     */
+    public interface IntParcelable {
+        Integer getTipRes();
+    }
+
+    /**
+     * ChannelFlow's Scope: the transform of transformLatest, a suspend FlowCollector.(value) -> Unit (invoke(collector,
+     * value, continuation)); its other meaning is the slot writer the recorded change operations drive.
+     */
+    public interface Scope extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    }
 }
