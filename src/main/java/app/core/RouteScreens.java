@@ -644,12 +644,12 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
-    /** PasswordRoute's screen: the habit adventure (job 10; /work/assign/s3/routes-child.md). */
+    /** PasswordRoute's screen: the habit adventure (job 10; the README, "Navigation"). */
     public static void restScreen(CanvasState navigator, Canvas2 composer, int changed) {
         adventureScreen(navigator, composer, changed);
     }
 
-    /** RestRoute's screen: the companion pet (job 11; /work/assign/s3/routes-child.md). */
+    /** RestRoute's screen: the companion pet (job 11; the README, "Navigation"). */
     public static void statsScreen(CanvasState navigator, Canvas2 composer, int changed) {
         petScreen(navigator, composer, changed);
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * ScreenLambda2's second child screen (scene DAWN): the medals, the screen switch's RewardRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ * ScreenLambda2's second child screen (scene DAWN): the medals, the screen switch's RewardRoute. One route, one object: this hands on to it (the README's "Navigation" gives the evidence).
  */
 public final class SecondDawnRoute {
     public static final RewardRoute INSTANCE = RewardRoute.INSTANCE;

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * ScreenLambda2's sixth child screen (scene DAWN): the companion pet's page, the screen switch's RestRoute. One route, one object: this hands on to it (/work/assign/s3/routes-child.md gives the evidence).
+ * ScreenLambda2's sixth child screen (scene DAWN): the companion pet's page, the screen switch's RestRoute. One route, one object: this hands on to it (the README's "Navigation" gives the evidence).
  */
 public final class SixthDawnRoute {
     public static final RestRoute INSTANCE = RestRoute.INSTANCE;
