@@ -971,11 +971,22 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /**
+     * The PIN page's 忘记密码 (StepDispatcher kind 28 swaps the PIN page for this route): the page the lock screen shows
+     * behind its own 忘记密码, RecoveryScreens.RecoveryScreen (the PIN is reset from the phone with the recovery code).
+     * "已重设，去验证" puts the PIN page back in its place (the page waiting behind it stays), "返回" pops the route.
+     */
     public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("标记", navigator, composer);
+        RecoveryScreens.RecoveryScreen((Producer) () -> {
+            navigator.pop();
+            navigator.push(ConfirmRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, (Producer) () -> {
+            navigator.pop();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
-    /** Disable and uninstall (job 32; the given page, UninstallScreen, is still out of the build): its frame. */
     /**
      * Disable & uninstall (job 32, the centre's 停用与卸载 tile): the given UninstallScreen's two-step card (kind 2)
      * in a parent page (Back pops it). Step 1's button (ActionRunner 17) writes true to the remembered state once the

@@ -59,6 +59,18 @@ public class RecoveryCodeTest {
         assertEquals(0, ((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.length());
     }
 
+    @Test
+    public void forgotPinOnThePinPageShowsThePhoneWayAndLeadsBackToThePin() {
+        ParentPages app = new ParentPages("2580");
+        RouteScreens.openParent(app.activity.backStack, ParentRoute.INSTANCE);
+        app.press("忘记密码");
+        assertTrue(app.screen(), app.shows("忘记家长密码") && app.activity.backStack.current() instanceof MarkerRoute);
+        app.press("已重设，去验证");
+        assertTrue(app.screen(), app.activity.backStack.current() instanceof ConfirmRoute);
+        app.typePin("2580");
+        assertTrue(app.screen(), app.activity.backStack.current() instanceof ParentRoute);
+    }
+
     private static void type(ParentPages app, String pin) {
         for (char c : pin.toCharArray()) {
             app.key(android.view.KeyEvent.KEYCODE_0 + (c - '0'));
