@@ -84,6 +84,80 @@ public final class OtherMeaning {
     }
 
     /**
+     * The text field's state under the name Task (CoreTextFieldSemanticsModifier, ToggleStateHandler, FlagAction):
+     * Compose's LegacyTextFieldState, whose layout holder is TextLayoutHolder; its other meaning is a one-shot task.
+     * checkedState is hasFocus (a snapshot state), getFailure() the field's last layout (layoutResult), inputSession
+     * the input service a session is open on (null when none), range the IME-action runner (keyboardActionRunner)
+     * and handle the software keyboard controller (keyboardController).
+     */
+    public static class Task extends TextLayoutHolder {
+        public final MutableStateImpl checkedState = new MutableStateImpl(Boolean.FALSE);
+        public app.core.Host inputSession;
+        public RangeModel range;
+        public app.core.Handle handle;
+
+        /** hasFocus. */
+        public boolean getChecked() {
+            return (Boolean) checkedState.getValue();
+        }
+
+        /** hasFocus under the name FlagAction's default kind reads. */
+        public boolean isActive() {
+            return getChecked();
+        }
+
+        /** layoutResult: the field's last text layout, or null before the first layout. */
+        public TextLayoutNode getFailure() {
+            return layoutNode();
+        }
+    }
+
+    /**
+     * FlagAction's Host: Compose's CoreTextFieldSemanticsModifierNode (FieldState is it) as the field's merged
+     * semantics actions read it: flag the selection manager's actions, task the field's state, cursor the IME
+     * options (index = imeAction) and wakeLock the focus requester. Its other meanings are the snapshot and the
+     * text input service. The given semantics modifier makes only the autofill kinds (0, 4), so none of the four is
+     * set here.
+     */
+    public abstract static class Host extends AbstractBase {
+        public Flag flag;
+        public Task task;
+        public Cursor cursor;
+        public WakeLock wakeLock;
+
+        /** The selection manager's actions as the semantics actions call them. */
+        public interface Flag {
+            void setEnabled(boolean enabled);
+
+            void setVisible(boolean visible);
+
+            void reset();
+
+            void finish();
+        }
+
+        /** The IME options as the IME action reads them: index = imeAction. */
+        public static final class Cursor {
+            public int index;
+        }
+    }
+
+    /**
+     * ResultScreenContent's IntParcelable: the quiz result the result screen shows (getTipRes = the string resource
+     * of the tip under the ring, or null); its other meaning is Compose's int state.
+     */
+    public interface IntParcelable {
+        Integer getTipRes();
+    }
+
+    /**
+     * ChannelFlow's Scope: the transform of transformLatest, a suspend FlowCollector.(value) -> Unit (invoke(collector,
+     * value, continuation)); its other meaning is the slot writer the recorded change operations drive.
+     */
+    public interface Scope extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    }
+
+    /**
      * DispatchTransform's CanvasState: Compose's DrawContext (getSize, canvas, and target = its DrawTransform); the
      * DrawContext stand-in extends it. Its other meaning is the navigator.
      */
@@ -130,31 +204,6 @@ public final class OtherMeaning {
 
         public NamedWindowHost(kotlinx.coroutines.CoroutineScope observers) {
             this.observers = observers;
-     * The text field's state under the name Task (CoreTextFieldSemanticsModifier, ToggleStateHandler, FlagAction):
-     * Compose's LegacyTextFieldState, whose layout holder is TextLayoutHolder; its other meaning is a one-shot task.
-     * checkedState is hasFocus (a snapshot state), getFailure() the field's last layout (layoutResult), inputSession
-     * the input service a session is open on (null when none), range the IME-action runner (keyboardActionRunner)
-     * and handle the software keyboard controller (keyboardController).
-     */
-    public static class Task extends TextLayoutHolder {
-        public final MutableStateImpl checkedState = new MutableStateImpl(Boolean.FALSE);
-        public app.core.Host inputSession;
-        public RangeModel range;
-        public app.core.Handle handle;
-
-        /** hasFocus. */
-        public boolean getChecked() {
-            return (Boolean) checkedState.getValue();
-        }
-
-        /** hasFocus under the name FlagAction's default kind reads. */
-        public boolean isActive() {
-            return getChecked();
-        }
-
-        /** layoutResult: the field's last text layout, or null before the first layout. */
-        public TextLayoutNode getFailure() {
-            return layoutNode();
         }
     }
 
@@ -182,47 +231,5 @@ public final class OtherMeaning {
                 this.view = view;
             }
         }
-     * FlagAction's Host: Compose's CoreTextFieldSemanticsModifierNode (FieldState is it) as the field's merged
-     * semantics actions read it: flag the selection manager's actions, task the field's state, cursor the IME
-     * options (index = imeAction) and wakeLock the focus requester. Its other meanings are the snapshot and the
-     * text input service. The given semantics modifier makes only the autofill kinds (0, 4), so none of the four is
-     * set here.
-     */
-    public abstract static class Host extends AbstractBase {
-        public Flag flag;
-        public Task task;
-        public Cursor cursor;
-        public WakeLock wakeLock;
-
-        /** The selection manager's actions as the semantics actions call them. */
-        public interface Flag {
-            void setEnabled(boolean enabled);
-
-            void setVisible(boolean visible);
-
-            void reset();
-
-            void finish();
-        }
-
-        /** The IME options as the IME action reads them: index = imeAction. */
-        public static final class Cursor {
-            public int index;
-        }
-    }
-
-    /**
-     * ResultScreenContent's IntParcelable: the quiz result the result screen shows (getTipRes = the string resource
-     * of the tip under the ring, or null); its other meaning is Compose's int state.
-     */
-    public interface IntParcelable {
-        Integer getTipRes();
-    }
-
-    /**
-     * ChannelFlow's Scope: the transform of transformLatest, a suspend FlowCollector.(value) -> Unit (invoke(collector,
-     * value, continuation)); its other meaning is the slot writer the recorded change operations drive.
-     */
-    public interface Scope extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     }
 }
