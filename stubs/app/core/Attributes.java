@@ -3,13 +3,6 @@
 package app.core;
 
 public interface Attributes extends ContextKey {
-    /** The context key of the app's error handler element (ErrorHandlerImpl registers and looks up by it). */
-    Attributes errorHandlerKey = new Attributes() {
-        @Override
-        public String toString() {
-            return "ErrorHandlerKey";
-        }
-    };
     Alignment center = Alignment.Center;
     dano setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
     dano setLocalScope = UiConstants.SET_LOCALS;

@@ -35,4 +35,31 @@ public final class ModifierUtils {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
+
+    /**
+     * Compose's Throwable.tryAttachComposeStackTrace(trace): unless the error already carries a composition stack, the
+     * trace (a () -> ComposeStackTrace?, e.g. ContinuationDispatch kind 13, the stack of a value in a composition) is
+     * taken and, when it has frames, added to the error as a suppressed DiagnosticComposeException; an error thrown
+     * while taking it is added instead. True when a stack with frames was attached.
+     */
+    public static boolean reportError(Throwable error, Producer trace) {
+        for (Throwable suppressed : error.getSuppressed()) {
+            if (suppressed instanceof DiagnosticComposeException) {
+                return false;
+            }
+        }
+        boolean attached = false;
+        Throwable traceException;
+        try {
+            SlotTrace stack = (SlotTrace) trace.produce();
+            attached = stack != null && !stack.trace.isEmpty();
+            traceException = attached ? new DiagnosticComposeException(stack) : null;
+        } catch (Throwable t) {
+            traceException = t;
+        }
+        if (traceException != null) {
+            kotlin.ExceptionsKt.addSuppressed(error, traceException);
+        }
+        return attached;
+    }
 }

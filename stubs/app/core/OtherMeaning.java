@@ -231,5 +231,16 @@ public final class OtherMeaning {
                 this.view = view;
             }
         }
+
+        /**
+         * ErrorHandlerImpl's TaskScope: the composition's error context (Compose's CompositionErrorContextImpl, the
+         * code's SlotLookup) whose stack trace for the remembered scope the exception handler attaches. Its first
+         * meaning is a coroutine scope, its second ForwardingHandler's slot writer.
+         */
+        public static class TaskScope extends SlotLookup {
+            public TaskScope(CompositionInfo delegate) {
+                super(delegate);
+            }
+        }
     }
 }

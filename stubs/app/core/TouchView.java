@@ -144,4 +144,129 @@ public class TouchView extends View {
         }
         return rectManager;
     }
+
+    /** The text input session running on this view now (SessionMutex's current session), or none. */
+    private final java.util.concurrent.atomic.AtomicReference<TextInputSessionScope> textInputSession =
+            new java.util.concurrent.atomic.AtomicReference<>();
+
+    /**
+     * AndroidComposeView.textInputSession(session): runs the session block (a suspend PlatformTextInputSessionScope.()
+     * -> Nothing) on this view in a child scope of the caller, after cancelling and waiting for the session that ran
+     * before it (SessionMutex.withSessionCancellingPrevious); only one session runs at a time. It returns only by
+     * throwing: the session's cancellation, or KotlinNothingValueException if the block ever returned. A suspended
+     * call resumes through SuspendInvocation, which re-enters here with the sign bit of its label set.
+     */
+    public Object handle(Object session, ContinuationImpl continuation) {
+        SuspendInvocation step;
+        if (continuation instanceof SuspendInvocation
+                && (((SuspendInvocation) continuation).label & Integer.MIN_VALUE) != 0) {
+            step = (SuspendInvocation) continuation;
+            step.label -= Integer.MIN_VALUE;
+        } else {
+            step = new SuspendInvocation(this, continuation);
+        }
+        Object result = step.result;
+        switch (step.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                step.label = 1;
+                Object ran = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                                new TextInputSessionRun(this, session, (kotlinx.coroutines.CoroutineScope) scope,
+                                        (kotlin.coroutines.Continuation<Object>) completion).invokeSuspend(kotlin.Unit.INSTANCE),
+                        step);
+                if (ran == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return ran;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /**
+     * The receiver of a text input session block (AndroidPlatformTextInputSession as PlatformTextInputSessionScope):
+     * the view the session is for, in the session's own coroutine scope.
+     */
+    public static final class TextInputSessionScope implements kotlinx.coroutines.CoroutineScope {
+        public final View view;
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        TextInputSessionScope(View view, kotlinx.coroutines.CoroutineScope scope) {
+            this.view = view;
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+    }
+
+    /**
+     * The body of withSessionCancellingPrevious in the session's scope: label 0 makes the session current and cancels
+     * and joins the one before it, label 1 runs the block, label 2 is its end; the session stops being current when
+     * the block ends, however it ends.
+     */
+    static final class TextInputSessionRun extends ContinuationImpl {
+        private final TouchView view;
+        private final Object block;
+        private final TextInputSessionScope current;
+        private int label;
+
+        TextInputSessionRun(TouchView view, Object block, kotlinx.coroutines.CoroutineScope scope,
+                kotlin.coroutines.Continuation<Object> completion) {
+            super(completion);
+            this.view = view;
+            this.block = block;
+            this.current = new TextInputSessionScope(view, scope);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (label) {
+                case 0: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    TextInputSessionScope previous = view.textInputSession.getAndSet(current);
+                    label = 1;
+                    if (previous != null) {
+                        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(previous.getCoroutineContext());
+                        if (kotlinx.coroutines.JobKt.cancelAndJoin(job, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return runBlock(suspended);
+                }
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    return runBlock(suspended);
+                case 2:
+                    view.textInputSession.compareAndSet(current, null);
+                    kotlin.ResultKt.throwOnFailure(result);
+                    return result;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
+
+        private Object runBlock(Object suspended) {
+            label = 2;
+            Object value;
+            try {
+                value = ComposableLambda.invokeBlock(block, new Object[] {current, this});
+            } catch (Throwable t) {
+                view.textInputSession.compareAndSet(current, null);
+                throw t;
+            }
+            if (value != suspended) {
+                view.textInputSession.compareAndSet(current, null);
+            }
+            return value;
+        }
+    }
 }
