@@ -29,13 +29,13 @@ public final class ActionHandler2 extends ActionBase implements BinaryMapper {
                 ((Lambda) target).invoke(intValue, composer);
                 return unit;
             case 1:
-                long value = ((ValueHolder) o).value;
+                long value = ((LongValue) o).value;
                 Continuation continuation = (Continuation) o1;
                 SyncController controller = (SyncController) target;
                 StateFactory.launch(controller.owner.getScope(), null, new SyncCoroutine(controller, value, null, (byte) 2), 3);
                 return unit;
             default:
-                long value2 = ((ValueHolder) o).value;
+                long value2 = ((LongValue) o).value;
                 Continuation continuation2 = (Continuation) o1;
                 SyncController controller2 = (SyncController) target;
                 StateFactory.launch(controller2.owner.getScope(), null, new SyncCoroutine(controller2, value2, null, (byte) 3), 3);
