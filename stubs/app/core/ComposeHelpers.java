@@ -240,4 +240,34 @@ public final class ComposeHelpers extends Updater {
                 vector -> ((long) Float.floatToRawIntBits(((Vector2DValue) vector).x) << 32)
                         | (Float.floatToRawIntBits(((Vector2DValue) vector).y) & 0xFFFFFFFFL));
     }
+
+    // ---- the text selection handle's image (ScaleTransform) ----
+
+    /** HandleImageCache: the mask bitmap and its canvas, kept and reused while the handle fits in them. */
+    private static BitmapResource handleImage;
+    private static android.graphics.Canvas handleCanvas;
+
+    /**
+     * CacheDrawScope.createHandleImage(radius): the Alpha8 mask of a selection or cursor handle, a circle of radius
+     * with a square covering its top-left quarter, in a square bitmap of edge ceil(radius) * 2. One bitmap is kept
+     * (made anew only when the edge outgrows it), cleared and drawn again on each call.
+     */
+    public static BitmapResource layerBitmap(DensityImpl scope, float radius) {
+        int edge = (int) Math.ceil(radius) * 2;
+        BitmapResource image = handleImage;
+        android.graphics.Canvas canvas = handleCanvas;
+        if (image == null || canvas == null || edge > image.bitmap.getWidth() || edge > image.bitmap.getHeight()) {
+            image = new BitmapResource(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
+            handleImage = image;
+            canvas = new android.graphics.Canvas(image.bitmap);
+            handleCanvas = canvas;
+        }
+        // Clears what an earlier handle left in the reused bitmap, then draws the square and the circle.
+        canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xFF000000);
+        canvas.drawRect(0f, 0f, radius, radius, paint);
+        canvas.drawCircle(radius, radius, radius, paint);
+        return image;
+    }
 }

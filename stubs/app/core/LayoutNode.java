@@ -106,4 +106,7 @@ public class LayoutNode extends LayoutElement {
             return node.layoutState;
         }
     }
+
+    /** The view that owns the tree this node is in (owner: the AndroidComposeView, TouchView), or null. */
+    public TouchView owner;
 }

@@ -211,12 +211,19 @@ public class LazyFactory {
     }
 
     /**
-     * The offset DirectionalFloatFunction computes (a placement scope, the direction, the node's offset sources and a
-     * value; no given code constructs DirectionalFloatFunction). No file of the checkout defines it, so nothing tells
-     * how the sources combine: calling it fails.
+     * The calculation of VerticalRuler/HorizontalRuler.maxOf and minOf (mergeRulerValues; DirectionalFloatFunction
+     * mode 0 is minOf, any other mode maxOf): each ruler's current value at the placement (NaN where none is
+     * provided), the greatest (useGreater) or least of them, or value when none has one.
      */
-    public static float computeOffset(Marker9 scope, boolean reverse, OffsetCalculator[] sources, float value) {
-        throw new UnsupportedOperationException("the offset DirectionalFloatFunction computes is absent from the checkout");
+    public static float computeOffset(Marker9 scope, boolean useGreater, OffsetCalculator[] sources, float value) {
+        float merged = Float.NaN;
+        for (OffsetCalculator ruler : sources) {
+            float next = scope.getOffset(ruler);
+            if (Float.isNaN(merged) || useGreater == (next > merged)) {
+                merged = next;
+            }
+        }
+        return Float.isNaN(merged) ? value : merged;
     }
 
     /** DpSize of whole dp (width, height): ofSize. */

@@ -232,4 +232,22 @@ public final class OtherMeaning {
             }
         }
     }
+
+    /**
+     * ScaleTransform's Action: Compose's iconVisible of a text selection handle (drawSelectionHandle), a
+     * () -> Boolean that says whether the handle's icon is drawn now; its other meaning is the merged Function1
+     * Action.java.
+     */
+    public interface Action extends Action0 {
+    }
+
+    /**
+     * MeasureSource's Listener: Compose's RulerTrackingMap, the ruler values a placeable provides (TaskState2's
+     * observerChain), kept as two parallel arrays that a lookup searches by index (calculators: the rulers; offsets:
+     * each one's value). Its other meaning is the listener told of a removed source.
+     */
+    public static final class Listener {
+        public OffsetCalculator[] calculators = new OffsetCalculator[0];
+        public float[] offsets = new float[0];
+    }
 }

@@ -84,4 +84,12 @@ public class PlacementScope implements Density {
     public static void markRange(PlacementScope scope, Position child, long offset) {
         place(scope, child, offset);
     }
+
+    /**
+     * The value of a ruler (calculator) at this placement (Ruler.current(NaN)): NaN here, where no layout provides
+     * rulers; MeasureSource looks them up in the placed tree.
+     */
+    public float getOffset(OffsetCalculator calculator) {
+        return Float.NaN;
+    }
 }

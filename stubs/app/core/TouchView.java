@@ -144,4 +144,15 @@ public class TouchView extends View {
         }
         return rectManager;
     }
+
+    /** The root layout node of the view's tree (root), made on first use and owned by this view. */
+    private LayoutNode root;
+
+    public LayoutNode getRoot() {
+        if (root == null) {
+            root = new LayoutNode();
+            root.owner = this;
+        }
+        return root;
+    }
 }

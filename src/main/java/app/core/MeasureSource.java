@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Listener;
+
 public final class MeasureSource extends DensityScope {
     public final byte kind;
     public final Object target;
@@ -21,7 +23,7 @@ public final class MeasureSource extends DensityScope {
             case 0:
                 return ((TaskState2) target).getMeasuredExtent();
             default:
-                return ((TouchView) target).getRoot().nodes.outerNode.extent;
+                return ((TouchView) target).getRoot().x;
         }
     }
 
@@ -65,7 +67,7 @@ public final class MeasureSource extends DensityScope {
     public final float getOffset(OffsetCalculator calculator) {
         switch (this.kind) {
             case 0: {
-                AnimationScaleChangeListener delegate = calculator.delegate;
+                BinaryMapper delegate = calculator.delegate;
                 // NaN stands for "no offset". A released state or a search that finds nothing
                 // returns it.
                 float result = Float.NaN;
@@ -98,7 +100,7 @@ public final class MeasureSource extends DensityScope {
                                 return calculator.interpolate(offset, ((TaskState2) ref.pattern).getCoordinates(), self.getCoordinates());
                             }
                             TaskState2 current = (TaskState2) found;
-                            AnimationScaleChangeListener source = current.offsetSource;
+                            BinaryMapper source = current.offsetSource;
                             if (source != null) {
                                 Transform filter = current.offsetFilter;
                                 // A state with an offset source computes a value only for
@@ -129,7 +131,7 @@ public final class MeasureSource extends DensityScope {
                                             // to the snapshot observer's read tracking, keyed by
                                             // the node with OFFSET_INVALIDATION. Without an owner
                                             // view or an observer, this step is skipped.
-                                            snapshotObserver.observer.observeReads(node, TaskState2.OFFSET_INVALIDATION, task);
+                                            snapshotObserver.store.observeReads(node, TaskState2.OFFSET_INVALIDATION, task);
                                         }
                                     }
                                     ((TaskState2) ref.pattern).recordLookup(self.getNode(), calculator);

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Action;
+
 public final class ScaleTransform implements Transform {
     public final long size;
     public final Action shape;
@@ -13,10 +15,10 @@ public final class ScaleTransform implements Transform {
 
     @Override
     public final Object transform(Object o) {
-        LayoutScope scope = (LayoutScope) o;
+        DensityImpl scope = (DensityImpl) o;
         // The layer bitmap is built at half the draw width. For example, a width of 200 gives 100.
-        BitmapResource image = ComposeHelpers.layerBitmap(scope, Float.intBitsToFloat((int) (scope.drawScope.size() >> 32)) / 2.0F);
-        IndexedLambda sizeLambda = new IndexedLambda(5, size);
+        BitmapResource image = ComposeHelpers.layerBitmap(scope, Float.intBitsToFloat((int) (scope.densityHolder.getSize() >> 32)) / 2.0F);
+        TintFilter sizeLambda = new TintFilter(5, size);
         return scope.newNode(new ScaleNode(shape, clipped, image, sizeLambda));
     }
 }
