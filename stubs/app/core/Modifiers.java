@@ -533,4 +533,13 @@ public class Modifiers {
     public static ModifierBase withTransition(Combinable m, Object easing) {
         return decorate(m, "transition", easing);
     }
+
+    /**
+     * The quiz's option pick under the name WorkflowAction (an option button's click) calls: hands on to
+     * RouteScreens.pickOption, the app's pick; the picks are the card's QuizRenderer.
+     */
+    public static void runWorkflow(String letter, QuizState state, QuizSession session, OtherMeaning.Callback picks,
+            boolean multi, boolean open) {
+        RouteScreens.pickOption(letter, state, session, (QuizRenderer) picks, multi, open);
+    }
 }

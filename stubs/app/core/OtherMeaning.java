@@ -231,5 +231,20 @@ public final class OtherMeaning {
                 this.view = view;
             }
         }
+
+        /**
+         * CharMatchFunction's and StateUpdater's Scope (StateUpdater's first line named it AnswerListener): the quiz
+         * card's option picks, handed to the option pick (UiFunctions.handle) with the letter; the card's QuizRenderer
+         * is one. Its second meaning is ChannelFlow's transform, its first the slot writer.
+         */
+        public interface Scope extends Callback {
+        }
+    }
+
+    /**
+     * WorkflowAction's Callback: the quiz card's option picks as an option button hands them to the option pick
+     * (Modifiers.runWorkflow); the card's QuizRenderer is one. Its other meaning is the divider's restart lambda.
+     */
+    public interface Callback {
     }
 }

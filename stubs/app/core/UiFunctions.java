@@ -28,4 +28,13 @@ public final class UiFunctions {
         new BattleScreen(monster, monsterHp, (Totals) totals, stamina, timeLimit, question, options, message, timeLeft,
                 onAnswer).invoke(BoxScope.INSTANCE, composer, 0);
     }
+
+    /**
+     * The quiz's option pick under the name CharMatchFunction (the remote's digits) calls: hands on to
+     * RouteScreens.pickOption, the app's pick; the picks are the card's QuizRenderer.
+     */
+    public static void handle(String letter, QuizState state, QuizSession session, OtherMeaning.ThirdMeaning.Scope picks,
+            boolean multi, boolean open) {
+        RouteScreens.pickOption(letter, state, session, (QuizRenderer) picks, multi, open);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.ThirdMeaning.Scope;
+
 public final class CharMatchFunction implements Consumer2 {
     public final QuestionSpec sequence;
     public final boolean flagA;

@@ -6,9 +6,10 @@ import java.util.List;
 /**
  * What the quiz card keeps between passes for the question on show (QuizContentLambda's card content
  * takes it): the text typed for a fill-in answer and the letters picked for a multiple choice. Both are
- * snapshot states, so the card shows each change; clear() empties them for the next question.
+ * snapshot states, so the card shows each change; clear() empties them for the next question. It is also the picks
+ * the given option pick takes (CharMatchFunction's Scope, WorkflowAction's Callback).
  */
-public final class QuizRenderer {
+public final class QuizRenderer implements OtherMeaning.ThirdMeaning.Scope {
     public final MutableStateImpl typed = new MutableStateImpl("");
     public final MutableStateImpl picked = new MutableStateImpl(new ArrayList<String>());
 
@@ -54,4 +55,7 @@ public final class QuizRenderer {
 
     /** The whole seconds left of a cooldown, as its countdown (CooldownTickCoroutine.kt) writes them. */
     public final MutableStateImpl cooldownLeft = new MutableStateImpl(0);
+
+    /** The remote's digit handler of the question on show (a CharMatchFunction), as the card's StateUpdater leaves it. */
+    public final ValueRef digitPick = new ValueRef();
 }

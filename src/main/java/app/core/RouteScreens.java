@@ -131,10 +131,10 @@ public final class RouteScreens {
     }
 
     /**
-     * The remote's digit keys on a question (as CharMatchFunction maps them: 1 is option A): on a choice
-     * question a digit naming an option answers with it (a multiple choice picks or unpicks it), on a
-     * fill-in it is typed, and Delete takes the last character back. Only keys that do something are
-     * used; the answer is given when the key comes up.
+     * The remote's digit keys on a question: on a choice question a digit naming an option goes to the card's
+     * given digit handler (CharMatchFunction, which the card's StateUpdater leaves in the renderer: 1 is option A,
+     * and it hands the letter to the option pick), on a fill-in it is typed, and Delete takes the last character
+     * back. Only keys that do something are used; the answer is given when the key comes up.
      */
     public static boolean answerKey(QuizSession session, QuizState state, QuizRenderer renderer, int keyCode,
             boolean up) {
@@ -168,18 +168,16 @@ public final class RouteScreens {
         if (index < 0 || index >= question.options.size()) {
             return false;
         }
-        String letter = String.valueOf((char) ('A' + index));
-        if (state.struck != null && state.struck.contains(letter)) {
-            return true;
-        }
-        if (up) {
-            if (question.type == QuestionType.MULTI) {
-                renderer.toggle(letter);
-            } else {
-                session.submitAnswer(Collections.singletonList(letter), false);
-            }
+        Object pick = renderer.digitPick.value;
+        if (up && pick != null) {
+            return (Boolean) ((Consumer2) pick).invoke((char) ('0' + digit));
         }
         return true;
+    }
+
+    /** Whether the question of a state takes an answer now. */
+    private static boolean open(QuizState state) {
+        return state.phase == QuizPhase.ASKING || state.phase == QuizPhase.RETRY;
     }
 
     /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
@@ -229,6 +227,9 @@ public final class RouteScreens {
     public static void quizCard(QuizSession session, QuizState state, QuestionSpec question, QuizRenderer renderer,
             Canvas2 composer, int changed) {
         composer.startReplaceableGroup(-1199816304);
+        // After each pass the remote's digits get the given handler of this question and state (StateUpdater).
+        CompositionImpl.sideEffect(composer, new StateUpdater(renderer.digitPick, question,
+                question.type == QuestionType.MULTI, state, open(state), renderer, session));
         UiKit.text("【" + question.type.label + "】" + question.stem, null, TextStyles.titleStyle(), 0, true, 0, 0,
                 composer, 0, 1018);
         QuizPhase phase = state.phase;
@@ -280,14 +281,8 @@ public final class RouteScreens {
             boolean struck = state.struck != null && state.struck.contains(letter);
             composer.startMovableGroup(-1199816308, letter);
             String label = letter + ". " + options.get(i) + (multi && picked.contains(letter) ? " ✓" : "");
-            Closeables.pillButton(label, (Producer) () -> {
-                if (multi) {
-                    renderer.toggle(letter);
-                } else {
-                    session.submitAnswer(Collections.singletonList(letter), false);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, null, multi && picked.contains(letter), 0L, null, !struck, null, (zh) composer, 0, 252);
+            Closeables.pillButton(label, new WorkflowAction(letter, state, session, renderer, multi, open(state)), null,
+                    multi && picked.contains(letter), 0L, null, !struck, null, (zh) composer, 0, 252);
             composer.endGroup(false);
         }
         if (multi) {
@@ -1335,5 +1330,24 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         }, null, false, null, body, composer, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The quiz's option pick, which the given CharMatchFunction (a digit) and WorkflowAction (an option button) hand
+     * the option's letter to, with the state and session of the card, its picks, whether the question is a multiple
+     * choice and whether it is open for an answer: an option struck out by the first wrong answer, or a question not
+     * open, takes nothing; a multiple choice picks or unpicks the letter (提交 answers with the picks); any other
+     * question is answered with it.
+     */
+    public static void pickOption(String letter, QuizState state, QuizSession session, QuizRenderer picks,
+            boolean multi, boolean open) {
+        if (!open || (state.struck != null && state.struck.contains(letter))) {
+            return;
+        }
+        if (multi) {
+            picks.toggle(letter);
+        } else {
+            session.submitAnswer(Collections.singletonList(letter), false);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.ThirdMeaning.Scope;
+
 /**
  * Each run stores a new CharMatchFunction, built from the captured values, into holder and
  * replaces the previous one.

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Callback;
+
 /**
  * Defers Modifiers.runWorkflow with the captured arguments. Every produce() call runs it again and
  * returns Unit.

@@ -2,7 +2,8 @@
 // answer strikes that option and leaves one more try, three fast wrong answers in a row rest the round for 8 s,
 // the round ends on its result, and every logged answer is an attempt in StudyDatabase. The round is a review
 // round of stored questions as the switch builds it: its read of them stops at a blanked column name
-// (QuestionRepository.readQuestion), so the test hands it the questions that read would give.
+// (QuestionRepository.readQuestion), so the test hands it the questions that read would give. Digits and option
+// buttons go through the given pick (CharMatchFunction, WorkflowAction): a multiple choice picks and unpicks, 提交 answers.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -53,5 +54,20 @@ public class QuizSessionTest {
                 "SELECT COUNT(*) FROM attempts WHERE mode='REVIEW' AND qid>=?", new String[]{String.valueOf(first.id)}));
         assertEquals(2, DatabaseUtils.longForQuery(AppGlobals.getPrefs().dbHelper.getReadableDatabase(),
                 "SELECT COUNT(*) FROM attempts WHERE correct=1 AND first_try=0 AND qid>=?", new String[]{String.valueOf(first.id)}));
+    }
+
+    @Test
+    public void multipleChoicePicksByDigitsAndButtons() {
+        QuestionSpec s = ChildScreens.stored("哪些是双数？", "AC", "2", "3", "4", "5");
+        ChildScreens quiz = new ChildScreens(ChildScreens.reviewRound(new QuestionSpec(s.id, s.bankId, QuestionType.MULTI,
+                s.stem, s.options, "AC", "", "数学", 9, 9, 1, s.tags, "加法", QuestionSource.CUSTOM, null, true)));
+        quiz.choose("2").choose("3");
+        java.util.regex.Matcher three = java.util.regex.Pattern.compile("([A-D])\\. 3 ✓").matcher(quiz.screen());
+        assertTrue(quiz.screen(), three.find() && quiz.screen().matches("(?s).*[A-D]\\. 2 ✓.*"));
+        // The option's button takes the pick back, as its digit would.
+        quiz.press(three.group(1) + ". 3");
+        assertTrue(quiz.screen(), !quiz.screen().contains("3 ✓") && quiz.screen().contains("答对 0 题"));
+        quiz.choose("4").press("提交");
+        assertTrue(quiz.screen(), quiz.screen().contains("答对了！"));
     }
 }
