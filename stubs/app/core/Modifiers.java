@@ -1,6 +1,7 @@
 // Stand-in for the Compose foundation/ui modifier factories (SizeKt, PaddingKt, BackgroundKt, BorderKt, ClipKt,
 // ClickableKt, FocusableKt, KeyInputModifierKt ...), minified as wb0 and named SizeModifiers, LayoutModifiers, Mods,
 // Sizing, SpacingFactory, ModifierFactory by other files: those hand on to the functions here.
+// The renaming also gave this name to the quiz's option pick (WorkflowAction's runWorkflow), which hands on to the app's.
 // Each factory appends one element to the chain; the elements keep their values (sizes in dp, colours as packed
 // Compose colour longs) and the handlers (click, key, focus), so the node tree can be read and driven.
 package app.core;

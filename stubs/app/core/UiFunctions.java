@@ -1,6 +1,6 @@
 // Stand-in for Compose's autofill semantics check and the magnifier size rounding (minified into UiFunctions): a node is autofillable when its
 // semantics carry the set-text action an autofill value is handed to. The renaming gave the adventure's battle screen (ComposeLambda3's
-// restart) the same name: invokeBody.
+// restart) the same name: invokeBody, and the quiz's option pick (CharMatchFunction's) handle, which hands on to the app's.
 package app.core;
 
 public final class UiFunctions {
