@@ -1,6 +1,7 @@
 // Stand-in for the Compose foundation/ui modifier factories (SizeKt, PaddingKt, BackgroundKt, BorderKt, ClipKt,
 // ClickableKt, FocusableKt, KeyInputModifierKt ...), minified as wb0 and named SizeModifiers, LayoutModifiers, Mods,
 // Sizing, SpacingFactory, ModifierFactory by other files: those hand on to the functions here.
+// The renaming also gave this name to the quiz's option pick (WorkflowAction's runWorkflow), which hands on to the app's.
 // Each factory appends one element to the chain; the elements keep their values (sizes in dp, colours as packed
 // Compose colour longs) and the handlers (click, key, focus), so the node tree can be read and driven.
 package app.core;
@@ -532,5 +533,14 @@ public class Modifiers {
 
     public static ModifierBase withTransition(Combinable m, Object easing) {
         return decorate(m, "transition", easing);
+    }
+
+    /**
+     * The quiz's option pick under the name WorkflowAction (an option button's click) calls: hands on to
+     * RouteScreens.pickOption, the app's pick; the picks are the card's QuizRenderer.
+     */
+    public static void runWorkflow(String letter, QuizState state, QuizSession session, OtherMeaning.Callback picks,
+            boolean multi, boolean open) {
+        RouteScreens.pickOption(letter, state, session, (QuizRenderer) picks, multi, open);
     }
 }
