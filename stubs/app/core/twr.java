@@ -1,8 +1,8 @@
 // Stand-in for the merged lambda class of Compose's animation converters and AnimatedVisibility defaults under its
 // minified name twr: lt = the default visibility test ({ it as Boolean }), tykm = the slide offset of a reset exit
-// ({ IntOffset.Zero }), ncnw = the target size of a reset shrink ({ it }), iqli = Color -> vector (the veil colour as
-// alpha, red, green, blue in 0..1); the other kinds are the IntOffset, IntSize, Float and TransformOrigin converters.
-// Vectors are float arrays.
+// ({ IntOffset.Zero }), ncnw = the target size of a reset shrink ({ it }), iqli = Color -> vector (the veil colour in
+// Oklab as a RawOffset, which DispatchTransform kind 2 turns back); the other kinds are the IntOffset, IntSize, Float
+// and TransformOrigin converters, whose vectors are float arrays.
 package app.core;
 
 public final class twr implements ug {
@@ -42,9 +42,10 @@ public final class twr implements ug {
                 return value;
             case 3: {
                 long color = value instanceof bn ? ((bn) value).obtv : ((Number) value).longValue();
-                int argb = (int) (color >>> 32);
-                return new float[] {((argb >>> 24) & 0xff) / 255f, ((argb >> 16) & 0xff) / 255f,
-                        ((argb >> 8) & 0xff) / 255f, (argb & 0xff) / 255f};
+                long srgb = PackedColor.convert(color, czn.rze);
+                float[] lab = ColorSpaces.oklabOf(android.graphics.Color.red(srgb), android.graphics.Color.green(srgb),
+                        android.graphics.Color.blue(srgb));
+                return new RawOffset(lab[0], lab[1], lab[2], android.graphics.Color.alpha(srgb));
             }
             case 4:
                 return pairOf(((Number) value).longValue());
