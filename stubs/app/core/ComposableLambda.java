@@ -108,20 +108,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
             }
         }
         if (found != null) {
-            try {
-                return found.invoke(b, a);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            return ContextBridge.call(found, b, a);
         }
         throw new IllegalArgumentException("Not a function of " + a.length + " arguments: " + b);
     }

@@ -60,7 +60,14 @@ public final class ContextBridge {
         return false;
     }
 
+    /** Calls a method reflectively as a direct call would: what it throws comes out unwrapped (a checked one in a RuntimeException). */
     static Object call(Method method, Object target, Object... args) {
+        return callWrapping(method, target, RuntimeException::new, args);
+    }
+
+    /** call, with a checked exception the method throws wrapped by wrapChecked. */
+    static Object callWrapping(Method method, Object target, java.util.function.Function<Throwable, RuntimeException> wrapChecked,
+            Object... args) {
         try {
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
@@ -71,7 +78,7 @@ public final class ContextBridge {
             if (cause instanceof Error) {
                 throw (Error) cause;
             }
-            throw new RuntimeException(cause);
+            throw wrapChecked.apply(cause);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -3,7 +3,6 @@
 package app.core;
 
 import java.util.ArrayList;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
@@ -110,20 +109,7 @@ public final class DrawnReporter {
             } catch (NoSuchMethodException e) {
                 continue;
             }
-            try {
-                return method.invoke(action);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            return ContextBridge.call(method, action);
         }
         throw new IllegalArgumentException("Not a no-argument action: " + action);
     }

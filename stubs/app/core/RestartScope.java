@@ -57,20 +57,7 @@ public abstract class RestartScope {
         Object receiver = target instanceof Class ? null : target;
         for (java.lang.reflect.Method method : type.getMethods()) {
             if (method.getName().equals(function) && method.getParameterCount() == args.length) {
-                try {
-                    method.invoke(receiver, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+                ContextBridge.call(method, receiver, args);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -11,7 +11,6 @@
 // StructReader). Json (JsonCodec.json, Codecs.json, JsonCodec.DEFAULT) then reads and writes the model.
 package app.core;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public interface ValueSerializer extends kotlinx.serialization.internal.GeneratedSerializer {
@@ -135,20 +134,7 @@ public interface ValueSerializer extends kotlinx.serialization.internal.Generate
         }
 
         static Object invoke(Method m, Object target, Object... args) {
-            try {
-                return m.invoke(target, args);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new kotlinx.serialization.SerializationException(cause);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            return ContextBridge.callWrapping(m, target, kotlinx.serialization.SerializationException::new, args);
         }
     }
 }
