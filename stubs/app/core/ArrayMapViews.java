@@ -10,6 +10,55 @@ final class ArrayMapViews {
     private ArrayMapViews() {
     }
 
+    /** The part the three views share: live over the map, iterated by index (kind 0 keys, 1 values, 2 entries). */
+    abstract static class View extends java.util.AbstractCollection<Object> {
+        public final ArrayMap map;
+        private final int kind;
+
+        View(ArrayMap map, int kind) {
+            this.map = map;
+            this.kind = kind;
+        }
+
+        @Override
+        public Iterator<Object> iterator() {
+            return ArrayMapViews.iterator(map, kind);
+        }
+
+        @Override
+        public int size() {
+            return map.size();
+        }
+
+        @Override
+        public void clear() {
+            map.clear();
+        }
+    }
+
+    /** The key and entry views are sets: a set's equality and hash (as java.util.AbstractSet has them). */
+    static boolean setEquals(java.util.Set<Object> set, Object o) {
+        if (o == set) {
+            return true;
+        }
+        if (!(o instanceof java.util.Set) || ((java.util.Set<?>) o).size() != set.size()) {
+            return false;
+        }
+        try {
+            return set.containsAll((java.util.Set<?>) o);
+        } catch (ClassCastException | NullPointerException e) {
+            return false;
+        }
+    }
+
+    static int setHashCode(java.util.Set<Object> set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element == null ? 0 : element.hashCode();
+        }
+        return hash;
+    }
+
     /** Iterates indexes 0..size-1; kind 0 keys, 1 values, 2 entries. */
     static Iterator<Object> iterator(AbstractMapBase map, int kind) {
         return new Iterator<Object>() {

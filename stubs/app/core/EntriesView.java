@@ -1,29 +1,16 @@
 // Stand-in for androidx.collection.ArrayMap's entries view (minified as EntriesView): live over the map, removal removes the entry.
 package app.core;
 
-import java.util.Iterator;
-
-public final class EntriesView extends java.util.AbstractSet<Object> {
-    public final ArrayMap map;
-
+public final class EntriesView extends ArrayMapViews.View implements java.util.Set<Object> {
     public EntriesView(ArrayMap map) {
-        this.map = map;
+        super(map, 2);
     }
 
     @Override
-    public Iterator<Object> iterator() {
-        return ArrayMapViews.iterator(map, 2);
-    }
+    public boolean equals(Object o) { return ArrayMapViews.setEquals(this, o); }
 
     @Override
-    public int size() {
-        return map.size();
-    }
-
-    @Override
-    public void clear() {
-        map.clear();
-    }
+    public int hashCode() { return ArrayMapViews.setHashCode(this); }
 
     @Override
     public boolean contains(Object o) { return o instanceof java.util.Map.Entry && map.containsKey(((java.util.Map.Entry) o).getKey()) && java.util.Objects.equals(map.get(((java.util.Map.Entry) o).getKey()), ((java.util.Map.Entry) o).getValue()); }

@@ -1,29 +1,16 @@
 // Stand-in for androidx.collection.ArrayMap's keys view (minified as KeysView): live over the map, removal removes the entry.
 package app.core;
 
-import java.util.Iterator;
-
-public final class KeysView extends java.util.AbstractSet<Object> {
-    public final ArrayMap map;
-
+public final class KeysView extends ArrayMapViews.View implements java.util.Set<Object> {
     public KeysView(ArrayMap map) {
-        this.map = map;
+        super(map, 0);
     }
 
     @Override
-    public Iterator<Object> iterator() {
-        return ArrayMapViews.iterator(map, 0);
-    }
+    public boolean equals(Object o) { return ArrayMapViews.setEquals(this, o); }
 
     @Override
-    public int size() {
-        return map.size();
-    }
-
-    @Override
-    public void clear() {
-        map.clear();
-    }
+    public int hashCode() { return ArrayMapViews.setHashCode(this); }
 
     @Override
     public boolean contains(Object o) { return map.containsKey(o); }
