@@ -16,9 +16,9 @@ public class LazyFactory {
     protected LazyFactory() {
     }
 
-    /** A lazy value that is both Kotlin's kotlin.Lazy and the app's Lazy. */
-    public static final class LazyImpl implements Lazy, kotlin.Lazy<Object>, Serializable {
-        private final kotlin.Lazy<Object> lazy;
+    /** A lazy value that is both Kotlin's kotlin.Lazy and the app's Lazy (SynchronizedLazy is one too). */
+    public static class LazyImpl implements Lazy, kotlin.Lazy<Object>, Serializable {
+        private kotlin.Lazy<Object> lazy; // not final: the tests' process reset puts a fresh one in
 
         LazyImpl(kotlin.Lazy<Object> lazy) {
             this.lazy = lazy;

@@ -5,6 +5,7 @@
 package com.lanlevex.tv;
 
 import app.core.AppGlobals;
+import app.core.LazyFactory;
 import app.core.SynchronizedLazy;
 
 import com.lanlevex.tv.guard.GuardianService;
@@ -53,7 +54,7 @@ public class NewProcessPerTest implements TestEnvironmentLifecyclePlugin {
                 }
             }
             Field initializer = SynchronizedLazy.class.getDeclaredField("initializer");
-            Field lazy = SynchronizedLazy.class.getDeclaredField("lazy");
+            Field lazy = LazyFactory.LazyImpl.class.getDeclaredField("lazy");
             initializer.setAccessible(true);
             lazy.setAccessible(true);
             for (Field field : AppGlobals.class.getDeclaredFields()) {
