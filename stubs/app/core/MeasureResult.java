@@ -7,9 +7,9 @@ public interface MeasureResult {
 
     int height();
 
-    final class Sized implements MeasureResult {
-        private final int width;
-        private final int height;
+    class Sized implements MeasureResult {
+        public final int width;
+        public final int height;
         public final Object alignmentLines;
         public final Object placementBlock;
 

@@ -24,27 +24,9 @@ public class uc0 extends MeasureScope {
     }
 
     /** A measured layout: width and height, alignment lines and the placement block (kept, not run: no placing). */
-    public static final class Laid implements MeasureResult, TaskNode2 {
-        public final int width;
-        public final int height;
-        public final Object alignmentLines;
-        public final Object placementBlock;
-
+    public static final class Laid extends MeasureResult.Sized implements TaskNode2 {
         public Laid(int width, int height, Object alignmentLines, Object placementBlock) {
-            this.width = width;
-            this.height = height;
-            this.alignmentLines = alignmentLines;
-            this.placementBlock = placementBlock;
-        }
-
-        @Override
-        public int width() {
-            return width;
-        }
-
-        @Override
-        public int height() {
-            return height;
+            super(width, height, alignmentLines, placementBlock);
         }
 
         @Override
