@@ -89,12 +89,7 @@ public final class CompositionImpl {
 
     /** ComposeNode(factory, update = { set(measurePolicy); set(modifier) }) without content. */
     public static void emitLeaf(Canvas2 composer, Object measurePolicy, Object modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
+        UiKit.startLayoutNode(composer);
         Object node = composer.getNode();
         if (node instanceof UiNodes) {
             ((UiNodes) node).setAttribute(UiNodes.MEASURE_POLICY, measurePolicy);

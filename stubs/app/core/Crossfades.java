@@ -9,14 +9,8 @@ public final class Crossfades {
 
     public static void crossfade(Object targetState, Combinable modifier, Object animationSpec, String label,
             Object content, Canvas2 composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(Layouts.boxPolicy(Alignment.TopStart, false), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(modifier == null ? ModifierBase.INSTANCE : modifier, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, Layouts.boxPolicy(Alignment.TopStart, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
         composer.startMovableGroup(-1127341106, targetState);
         ComposableLambda.invokeBlock(content, new Object[] {targetState, composer, changed & 14});
         composer.endMovableGroup();

@@ -45,15 +45,8 @@ public class Dialogs extends UiKit {
         Object key = contentKey != null
                 ? ComposableLambda.invokeBlock(contentKey, new Object[] {targetState})
                 : targetState;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(new Measure(contentAlignment != null ? contentAlignment : Alignment.TopStart, false),
-                UiConstants.SET_MEASURE_POLICY);
-        composer.apply(modifier instanceof Combinable ? modifier : ModifierBase.INSTANCE, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, new Measure(contentAlignment != null ? contentAlignment : Alignment.TopStart, false),
+                modifier instanceof Combinable ? modifier : ModifierBase.INSTANCE);
         composer.startMovableGroup(-1263209591, key);
         ComposableLambda.invokeBlock(content, new Object[] {new ScopeHolder(targetState), targetState, composer, 0});
         composer.endMovableGroup();
@@ -110,15 +103,8 @@ public class Dialogs extends UiKit {
             base = Modifiers.focusRequester(base, focusRequester);
         }
         base = Modifiers.clickable(Modifiers.focusable(base, true), true, tile.title, onClick);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
-                UiConstants.SET_MEASURE_POLICY);
-        composer.apply(base, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
+                base);
         UiKit.icon(tile.icon, size * 0.3f, null, tile.accent, 1.0f, composer, 0, 0);
         UiKit.text(tile.title, null, TextStyles.titleStyle(), 0, false, 1, 0, composer, 0, 1018);
         UiKit.text(tile.subtitle, null, TextStyles.captionStyle(), 0, false, 2, 0, composer, 0, 1018);

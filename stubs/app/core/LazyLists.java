@@ -23,12 +23,7 @@ public final class LazyLists {
     private static void composeItems(Combinable modifier, Object contentPadding, Object verticalArrangement,
             Object content, Canvas2 composer, LazyScope scope) {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
+        UiKit.startLayoutNode(composer);
         if (verticalArrangement != null) {
             Updater.set(verticalArrangement, UiConstants.SET_MEASURE_POLICY, composer);
         }

@@ -18,15 +18,8 @@ public final class SpacerHelpers {
     public static void taskRow(HabitTask task, int number, Object onPointsChange, Object onRename,
             Object onRequiredChange, Object onEnabledChange, Canvas2 composer, int changed) {
         composer.startReplaceableGroup(-1871416151);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(RowLayouts.rememberRowPolicy(Lists.start, UiConstants.CENTER_VERTICALLY, composer, 0),
-                UiConstants.SET_MEASURE_POLICY);
-        composer.apply(Modifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f), UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, RowLayouts.rememberRowPolicy(Lists.start, UiConstants.CENTER_VERTICALLY, composer, 0),
+                Modifiers.fillMaxWidth(ModifierBase.INSTANCE, 1.0f));
         UiKit.text(number == 10 ? "0" : number > 0 ? String.valueOf(number) : "", null, TextStyles.bodyStyle(), 0, false,
                 1, 0, composer, 0, 1018);
         int points = task.points;

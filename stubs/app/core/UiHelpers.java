@@ -30,14 +30,8 @@ public class UiHelpers extends UiKit {
      * content (a composable lambda called with (composer, changed)) inside.
      */
     public static void contentBox(Combinable modifier, Object content, Canvas2 composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(new Measure(Alignment.TopStart, false), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(modifier == null ? ModifierBase.INSTANCE : modifier, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, new Measure(Alignment.TopStart, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
         ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
         composer.end(true);
     }

@@ -93,15 +93,8 @@ public class UiKit {
                     }
                     return Boolean.TRUE;
                 });
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
-                UiConstants.SET_MEASURE_POLICY);
-        composer.apply(frame, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
+                frame);
         text(title, null, TextStyles.titleStyle(), 0, false, 0, 0, composer, 0, 1018);
         if (subtitle != null) {
             text(subtitle, null, TextStyles.captionStyle(), 0, false, 0, 0, composer, 0, 1018);
@@ -175,17 +168,27 @@ public class UiKit {
 
     /** ComposeNode without content: a reusable node group whose node gets the modifier (and the measure policy). */
     static void emitLeaf(Canvas2 composer, Combinable modifier, Object measurePolicy) {
+        openLayoutNode(composer, measurePolicy, modifier);
+        composer.end(true);
+    }
+
+    /** Opens a reusable node group: a new layout node while inserting, else the one there. Closed by end(true). */
+    static void startLayoutNode(Canvas2 composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
+    }
+
+    /** startLayoutNode, then the node gets the measure policy (when given) and the modifier. */
+    static void openLayoutNode(Canvas2 composer, Object measurePolicy, Object modifier) {
+        startLayoutNode(composer);
         if (measurePolicy != null) {
             composer.apply(measurePolicy, UiConstants.SET_MEASURE_POLICY);
         }
         composer.apply(modifier, UiConstants.SET_MODIFIER);
-        composer.end(true);
     }
 
     /**
@@ -198,15 +201,8 @@ public class UiKit {
             Object contentAlignment, String label, Object contentKey, Object content, Canvas2 composer, int changed,
             int defaults) {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(new Measure(contentAlignment == null ? Alignment.TopStart : contentAlignment, false),
-                UiConstants.SET_MEASURE_POLICY);
-        composer.apply(base, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, new Measure(contentAlignment == null ? Alignment.TopStart : contentAlignment, false),
+                base);
         composer.startMovableGroup(-1, contentKey == null ? targetState
                 : ComposableLambda.invokeBlock(contentKey, new Object[] {targetState}));
         ComposableLambda.invokeBlock(content, new Object[] {BoxScope.INSTANCE, targetState, composer, 0});

@@ -15,14 +15,8 @@ public final class zx {
 
     /** A box node holding modifier and a content lambda (invoked with a null scope) in this composer. */
     static void boxWithContent(Canvas2 composer, Combinable modifier, Object content) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(new Measure(Alignment.Center, false), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(modifier == null ? ModifierBase.INSTANCE : modifier, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, new Measure(Alignment.Center, false),
+                modifier == null ? ModifierBase.INSTANCE : modifier);
         if (content != null) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
         }

@@ -185,15 +185,9 @@ public final class RouteScreens {
     /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
     private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Object requester,
             Function2<Object, Object, Object> content, Canvas2 composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(Modifiers.focusRequester(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey),
-                requester), UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
+                Modifiers.focusRequester(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey),
+                requester));
         content.invoke(composer, 0);
         composer.end(true);
     }
