@@ -1,25 +1,14 @@
 // Stand-in for kotlin.Pair as the given files name it where they build maps (mapOf(a to b)): a key
-// and a value. It is a Map.Entry, so map builders take it as an entry; toPair() gives the kotlin Pair.
+// and a value: a ValuePair (Pair's fullest name, which holds first/second, toPair and toString) that is also a
+// Map.Entry, so map builders take it as an entry (equal to and hashed as an entry).
 package app.core;
 
 import java.util.Map;
 import java.util.Objects;
 
-public final class KeyValue implements Map.Entry<Object, Object> {
-    public final Object first;
-    public final Object second;
-
+public final class KeyValue extends ValuePair implements Map.Entry<Object, Object> {
     public KeyValue(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public Object getFirst() {
-        return first;
-    }
-
-    public Object getSecond() {
-        return second;
+        super(first, second);
     }
 
     public Object component1() {
@@ -28,10 +17,6 @@ public final class KeyValue implements Map.Entry<Object, Object> {
 
     public Object component2() {
         return second;
-    }
-
-    public kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(first, second);
     }
 
     @Override
@@ -61,10 +46,5 @@ public final class KeyValue implements Map.Entry<Object, Object> {
     @Override
     public int hashCode() {
         return Objects.hashCode(first) ^ Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
     }
 }

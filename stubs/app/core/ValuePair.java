@@ -1,12 +1,12 @@
 // Stand-in for kotlin.Pair (minified as ValuePair; app.core.Pair is the same data class): first and second,
-// with Pair's equals, hashCode and toString. toPair() hands the value to kotlin APIs taking kotlin.Pair. Pair is also
-// minified as LabeledCount (the report's (label, count) rows): that name is the base, so a pair flows to either.
+// with Pair's equals, hashCode and toString (LabeledCount's). toPair() hands the value to kotlin APIs taking kotlin.Pair.
+// Pair is also minified as LabeledCount (the report's (label, count) rows): that name is the base, so a pair flows to
+// either; KeyValue (the pair as a map entry) extends this one.
 package app.core;
 
 import java.io.Serializable;
-import java.util.Objects;
 
-public final class ValuePair extends LabeledCount implements Serializable {
+public class ValuePair extends LabeledCount implements Serializable {
     public final Object first;
     public final Object second;
 
@@ -26,21 +26,5 @@ public final class ValuePair extends LabeledCount implements Serializable {
 
     public kotlin.Pair<Object, Object> toPair() {
         return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return this == o || (o instanceof LabeledCount && Objects.equals(first, ((LabeledCount) o).label)
-                && Objects.equals(second, ((LabeledCount) o).count));
-    }
-
-    @Override
-    public int hashCode() {
-        return toPair().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return toPair().toString();
     }
 }
