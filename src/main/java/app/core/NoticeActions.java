@@ -8,6 +8,19 @@ public final class NoticeActions {
     private NoticeActions() {
     }
 
+    /**
+     * The content blocks' restart check: true, with the group skipped, when the composer says nothing changed since
+     * the last pass (changedArg is the block's changed flags).
+     */
+    public static boolean skipsUnchanged(zh composer, Object changedArg) {
+        int changed = (Integer) changedArg;
+        if (!composer.dlu(changed & 1, (changed & 3) != 2)) {
+            composer.xta();
+            return true;
+        }
+        return false;
+    }
+
     /** A row node (centred vertically, 16 apart) around what content emits. */
     public static void row(zh composer, Runnable content) {
         layoutNode(composer, lz0.obtv(new hqc(16.0F, new mbj((byte) 17)), ut.ncnw, composer, 54), content);

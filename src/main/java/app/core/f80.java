@@ -26,11 +26,8 @@ public final class f80 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         zh composer = (zh) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.dlu(changed & 1, (changed & 3) != 2)) {
+        if (!NoticeActions.skipsUnchanged(composer, changedArg)) {
             NoticeActions.button("家长", action, true, focusRequester, composer);
-        } else {
-            composer.xta();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,9 +28,7 @@ public final class h80 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         zh composer = (zh) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.dlu(changed & 1, (changed & 3) != 2)) {
-            composer.xta();
+        if (NoticeActions.skipsUnchanged(composer, changedArg)) {
             return kotlin.Unit.INSTANCE;
         }
         NoticeActions.row(composer, () -> {

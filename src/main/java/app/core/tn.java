@@ -23,9 +23,7 @@ public final class tn implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         zh composer = (zh) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.dlu(changed & 1, (changed & 3) != 2)) {
-            composer.xta();
+        if (NoticeActions.skipsUnchanged(composer, changedArg)) {
             return kotlin.Unit.INSTANCE;
         }
         NoticeActions.column(composer, () -> {
