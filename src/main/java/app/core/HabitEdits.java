@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
 
 /**
  * The habit edits of the phone API (PATCH, DELETE and move under /api/habits/{id}): each reads the
@@ -18,13 +19,7 @@ public final class HabitEdits {
      * moves forward. With no neighbour in the same state that way, nothing changes.
      */
     public static void moveHabit(int delta, long id, AppStore store) {
-        synchronized (store) {
-            HabitBook book = (HabitBook) store.habit.getValue();
-            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
-            int index = indexOf(tasks, id);
-            if (index < 0) {
-                return;
-            }
+        editTasks(store, id, (tasks, index) -> {
             boolean enabled = tasks.get(index).enabled;
             int step = delta > 0 ? 1 : -1;
             int target = index + step;
@@ -32,7 +27,23 @@ public final class HabitEdits {
                 target += step;
             }
             if (target >= 0 && target < tasks.size()) {
-                tasks.add(target, tasks.remove(index));
+                tasks.add(target, tasks.remove((int) index));
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /**
+     * The edits' common frame: under the store's monitor, edit gets a copy of the habit list and the place of habit
+     * id in it (an unknown id changes nothing); when edit returns true the changed list is stored.
+     */
+    private static void editTasks(AppStore store, long id, BiPredicate<ArrayList<HabitTask>, Integer> edit) {
+        synchronized (store) {
+            HabitBook book = (HabitBook) store.habit.getValue();
+            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
+            int index = indexOf(tasks, id);
+            if (index >= 0 && edit.test(tasks, index)) {
                 store.habit.set(HabitBook.copy(book, tasks, null, 2));
             }
         }
@@ -43,13 +54,7 @@ public final class HabitEdits {
      * characters (blank keeps the old title), the glyph trimmed to its first character (blank keeps it), points 1 to 40.
      */
     public static void updateHabit(AppStore store, long id, String title, String glyph, Integer points, Boolean required) {
-        synchronized (store) {
-            HabitBook book = (HabitBook) store.habit.getValue();
-            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
-            int index = indexOf(tasks, id);
-            if (index < 0) {
-                return;
-            }
+        editTasks(store, id, (tasks, index) -> {
             HabitTask task = tasks.get(index);
             String newTitle = title == null ? "" : take(title.strip(), 12);
             String newGlyph = glyph == null ? "" : take(glyph.strip(), 1);
@@ -68,34 +73,22 @@ public final class HabitEdits {
             }
             int newPoints = points == null ? 0 : Math.max(1, Math.min(40, points));
             tasks.set(index, HabitTask.copy(task, newTitle, newGlyph, newPoints, required != null && required, false, keep));
-            store.habit.set(HabitBook.copy(book, tasks, null, 2));
-        }
+            return true;
+        });
     }
 
     public static void setHabitEnabled(AppStore store, long id, boolean enabled) {
-        synchronized (store) {
-            HabitBook book = (HabitBook) store.habit.getValue();
-            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
-            int index = indexOf(tasks, id);
-            if (index < 0) {
-                return;
-            }
+        editTasks(store, id, (tasks, index) -> {
             tasks.set(index, HabitTask.copy(tasks.get(index), null, null, 0, false, enabled, 30));
-            store.habit.set(HabitBook.copy(book, tasks, null, 2));
-        }
+            return true;
+        });
     }
 
     public static void deleteHabit(AppStore store, long id) {
-        synchronized (store) {
-            HabitBook book = (HabitBook) store.habit.getValue();
-            ArrayList<HabitTask> tasks = new ArrayList<>(book.tasks);
-            int index = indexOf(tasks, id);
-            if (index < 0) {
-                return;
-            }
-            tasks.remove(index);
-            store.habit.set(HabitBook.copy(book, tasks, null, 2));
-        }
+        editTasks(store, id, (tasks, index) -> {
+            tasks.remove((int) index);
+            return true;
+        });
     }
 
     /** The first {@code count} characters (code points kept whole). */
