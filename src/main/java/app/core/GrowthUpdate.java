@@ -34,18 +34,7 @@ public final class GrowthUpdate implements Transform {
     private final IntBox expOut;
 
     public GrowthUpdate(int amount, byte kind) {
-        this.kind = kind;
-        this.badgeId = null;
-        this.amount = amount;
-        this.question = null;
-        this.correct = false;
-        this.firstTry = false;
-        this.day = 0L;
-        this.run = 0;
-        this.leafDelta = 0;
-        this.leavesOut = null;
-        this.expDelta = 0;
-        this.expOut = null;
+        this(kind, null, amount, null, false, false, 0L, 0, 0, null, 0, null);
     }
 
     /**
@@ -56,9 +45,20 @@ public final class GrowthUpdate implements Transform {
      */
     public GrowthUpdate(Question2 question, boolean correct, boolean firstTry, long day, int run, int leafDelta,
             IntBox leavesOut, int expDelta, IntBox expOut) {
-        this.kind = KIND_ANSWER;
-        this.badgeId = null;
-        this.amount = 0;
+        this(KIND_ANSWER, null, 0, question, correct, firstTry, day, run, leafDelta, leavesOut, expDelta, expOut);
+    }
+
+    /** Kind 3, {@code new GrowthUpdate(badgeId, (byte) 3)}: one of the badge is traded away (ActionTask kind 0). */
+    public GrowthUpdate(String badgeId, byte kind) {
+        this(kind, badgeId, 0, null, false, false, 0L, 0, 0, null, 0, null);
+    }
+
+    /** Every field: the public constructors give each kind its own and the rest empty. */
+    private GrowthUpdate(byte kind, String badgeId, int amount, Question2 question, boolean correct, boolean firstTry,
+            long day, int run, int leafDelta, IntBox leavesOut, int expDelta, IntBox expOut) {
+        this.kind = kind;
+        this.badgeId = badgeId;
+        this.amount = amount;
         this.question = question;
         this.correct = correct;
         this.firstTry = firstTry;
@@ -68,22 +68,6 @@ public final class GrowthUpdate implements Transform {
         this.leavesOut = leavesOut;
         this.expDelta = expDelta;
         this.expOut = expOut;
-    }
-
-    /** Kind 3, {@code new GrowthUpdate(badgeId, (byte) 3)}: one of the badge is traded away (ActionTask kind 0). */
-    public GrowthUpdate(String badgeId, byte kind) {
-        this.kind = kind;
-        this.badgeId = badgeId;
-        this.amount = 0;
-        this.question = null;
-        this.correct = false;
-        this.firstTry = false;
-        this.day = 0L;
-        this.run = 0;
-        this.leafDelta = 0;
-        this.leavesOut = null;
-        this.expDelta = 0;
-        this.expOut = null;
     }
 
     @Override
