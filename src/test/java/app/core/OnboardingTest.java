@@ -10,96 +10,56 @@ import android.view.KeyEvent;
 
 import com.lanlevex.tv.ui.MainActivity;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    private MainActivity activity;
-    private ComposeHostView host;
+    private ParentPages pages;
 
     @After
     public void stopPhoneServer() throws Exception {
         ParentPages.stopPhoneServer();
     }
 
-    private List<String> texts() {
-        ShadowLooper.idleMainLooper();
-        return FocusController.textsOf(host.getRootNode());
-    }
-
-    private void key(int code) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private void press(String label) {
-        ShadowLooper.idleMainLooper();
-        for (UiNodes n : FocusController.allNodes(host.getRootNode())) {
-            List<String> t = FocusController.textsOf(n);
-            if (FocusController.isFocusable(n) && !t.isEmpty() && String.join(" ", t).startsWith(label)) {
-                host.focusController.focus(n);
-                key(KeyEvent.KEYCODE_DPAD_CENTER);
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label + " on\n" + host.describe());
-    }
-
-    /** Waits (up to 10 s) for a text that work off the main thread puts on the screen. */
-    private boolean await(String text) {
-        for (int i = 0; i < 200 && !String.join("|", texts()).contains(text); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return String.join("|", texts()).contains(text);
-    }
-
     private void type(String pin) {
         for (char c : pin.toCharArray()) {
-            key(KeyEvent.KEYCODE_0 + (c - '0'));
+            pages.key(KeyEvent.KEYCODE_0 + (c - '0'));
         }
-        key(KeyEvent.KEYCODE_ENTER);
+        pages.key(KeyEvent.KEYCODE_ENTER);
     }
 
     @Test
     public void walksTheSetupToDone() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             OnboardingScreens.onboardingFlow(0, (Composer) c);
             return kotlin.Unit.INSTANCE;
         });
-        host = ComposeHost.hostViewOf(activity);
-        press("选好了，开始设置");
-        press("电视");
+        pages = new ParentPages(activity, ComposeHost.hostViewOf(activity));
+        pages.press("选好了，开始设置");
+        pages.press("电视");
         type("1234");
-        assertTrue(texts().contains("太容易被猜到了，换一个吧"));
+        assertTrue(pages.texts().contains("太容易被猜到了，换一个吧"));
         type("4739");
         type("4739");
-        press("保存恢复码图片并继续");
-        assertTrue(await("继续下一步"));
-        press("继续下一步");
-        press("小星星");
-        press("二年级");
-        press("下一步");
-        press("严格");
-        press("下一步");
-        assertTrue(texts().contains("开启守护权限"));
-        press("先跳过");
-        assertTrue(texts().contains("一切就绪！"));
+        pages.press("保存恢复码图片并继续");
+        assertTrue(pages.await("继续下一步"));
+        pages.press("继续下一步");
+        pages.press("小星星");
+        pages.press("二年级");
+        pages.press("下一步");
+        pages.press("严格");
+        pages.press("下一步");
+        assertTrue(pages.texts().contains("开启守护权限"));
+        pages.press("先跳过");
+        assertTrue(pages.texts().contains("一切就绪！"));
         AppStore store = AppGlobals.getUserStore();
         assertEquals(Boolean.FALSE, ((Settings2) store.settings.getValue()).enabled);
-        press("开始守护");
+        pages.press("开始守护");
         assertEquals(Boolean.TRUE, ((StateValue) store.setupDone.flow).getValue());
         assertTrue(((Settings2) store.settings.getValue()).enabled);
         ChildProfile profile = (ChildProfile) store.profile.getValue();

@@ -36,6 +36,12 @@ final class ParentPages {
         host = ComposeHost.hostViewOf(activity);
     }
 
+    /** An activity whose window a test filled with other content (OnboardingTest: the first-run flow). */
+    ParentPages(MainActivity activity, ComposeHostView host) {
+        this.activity = activity;
+        this.host = host;
+    }
+
     /** The parent's way in: the PIN page for the centre, the PIN typed on the remote's digits, OK. */
     ParentPages typePin(String pin) {
         if (!(activity.backStack.current() instanceof ConfirmRoute)) {
