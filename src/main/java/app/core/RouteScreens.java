@@ -355,12 +355,26 @@ public final class RouteScreens {
 
     // ---- route frames ----
 
-    /** The frame of a route whose screen is not in the checkout: its title and Back (pop the route). */
-    public static void routeFrame(String title, CanvasState navigator, Canvas2 composer) {
+    /** A parent page: its title (and subtitle) over the content, Back pops the route. */
+    private static void parentPage(String title, CanvasState navigator, String subtitle, boolean scrollable, Object content,
+            Canvas2 composer) {
         UiKit.screenScaffold(title, (Producer) () -> {
             navigator.pop();
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, NOTHING, composer, 0, 0);
+        }, subtitle, scrollable, null, content, composer, 0, 0);
+    }
+
+    /** A box-content block (scope, composer, changed) as a page's content (composer, changed). */
+    private static Function2<Object, Object, Object> inBox(ComposableFunction content) {
+        return (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The frame of a route whose screen is not in the checkout: its title and Back (pop the route). */
+    public static void routeFrame(String title, CanvasState navigator, Canvas2 composer) {
+        parentPage(title, navigator, null, false, NOTHING, composer);
     }
 
     /**
@@ -561,13 +575,10 @@ public final class RouteScreens {
         composer.startRestartGroup(-1713350018);
         MutableStateImpl profileState = StateFlows.collectAsState(AppGlobals.getUserStore().profile.flow, composer);
         ChildProfile profile = (ChildProfile) profileState.getValue();
-        UiKit.screenScaffold("自我挑战", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, "选科目 · 选年级 · 可选做没做过的题", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        parentPage("自我挑战", navigator, "选科目 · 选年级 · 可选做没做过的题", false, (Function2<Object, Object, Object>) (c, ch) -> {
             practiceSetup(navigator, profile, (Canvas2) c);
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 
@@ -629,10 +640,7 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         };
         keyed(new KeyPressHandler(tasks, requesters, today, message), null, (c, ch) -> {
-            UiKit.screenScaffold("今日好习惯", (Producer) () -> {
-                navigator.pop();
-                return kotlin.Unit.INSTANCE;
-            }, null, false, null, body, (Canvas2) c, 0, 0);
+            parentPage("今日好习惯", navigator, null, false, body, (Canvas2) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();
@@ -698,13 +706,7 @@ public final class RouteScreens {
         ScreenConfig screen = ScreenConfig.forWidth(configuration.screenWidthDp);
         HomeScreenContent content = new HomeScreenContent(screen, dailyLimit, usage, answered, decision, settings, focus,
                 guard, usageRules, now, pendingUnlock, failing, warning, navigator);
-        UiKit.screenScaffold("家长中心", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("家长中心", navigator, null, false, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -852,13 +854,10 @@ public final class RouteScreens {
      * under the tile's title and subtitle; Back returns to the centre.
      */
     public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        UiKit.screenScaffold("手机管理", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, "扫码用手机管理", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        parentPage("手机管理", navigator, "扫码用手机管理", false, (Function2<Object, Object, Object>) (c, ch) -> {
             ParentalScreensKt.showDeviceManagement(0, (zh) c);
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer);
     }
 
     /**
@@ -906,13 +905,7 @@ public final class RouteScreens {
         List today = CooldownRules.entriesAt(store, AppGlobals.currentTimeMillis());
         FamilyBirthday selected = Birthdays.find((BirthdayBook) book.getValue(), (String) selection.getValue());
         BirthdaySetupScreen content = new BirthdaySetupScreen(today, selected, focus, book, selection);
-        UiKit.screenScaffold("家人生日", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("家人生日", navigator, null, true, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -992,13 +985,7 @@ public final class RouteScreens {
         MutableStateImpl done = rememberState(composer, Boolean.FALSE);
         ButtonHandle focus = (ButtonHandle) UiKit.rememberAutoFocus(6, 0, 350L, composer);
         UninstallScreen content = new UninstallScreen(focus, done);
-        UiKit.screenScaffold("停用与卸载", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("停用与卸载", navigator, null, true, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -1028,13 +1015,7 @@ public final class RouteScreens {
         boolean owner = Sync.getDevicePolicy(app).isDeviceOwnerApp(app.getPackageName());
         ParentalSettingsScreen content = new ParentalSettingsScreen(profile, (Context3) focusSlot, navigator, settings,
                 owner, timeMessage, recoveryCode);
-        UiKit.screenScaffold("更多设置", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("更多设置", navigator, null, true, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -1055,15 +1036,12 @@ public final class RouteScreens {
             composer.updateRememberedValue(doneSlot);
         }
         Transform done = (Transform) doneSlot;
-        UiKit.screenScaffold("修改家长密码", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        parentPage("修改家长密码", navigator, null, false, (Function2<Object, Object, Object>) (c, ch) -> {
             Ui.pinSetup("设置家长密码",
                     "4–8 位数字。进入家长中心、临时解锁、修改规则都需要它。\n请不要使用生日等孩子容易猜到的数字。",
                     null, done, (Canvas2) c, 54, 4);
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 
@@ -1265,11 +1243,9 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("习惯冒险", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
-                false, null, body, composer, 0, 0);
+        parentPage("习惯冒险", navigator,
+                "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
+                false, body, composer);
         composer.endRestartGroup();
     }
 
@@ -1324,10 +1300,7 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("伙伴", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, false, null, body, composer, 0, 0);
+        parentPage("伙伴", navigator, null, false, body, composer);
         composer.endRestartGroup();
     }
 }
