@@ -16,16 +16,8 @@ public final class Map$_CC {
     public static void $default$forEach(Map map, BiConsumer action) {
         Objects.requireNonNull(action);
         for (Object o : map.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
-            Object k;
-            Object v;
-            try {
-                k = entry.getKey();
-                v = entry.getValue();
-            } catch (IllegalStateException e) {
-                throw new ConcurrentModificationException(e);
-            }
-            action.accept(k, v);
+            Object[] keyAndValue = keyAndValue((Map.Entry) o);
+            action.accept(keyAndValue[0], keyAndValue[1]);
         }
     }
 
@@ -33,20 +25,22 @@ public final class Map$_CC {
         Objects.requireNonNull(function);
         for (Object o : map.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
-            Object k;
-            Object v;
-            try {
-                k = entry.getKey();
-                v = entry.getValue();
-            } catch (IllegalStateException e) {
-                throw new ConcurrentModificationException(e);
-            }
-            v = function.apply(k, v);
+            Object[] keyAndValue = keyAndValue(entry);
+            Object v = function.apply(keyAndValue[0], keyAndValue[1]);
             try {
                 entry.setValue(v);
             } catch (IllegalStateException e) {
                 throw new ConcurrentModificationException(e);
             }
+        }
+    }
+
+    /** An entry's key and value as Map's defaults read them: an entry gone from under the loop is a concurrent modification. */
+    private static Object[] keyAndValue(Map.Entry entry) {
+        try {
+            return new Object[] {entry.getKey(), entry.getValue()};
+        } catch (IllegalStateException e) {
+            throw new ConcurrentModificationException(e);
         }
     }
 
