@@ -280,36 +280,27 @@ public class Modifiers {
         }
     }
 
-    /** Padding in dp. */
+    /** Padding in dp: its sides are a PaddingValues (which compares and hashes them). */
     public static final class Padding extends ModifierBase {
-        public final float start;
-        public final float top;
-        public final float end;
-        public final float bottom;
+        public final PaddingValues sides;
 
         public Padding(float start, float top, float end, float bottom) {
-            this.start = start;
-            this.top = top;
-            this.end = end;
-            this.bottom = bottom;
+            this.sides = new PaddingValues(start, top, end, bottom);
         }
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof Padding)) return false;
-            Padding p = (Padding) o;
-            return Float.compare(start, p.start) == 0 && Float.compare(top, p.top) == 0
-                    && Float.compare(end, p.end) == 0 && Float.compare(bottom, p.bottom) == 0;
+            return o instanceof Padding && sides.equals(((Padding) o).sides);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(start, top, end, bottom);
+            return sides.hashCode();
         }
 
         @Override
         public String toString() {
-            return "Padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+            return "Padding(" + sides.start + ", " + sides.top + ", " + sides.end + ", " + sides.bottom + ")";
         }
     }
 
