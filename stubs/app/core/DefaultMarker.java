@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap (emptyMap()): the one empty, read-only map.
+// Stand-in for kotlin.collections.EmptyMap (emptyMap(); Growth names it BlankMap in a comment): the one empty, read-only map.
 package app.core;
 
 import java.io.Serializable;

@@ -131,7 +131,7 @@ public final class Growth {
         // 0, -1 for day numbers, 80 for mood and fullness, and the shared BlankMap.INSTANCE or
         // BlankSet.INSTANCE for collections. Example: seenMask 0x3 keeps leaves and streakDays
         // only.
-        BlankMap emptyMap = BlankMap.INSTANCE;
+        DefaultMarker emptyMap = DefaultMarker.INSTANCE;
         this.leaves = (seenMask & 1) == 0 ? 0 : leaves;
         this.streakDays = (seenMask & 2) == 0 ? 0 : streakDays;
         this.bestStreakDays = (seenMask & 4) == 0 ? 0 : bestStreakDays;
