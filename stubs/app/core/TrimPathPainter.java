@@ -17,7 +17,6 @@ public class TrimPathPainter extends VisualNode {
     public int strokeCap;
     public int strokeJoin;
     public float strokeMiter = 4.0f;
-    public Consumer2 parent;
     private PathBuilder path;
 
     public void setPathData(List<?> data) {
@@ -26,15 +25,6 @@ public class TrimPathPainter extends VisualNode {
         invalidate();
     }
 
-    @Override
-    public Consumer2 getParent() {
-        return parent;
-    }
-
-    @Override
-    public void setParent(Consumer2 parent) {
-        this.parent = parent;
-    }
 
     @Override
     public void draw(DrawScope2 scope) {
