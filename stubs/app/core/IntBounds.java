@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.IntRect under the name IntBounds: a rectangle of whole pixels.
+// Stand-in for androidx.compose.ui.unit.IntRect under the name IntBounds: a rectangle of whole pixels. ViewportBounds
+// (the name scroll capture uses) extends it.
 package app.core;
 
-public final class IntBounds implements OtherMeaning.Timeline {
+public class IntBounds implements OtherMeaning.Timeline {
     public final int left;
     public final int top;
     public final int right;
@@ -12,6 +13,14 @@ public final class IntBounds implements OtherMeaning.Timeline {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public int getWidth() {
+        return right - left;
+    }
+
+    public int getHeight() {
+        return bottom - top;
     }
 
     @Override
