@@ -1,7 +1,8 @@
-// Stand-in for Compose's Offset (a packed pair of floats, x high and y low); Zero is (0, 0).
+// Stand-in for Compose's Offset (a packed pair of floats, x high and y low); Zero is (0, 0). PackedPosition (the boxed
+// value's other name) extends it.
 package app.core;
 
-public final class Offset {
+public class Offset {
     public static final long Zero = 0L;
 
     public final long packed;
