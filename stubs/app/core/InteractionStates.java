@@ -13,8 +13,8 @@ public class InteractionStates {
     public static final int PRESSED = 4;
 
     public final InteractionTracker source;
-    public final Flags flagSource = new Flags();
-    public final Flags state = flagSource;
+    public final ItemHolder.Flags flagSource = new ItemHolder.Flags();
+    public final ItemHolder.Flags state = flagSource;
     private final List<Object> active = new ArrayList<>();
 
     public InteractionStates(InteractionTracker source) {
@@ -46,17 +46,5 @@ public class InteractionStates {
     private static boolean isStartOf(Object started, String endName) {
         String s = started.getClass().getSimpleName();
         return endName.endsWith("Unfocus") ? s.endsWith("Focus") : endName.endsWith("Exit") ? s.endsWith("Enter") : s.endsWith("Press");
-    }
-
-    /** The int state of the flags (mutableIntStateOf), also read as a FixedElement. */
-    public static final class Flags extends IntParcelable implements FixedElement {
-        public Flags() {
-            super(0);
-        }
-
-        @Override
-        public int intValue() {
-            return getIntValue();
-        }
     }
 }
