@@ -18,11 +18,6 @@ public class MeasureScope extends TaskState2 {
     }
 
     @Override
-    public boolean isRtl() {
-        return layoutDirection == LayoutDirection.Rtl;
-    }
-
-    @Override
     public float getDensity() {
         return scope == null ? 1f : scope.getDensity();
     }
