@@ -145,6 +145,17 @@ public class TouchView extends View {
         return rectManager;
     }
 
+    /** The root layout node of the view's tree (root), made on first use and owned by this view. */
+    private LayoutNode root;
+
+    public LayoutNode getRoot() {
+        if (root == null) {
+            root = new LayoutNode();
+            root.owner = this;
+        }
+        return root;
+    }
+
     /** The text input session running on this view now (SessionMutex's current session), or none. */
     private final java.util.concurrent.atomic.AtomicReference<TextInputSessionScope> textInputSession =
             new java.util.concurrent.atomic.AtomicReference<>();
