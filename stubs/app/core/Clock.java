@@ -59,4 +59,19 @@ public class Clock {
             float maxHeight, Canvas2 composer, int changed, int defaults) {
         UiKit.text(text, modifier, style, overflow, true, 0, 0, composer, 0, 0);
     }
+
+    /**
+     * validateMinMaxLines(minLines, maxLines) of the core text field: both must be above zero and minLines no more
+     * than maxLines, else IllegalArgumentException.
+     */
+    public static void checkRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public class CompositionLocal implements ResourceKey {
     /** ProvidedValue: a local with the value given to it by a provider. */
-    public static final class Provided {
+    public static final class Provided implements ScreenModel {
         public final Object local;
         public final Object value;
 

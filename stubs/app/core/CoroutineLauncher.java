@@ -89,4 +89,12 @@ public abstract class CoroutineLauncher {
     public static void showLabel(String text, Combinable modifier, Canvas2 composer, int changed) {
         UiKit.text(text, modifier, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1016);
     }
+
+    /**
+     * Modifier.bringIntoViewRequester(requester) as ScreenContent calls it: the requester is tied to the inner field
+     * (kept on the chain by name; the stand-in lists and fields do not scroll).
+     */
+    public static ModifierBase create(Combinable modifier, PointerState requester) {
+        return Modifiers.decorate(modifier, "bringIntoViewRequester", requester);
+    }
 }

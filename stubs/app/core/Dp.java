@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.ui.unit.Dp (boxed value class over a float).
 package app.core;
 
-public final class Dp implements Comparable<Dp> {
+public final class Dp extends DpValue implements Comparable<Dp> {
     public static final float Unspecified = Float.NaN;
 
-    public final float value;
-
     public Dp(float value) {
-        this.value = value;
+        super(value);
     }
 
     public static int compare(float a, float b) {

@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 
-public class HorizontalArrangement {
+public class HorizontalArrangement implements AlignSpec, SeekSpec {
     public final float space;
     public final Object aligner;
 

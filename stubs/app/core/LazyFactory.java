@@ -223,4 +223,20 @@ public class LazyFactory {
     public static long packDpSize(int width, int height) {
         return ofSize(width, height);
     }
+
+    /**
+     * SimpleLayout(modifier, content) of the core text field, as ScreenContent calls it: a layout node with the
+     * modifier whose children are what the content (a composable () -> Unit) emits.
+     */
+    public static void mount(Combinable modifier, Object content, Canvas2 composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier == null ? ModifierBase.INSTANCE : modifier, UiConstants.SET_MODIFIER);
+        ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
+        composer.end(true);
+    }
 }

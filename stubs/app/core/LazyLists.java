@@ -11,16 +11,20 @@ public final class LazyLists {
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, flag,
      * overscroll, content, composer, changed, defaults) in the order the given code passes them: the modifier, the
-     * arrangement, the content (LazyListScope.() -> Unit) and the composer are what the stand-in uses.
+     * arrangement, the content (LazyListScope.() -> Unit) and the composer are what the stand-in uses. As in Compose,
+     * it hands on to the vertical LazyList (ContentComposables.renderContent).
      */
     public static void lazyColumn(Combinable modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
             Object content, Canvas2 composer, int changed, int defaults) {
-        composeItems(modifier, contentPadding, verticalArrangement, content, composer, new LazyScope());
+        ContentComposables.renderContent(modifier, (OtherMeaning.StyleSpec) state, (OtherMeaning.ShapeSpec) contentPadding,
+                true, (BorderSpec) flingBehavior, userScrollEnabled, (FillSpec) overscroll, (HorizontalBias) horizontalAlignment,
+                (AlignSpec) verticalArrangement, null, null, ContentComposables.content(content), composer, changed, 0,
+                defaults);
     }
 
     /** The column's node and its items, registered by the content on scope (a LazyScope, or a grid's ListScope). */
-    private static void composeItems(Combinable modifier, Object contentPadding, Object verticalArrangement,
+    static void composeItems(Combinable modifier, Object contentPadding, Object verticalArrangement,
             Object content, Canvas2 composer, LazyScope scope) {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
         composer.startReusableNode();

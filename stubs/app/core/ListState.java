@@ -5,7 +5,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListState {
+public class ListState implements OtherMeaning.StyleSpec {
     public final List pinnedItems = new ArrayList();
 
     /** LazyListState.Saver (rememberSaveable's saver of ListStateDefaults.rememberDefaults). */

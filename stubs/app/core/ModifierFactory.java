@@ -59,4 +59,28 @@ public interface ModifierFactory extends od0, UiModifier, Modifier {
             QuestionText.renderStem(question.stem, null, null, 0L, 0, 0f, composer, 0, 0);
         });
     }
+
+    /** Modifier.heightIn(min, max) as ScreenContent calls it (the core text field's single-line minimum height). */
+    static ModifierBase sized(Combinable m, float min, float max) {
+        return Modifiers.heightIn(m, min, max, 0);
+    }
+
+    /**
+     * VisualTransformation.filterWithValidation(text) of the core text field's textFieldScroll: the text the field
+     * shows and its offset mapping. The given code passes a Logger2 (R8's merged singleton) as the transformation;
+     * the checkout's fields set none that changes the text (VisualTransformation.None), so the text is shown as it
+     * is, with the identity mapping.
+     */
+    static TransformedText measureOf(Logger2 transformation, String text) {
+        return new TransformedText(new AnnotatedText(text), OffsetMappings.IDENTITY);
+    }
+
+    /** OffsetMapping.Identity: each offset maps to itself. */
+    final class OffsetMappings {
+        static final OffsetMapping IDENTITY = new OffsetMapping() {
+        };
+
+        private OffsetMappings() {
+        }
+    }
 }

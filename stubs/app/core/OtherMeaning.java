@@ -110,6 +110,8 @@ public final class OtherMeaning {
         public TextLayoutNode getFailure() {
             return layoutNode();
         }
+        /** minHeightForSingleLineField (a Dp state): a single-line field's height for one line, 0 dp until measured. */
+        public final MutableStateImpl state = new MutableStateImpl(new Dp(0f));
     }
 
     /**
@@ -231,5 +233,77 @@ public final class OtherMeaning {
                 this.view = view;
             }
         }
+    }
+
+    /**
+     * ContentRenderer's StyleSpec: Compose's LazyListState, the state of the internal LazyList (ContentComposables.
+     * renderContent); the list-state stand-in ListState implements it. Its other meaning is the text style.
+     */
+    public interface StyleSpec {
+    }
+
+    /**
+     * ContentRenderer's ShapeSpec: Compose's PaddingValues, the content padding of the internal LazyList; the
+     * PaddingValues stand-in implements it. Its other meaning is the shape.
+     */
+    public interface ShapeSpec {
+    }
+
+    /**
+     * ScreenContent's ScopeHolder: the core text field's TextStyle (its other meaning is the animated content's
+     * scope); the TextStyle stand-in implements it, and it is a SpanStyle, the name the heightInLines element
+     * (ModifierElement) gives the style.
+     */
+    public interface ScopeHolder extends SpanStyle {
+    }
+
+    /**
+     * ScreenContent's ScreenLambda: the content of the core text field's SimpleLayout (its other meaning is the given
+     * kind-switched content lambda): the field's text Layout, whose measuring (TextFieldDelegate.layout) keeps the
+     * layout in the state, reports it to onTextLayout and sets the single-line minimum height, and the selection
+     * handles. The stand-in measures nothing and draws no handles: the Layout is a leaf node showing the value's
+     * text, the way the stand-in shows every text.
+     */
+    public static final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final CompositionHolder manager;
+        public final Task state;
+        public final boolean readOnly;
+        public final Marker11 offsetMapping;
+        public final AnimationHost scope;
+        public final Transform onTextLayout;
+        public final ScreenState value;
+        public final KeyPolicy handles;
+        public final Density density;
+        public final PointerState requester;
+        public final int maxLines;
+
+        public ScreenLambda(CompositionHolder manager, Task state, boolean readOnly, Marker11 offsetMapping,
+                AnimationHost scope, Transform onTextLayout, ScreenState value, KeyPolicy handles, Density density,
+                PointerState requester, int maxLines) {
+            this.manager = manager;
+            this.state = state;
+            this.readOnly = readOnly;
+            this.offsetMapping = offsetMapping;
+            this.scope = scope;
+            this.onTextLayout = onTextLayout;
+            this.value = value;
+            this.handles = handles;
+            this.density = density;
+            this.requester = requester;
+            this.maxLines = maxLines;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            UiKit.text(value.text, null, null, 0, maxLines != 1, maxLines, 1, (Canvas2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * ScreenContentRenderer's Producer: the content of CompositionLocalProvider(value, content), a composable
+     * () -> Unit run as invoke(composer, changed); its other meaning is the app's () -> T.
+     */
+    public interface Producer extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     }
 }

@@ -4,7 +4,7 @@ package app.core;
 
 import java.util.Objects;
 
-public class PaddingValues {
+public class PaddingValues implements OtherMeaning.ShapeSpec {
     public final float start;
     public final float top;
     public final float end;

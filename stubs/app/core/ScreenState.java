@@ -39,6 +39,7 @@ public final class ScreenState {
         int end = Math.max(0, Math.min((int) selection, length));
         this.selection = ((long) start << 32) | (end & 0xFFFFFFFFL);
         this.composition = composition;
+        this.packed = this.selection;
     }
 
     @Override
@@ -54,4 +55,7 @@ public final class ScreenState {
     public int hashCode() {
         return (text.hashCode() * 31 + Long.hashCode(selection)) * 31 + Objects.hashCode(composition);
     }
+
+    /** The selection under the name ScreenContent reads it (TextFieldValue.selection, a packed TextRange). */
+    public final long packed;
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's BasicTextField(value: String, onValueChange, ...) under the name TextFields: the field is a
-// focusable text node showing the value, with onValueChange kept on its modifier (a "textField" decoration), laid out
-// through the decoration box when one is given (the box gets the inner field as its content). The stand-in does no
-// text editing of its own; whatever types into the field calls onValueChange with the new text.
+// focusable node showing the value, with onValueChange kept on its modifier (a "textField" decoration), laid out
+// through the decoration box when one is given (the box gets the inner field as its content). The inner field is the
+// given ScreenContent (CoreTextField's layout-and-draw content: the field's modifier chain on a SimpleLayout node
+// whose child shows the text). The stand-in does no text editing of its own; whatever types into the field calls
+// onValueChange with the new text.
 package app.core;
 
 public final class TextFields {
@@ -15,10 +17,23 @@ public final class TextFields {
             int changed) {
         Combinable base = modifier == null ? ModifierBase.INSTANCE : modifier;
         Combinable field = Modifiers.decorate(Modifiers.focusable(base, !readOnly), "textField", onValueChange, singleLine);
-        kotlin.jvm.functions.Function2<Object, Object, Object> inner = (c, ch) -> {
-            UiKit.text(value, field, style, 0, !singleLine, singleLine ? 1 : Integer.MAX_VALUE, 1, (Canvas2) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The inner field, as CoreTextField makes it: the given ScreenContent over the field's state and scroller
+        // position (remembered with the field), the value with the cursor at its end, and the field's modifier.
+        Object held = composer.rememberedValue();
+        if (!(held instanceof Object[])) {
+            held = new Object[] {new OtherMeaning.Task(),
+                    new ListStateHolder(singleLine ? Orientation.Horizontal : Orientation.Vertical)};
+            composer.updateRememberedValue(held);
+        }
+        OtherMeaning.Task state = (OtherMeaning.Task) ((Object[]) held)[0];
+        ListStateHolder scroller = (ListStateHolder) ((Object[]) held)[1];
+        long end = value.length();
+        ScreenState shown = new ScreenState(value, (end << 32) | end, null);
+        OtherMeaning.ScopeHolder textStyle = style instanceof OtherMeaning.ScopeHolder ? (OtherMeaning.ScopeHolder) style
+                : TextStyle.Default;
+        int lines = singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE;
+        ScreenContent inner = new ScreenContent(textStyle, state, minLines > 0 ? minLines : 1, lines, true, scroller,
+                shown, null, field, null, null, null, null, null, readOnly, null, null, null, null, null);
         if (decorationBox instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) decorationBox).invoke(inner, composer, 6);
         } else {

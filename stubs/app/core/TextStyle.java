@@ -11,7 +11,7 @@ package app.core;
 import java.util.Objects;
 
 public final class TextStyle implements sf1, StyleSpec, TextStyleSpec, TextSpec, TextLook, TextSpanStyle,
-        TextStyleState, TextStyleValue, SpanStyle {
+        TextStyleState, TextStyleValue, SpanStyle, OtherMeaning.ScopeHolder {
     public static final TextStyle Default = new TextStyle(Color.Unspecified, TextUnits.Unspecified, null, null,
             TextUnits.Unspecified, null, 0, TextUnits.Unspecified, null);
 

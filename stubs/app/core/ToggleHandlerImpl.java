@@ -4,7 +4,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public interface ToggleHandlerImpl {
+public interface ToggleHandlerImpl extends PointerState {
     Object bringSelectionEndIntoView(Param value, OtherMeaning.Task state, TextLayoutNode layout, ToggleOptions offsetMapping,
             Continuation<Object> continuation);
 }

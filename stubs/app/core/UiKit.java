@@ -61,9 +61,16 @@ public class UiKit {
 
     /**
      * CompositionLocalProvider(values, content): the content composed with the provided values (one ProvidedValue or
-     * an array of them) in its locals.
+     * an array of them) in its locals; one value hands on to CompositionLocalProvider(value, content)
+     * (FlowFactory.renderScreen).
      */
     public static void compositionLocalProvider(Object values, Object content, Canvas2 composer, int changed) {
+        if (values instanceof ScreenModel) {
+            FlowFactory.renderScreen((ScreenModel) values, content instanceof OtherMeaning.Producer
+                    ? (OtherMeaning.Producer) content
+                    : (c, ch) -> ComposableLambda.invokeBlock(content, new Object[] {c, ch}), composer, changed);
+            return;
+        }
         composer.startProviders(values instanceof Object[] ? (Object[]) values : new Object[] {values});
         ComposableLambda.invokeBlock(content, new Object[] {composer, changed & 14});
         composer.endProviders();

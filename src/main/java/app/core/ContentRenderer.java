@@ -1,5 +1,8 @@
 package app.core;
 
+import app.core.OtherMeaning.ShapeSpec;
+import app.core.OtherMeaning.StyleSpec;
+
 /**
  * Captures every argument of renderContent so the same call can be replayed later as a
  * BinaryMapper.

@@ -151,4 +151,20 @@ public final class FlowFactory {
             store.habit.set(HabitBook.copy(book, habits, null, 6));
         }
     }
+
+    /**
+     * Compose's CompositionLocalProvider(value, content) (UiKit.compositionLocalProvider hands a single value on to
+     * it): a restartable group that composes the content with the value in its locals; its restart lambda is the
+     * given ScreenContentRenderer.
+     */
+    public static void renderScreen(ScreenModel value, OtherMeaning.Producer content, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-1350970552);
+        composer.startProviders(new Object[] {value});
+        content.invoke(composer, changed >> 3 & 14);
+        composer.endProviders();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentRenderer(value, content, changed));
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import app.core.OtherMeaning.ScopeHolder;
+import app.core.OtherMeaning.ScreenLambda;
+import app.core.OtherMeaning.Task;
+
 public final class ScreenContent implements BinaryMapper {
   public final boolean reverse;
   public final CompositionHolder composition;

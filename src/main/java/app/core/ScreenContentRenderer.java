@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Producer;
+
 public final class ScreenContentRenderer extends ArityLambda implements BinaryMapper {
     public final ScreenModel state;
     public final Producer content;
