@@ -110,7 +110,10 @@ public final class OtherMeaning {
         public TextLayoutNode getFailure() {
             return layoutNode();
         }
-        /** minHeightForSingleLineField (a Dp state): a single-line field's height for one line, 0 dp until measured. */
+        /**
+         * minHeightForSingleLineField (a Dp state), under the name ScreenContent reads it: a single-line field's height
+         * for one line, 0 dp until measured. Through a TextLayoutHolder reference, state is still the holder itself.
+         */
         public final MutableStateImpl state = new MutableStateImpl(new Dp(0f));
     }
 
