@@ -131,10 +131,10 @@ public final class RouteScreens {
     }
 
     /**
-     * The remote's digit keys on a question (as CharMatchFunction maps them: 1 is option A): on a choice
-     * question a digit naming an option answers with it (a multiple choice picks or unpicks it), on a
-     * fill-in it is typed, and Delete takes the last character back. Only keys that do something are
-     * used; the answer is given when the key comes up.
+     * The remote's digit keys on a question: on a choice question a digit naming an option goes to the card's
+     * given digit handler (CharMatchFunction, which the card's StateUpdater leaves in the renderer: 1 is option A,
+     * and it hands the letter to the option pick), on a fill-in it is typed, and Delete takes the last character
+     * back. Only keys that do something are used; the answer is given when the key comes up.
      */
     public static boolean answerKey(QuizSession session, QuizState state, QuizRenderer renderer, int keyCode,
             boolean up) {
@@ -168,32 +168,24 @@ public final class RouteScreens {
         if (index < 0 || index >= question.options.size()) {
             return false;
         }
-        String letter = String.valueOf((char) ('A' + index));
-        if (state.struck != null && state.struck.contains(letter)) {
-            return true;
-        }
-        if (up) {
-            if (question.type == QuestionType.MULTI) {
-                renderer.toggle(letter);
-            } else {
-                session.submitAnswer(Collections.singletonList(letter), false);
-            }
+        Object pick = renderer.digitPick.value;
+        if (up && pick != null) {
+            return (Boolean) ((Consumer2) pick).invoke((char) ('0' + digit));
         }
         return true;
+    }
+
+    /** Whether the question of a state takes an answer now. */
+    private static boolean open(QuizState state) {
+        return state.phase == QuizPhase.ASKING || state.phase == QuizPhase.RETRY;
     }
 
     /** A full-size column whose key handler (a function of the key event giving whether it was used) sees the keys first. */
     private static void keyed(kotlin.jvm.functions.Function1<Object, Object> onKey, Object requester,
             Function2<Object, Object, Object> content, Canvas2 composer) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0), UiConstants.SET_MEASURE_POLICY);
-        composer.apply(Modifiers.focusRequester(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey),
-                requester), UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, ColumnKit.columnMeasurePolicy(Lists.top, UiConstants.START, composer, 0),
+                Modifiers.focusRequester(Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f), onKey),
+                requester));
         content.invoke(composer, 0);
         composer.end(true);
     }
@@ -229,6 +221,9 @@ public final class RouteScreens {
     public static void quizCard(QuizSession session, QuizState state, QuestionSpec question, QuizRenderer renderer,
             Canvas2 composer, int changed) {
         composer.startReplaceableGroup(-1199816304);
+        // After each pass the remote's digits get the given handler of this question and state (StateUpdater).
+        CompositionImpl.sideEffect(composer, new StateUpdater(renderer.digitPick, question,
+                question.type == QuestionType.MULTI, state, open(state), renderer, session));
         UiKit.text("【" + question.type.label + "】" + question.stem, null, TextStyles.titleStyle(), 0, true, 0, 0,
                 composer, 0, 1018);
         QuizPhase phase = state.phase;
@@ -280,14 +275,8 @@ public final class RouteScreens {
             boolean struck = state.struck != null && state.struck.contains(letter);
             composer.startMovableGroup(-1199816308, letter);
             String label = letter + ". " + options.get(i) + (multi && picked.contains(letter) ? " ✓" : "");
-            Closeables.pillButton(label, (Producer) () -> {
-                if (multi) {
-                    renderer.toggle(letter);
-                } else {
-                    session.submitAnswer(Collections.singletonList(letter), false);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, null, multi && picked.contains(letter), 0L, null, !struck, null, (zh) composer, 0, 252);
+            Closeables.pillButton(label, new WorkflowAction(letter, state, session, renderer, multi, open(state)), null,
+                    multi && picked.contains(letter), 0L, null, !struck, null, (zh) composer, 0, 252);
             composer.endGroup(false);
         }
         if (multi) {
@@ -361,12 +350,26 @@ public final class RouteScreens {
 
     // ---- route frames ----
 
-    /** The frame of a route whose screen is not in the checkout: its title and Back (pop the route). */
-    public static void routeFrame(String title, CanvasState navigator, Canvas2 composer) {
+    /** A parent page: its title (and subtitle) over the content, Back pops the route. */
+    private static void parentPage(String title, CanvasState navigator, String subtitle, boolean scrollable, Object content,
+            Canvas2 composer) {
         UiKit.screenScaffold(title, (Producer) () -> {
             navigator.pop();
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, NOTHING, composer, 0, 0);
+        }, subtitle, scrollable, null, content, composer, 0, 0);
+    }
+
+    /** A box-content block (scope, composer, changed) as a page's content (composer, changed). */
+    private static Function2<Object, Object, Object> inBox(ComposableFunction content) {
+        return (c, ch) -> {
+            content.invoke(BoxScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The frame of a route whose screen is not in the checkout: its title and Back (pop the route). */
+    public static void routeFrame(String title, CanvasState navigator, Canvas2 composer) {
+        parentPage(title, navigator, null, false, NOTHING, composer);
     }
 
     /**
@@ -567,13 +570,10 @@ public final class RouteScreens {
         composer.startRestartGroup(-1713350018);
         MutableStateImpl profileState = StateFlows.collectAsState(AppGlobals.getUserStore().profile.flow, composer);
         ChildProfile profile = (ChildProfile) profileState.getValue();
-        UiKit.screenScaffold("自我挑战", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, "选科目 · 选年级 · 可选做没做过的题", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        parentPage("自我挑战", navigator, "选科目 · 选年级 · 可选做没做过的题", false, (Function2<Object, Object, Object>) (c, ch) -> {
             practiceSetup(navigator, profile, (Canvas2) c);
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 
@@ -635,10 +635,7 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         };
         keyed(new KeyPressHandler(tasks, requesters, today, message), null, (c, ch) -> {
-            UiKit.screenScaffold("今日好习惯", (Producer) () -> {
-                navigator.pop();
-                return kotlin.Unit.INSTANCE;
-            }, null, false, null, body, (Canvas2) c, 0, 0);
+            parentPage("今日好习惯", navigator, null, false, body, (Canvas2) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();
@@ -704,13 +701,7 @@ public final class RouteScreens {
         ScreenConfig screen = ScreenConfig.forWidth(configuration.screenWidthDp);
         HomeScreenContent content = new HomeScreenContent(screen, dailyLimit, usage, answered, decision, settings, focus,
                 guard, usageRules, now, pendingUnlock, failing, warning, navigator);
-        UiKit.screenScaffold("家长中心", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("家长中心", navigator, null, false, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -858,13 +849,10 @@ public final class RouteScreens {
      * under the tile's title and subtitle; Back returns to the centre.
      */
     public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        UiKit.screenScaffold("手机管理", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, "扫码用手机管理", false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        parentPage("手机管理", navigator, "扫码用手机管理", false, (Function2<Object, Object, Object>) (c, ch) -> {
             ParentalScreensKt.showDeviceManagement(0, (zh) c);
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer);
     }
 
     /**
@@ -912,13 +900,7 @@ public final class RouteScreens {
         List today = CooldownRules.entriesAt(store, AppGlobals.currentTimeMillis());
         FamilyBirthday selected = Birthdays.find((BirthdayBook) book.getValue(), (String) selection.getValue());
         BirthdaySetupScreen content = new BirthdaySetupScreen(today, selected, focus, book, selection);
-        UiKit.screenScaffold("家人生日", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("家人生日", navigator, null, true, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -998,13 +980,7 @@ public final class RouteScreens {
         MutableStateImpl done = rememberState(composer, Boolean.FALSE);
         ButtonHandle focus = (ButtonHandle) UiKit.rememberAutoFocus(6, 0, 350L, composer);
         UninstallScreen content = new UninstallScreen(focus, done);
-        UiKit.screenScaffold("停用与卸载", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("停用与卸载", navigator, null, true, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -1034,13 +1010,7 @@ public final class RouteScreens {
         boolean owner = Sync.getDevicePolicy(app).isDeviceOwnerApp(app.getPackageName());
         ParentalSettingsScreen content = new ParentalSettingsScreen(profile, (Context3) focusSlot, navigator, settings,
                 owner, timeMessage, recoveryCode);
-        UiKit.screenScaffold("更多设置", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            content.invoke(BoxScope.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        parentPage("更多设置", navigator, null, true, inBox(content), composer);
         composer.endRestartGroup();
     }
 
@@ -1061,15 +1031,12 @@ public final class RouteScreens {
             composer.updateRememberedValue(doneSlot);
         }
         Transform done = (Transform) doneSlot;
-        UiKit.screenScaffold("修改家长密码", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, false, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        parentPage("修改家长密码", navigator, null, false, (Function2<Object, Object, Object>) (c, ch) -> {
             Ui.pinSetup("设置家长密码",
                     "4–8 位数字。进入家长中心、临时解锁、修改规则都需要它。\n请不要使用生日等孩子容易猜到的数字。",
                     null, done, (Canvas2) c, 54, 4);
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer);
         composer.endRestartGroup();
     }
 
@@ -1271,11 +1238,9 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("习惯冒险", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
-                false, null, body, composer, 0, 0);
+        parentPage("习惯冒险", navigator,
+                "第 " + stage + " 关 · 积分 " + ((Growth) growth.getValue()).points + " · 体力 " + stamina + "/" + totals.maxHunger,
+                false, body, composer);
         composer.endRestartGroup();
     }
 
@@ -1330,10 +1295,26 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        UiKit.screenScaffold("伙伴", (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, null, false, null, body, composer, 0, 0);
+        parentPage("伙伴", navigator, null, false, body, composer);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The quiz's option pick, which the given CharMatchFunction (a digit) and WorkflowAction (an option button) hand
+     * the option's letter to, with the state and session of the card, its picks, whether the question is a multiple
+     * choice and whether it is open for an answer: an option struck out by the first wrong answer, or a question not
+     * open, takes nothing; a multiple choice picks or unpicks the letter (提交 answers with the picks); any other
+     * question is answered with it.
+     */
+    public static void pickOption(String letter, QuizState state, QuizSession session, QuizRenderer picks,
+            boolean multi, boolean open) {
+        if (!open || (state.struck != null && state.struck.contains(letter))) {
+            return;
+        }
+        if (multi) {
+            picks.toggle(letter);
+        } else {
+            session.submitAnswer(Collections.singletonList(letter), false);
+        }
     }
 }
