@@ -6,4 +6,8 @@ public class ObserverHub {
     public final Object lock = new Object();
     public boolean disposed;
     public final ObjectVector observers = new ObjectVector(new Object[16]);
+
+    /** The input-method request the session serves, and what runs when its last connection closes. */
+    public Object request;
+    public Producer onAllConnectionsClosed;
 }

@@ -146,4 +146,10 @@ public class StateFactory extends CoroutineFailure {
     public static void resetState(OtherMeaning.Task state) {
         state.inputSession = null;
     }
+
+    /**
+     * coroutineScope { ... } as ViewBinder.kt calls it (`StateFactory.collectFlowState(request)`, a suspend call that
+     * Kotlin takes from no Java method): the Kotlin CollectFlowState, whose invoke Kotlin calls through this field.
+     */
+    public static final CollectFlowState collectFlowState = CollectFlowState.INSTANCE;
 }

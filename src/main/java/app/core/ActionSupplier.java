@@ -46,7 +46,7 @@ public final class ActionSupplier implements Producer {
                 ((Producer) this.target).get();
                 return UnitResult.INSTANCE;
             case 1:
-                CurrentThreadExecutor.cancelScope(((ViewBinder) this.target).source, null);
+                CurrentThreadExecutor.cancelScope(((ViewBinder) this.target).getSource(), null);
                 return UnitResult.INSTANCE;
             case 2:
                 return ((RequestThrottle) this.target).fastFunction();

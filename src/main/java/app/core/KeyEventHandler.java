@@ -95,7 +95,7 @@ public final class KeyEventHandler implements Transform {
                 }
 
                 // Runs after the lock is released.
-                Host host = ((ViewBinder) this.second).binder;
+                Host host = ((ViewBinder) this.second).getCallback();
                 host.pending.set(null);
                 host.scope.cancel();
                 return Unit.INSTANCE;
