@@ -9,3 +9,6 @@ suspend fun AnimatableHolder.animate(targetValue: Any?, animationSpec: AnimSpec)
     suspendCoroutineUninterceptedOrReturn { continuation ->
         AnimatableHolder.animateTo(this, targetValue, animationSpec, CoroutineBridge.continuation(continuation))
     }
+
+/** Animatable.animateTo(targetValue, animationSpec) as AnimationFlowCoroutine.kt calls it: the same hand-on. */
+suspend fun AnimatableHolder.animateTo(targetValue: Any?, animationSpec: AnimSpec): Any? = animate(targetValue, animationSpec)

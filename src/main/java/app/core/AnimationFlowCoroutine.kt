@@ -17,7 +17,7 @@ import app.core.x6
  */
 private suspend fun runAnimationFlow(
     cardScale: Animatable<Float, *>,
-    step: QuizStep,
+    step: SessionLevel,
     heroScale: Animatable<Float, *>,
     heroGlow: Animatable<Float, *>,
     trophyPop: Animatable<Float, *>,
