@@ -100,3 +100,6 @@ interface m90 : eg
 
 /** onDragEnd(change). */
 interface fee : ug
+
+/** awaitPointerEvent(pass) under its readable name (FlowStateCollector.kt): the scope's obtv. */
+suspend fun za1.awaitPointerEvent(pass: br0 = br0.Main): ar0 = obtv(pass)

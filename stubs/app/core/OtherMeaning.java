@@ -110,6 +110,9 @@ public final class OtherMeaning {
         public TextLayoutNode getFailure() {
             return layoutNode();
         }
+
+        /** isInTouchMode (true until a precise pointer is seen; FlowStateCollector.kt writes it as released). */
+        public final MutableStateImpl released = new MutableStateImpl(Boolean.TRUE);
     }
 
     /**
