@@ -75,4 +75,10 @@ public final class KeyCodes {
     public static TreeNode layoutNodeOf(AbstractBase node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /**
+     * repeatOnLifecycle(STARTED) as RefreshLauncher.kt calls it (`KeyCodes.runWith(owner) { ... }`, a suspend call that
+     * Kotlin takes from no Java method): the Kotlin RunWith, whose invoke Kotlin calls through this field.
+     */
+    public static final RunWith runWith = RunWith.INSTANCE;
 }
