@@ -145,6 +145,9 @@ public final class OtherMeaning {
         public static final class Cursor {
             public int index;
         }
+
+        /** isInTouchMode (true until a precise pointer is seen; FlowStateCollector.kt writes it as released). */
+        public final MutableStateImpl released = new MutableStateImpl(Boolean.TRUE);
     }
 
     /**
