@@ -115,6 +115,9 @@ public final class OtherMeaning {
          * for one line, 0 dp until measured. Through a TextLayoutHolder reference, state is still the holder itself.
          */
         public final MutableStateImpl state = new MutableStateImpl(new Dp(0f));
+
+        /** isInTouchMode (true until a precise pointer is seen; FlowStateCollector.kt writes it as released). */
+        public final MutableStateImpl released = new MutableStateImpl(Boolean.TRUE);
     }
 
     /**
@@ -145,9 +148,6 @@ public final class OtherMeaning {
         public static final class Cursor {
             public int index;
         }
-
-        /** isInTouchMode (true until a precise pointer is seen; FlowStateCollector.kt writes it as released). */
-        public final MutableStateImpl released = new MutableStateImpl(Boolean.TRUE);
     }
 
     /**
