@@ -15,6 +15,7 @@ public class JsonFormat {
 
     public JsonFormat(Json json) {
         this.json = json;
+        this.encoder = OtherMeaning.Encoder.of(json);
     }
 
     /** kotlinx Json with unknown keys ignored and default values written (the app's own data and web API). */
@@ -66,4 +67,7 @@ public class JsonFormat {
     public Object decodeElement(DeserializationStrategy deserializer, JsonElement element) {
         return decodeFromJsonElement(deserializer, element);
     }
+
+    /** Json.serializersModule under the name ValueWriter reads off its encoder's owner (see OtherMeaning.Encoder). */
+    public final OtherMeaning.Encoder encoder;
 }

@@ -14,4 +14,7 @@ public class LayoutDelegate {
         this.node = node;
         this.lookaheadPassDelegate = new LookaheadPassDelegate(this);
     }
+
+    /** The measure-pass delegate (MeasurePassDelegate): the z-index and place order the node was placed with. */
+    public final MeasurePassDelegate metrics = new MeasurePassDelegate();
 }

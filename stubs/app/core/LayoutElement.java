@@ -53,4 +53,12 @@ public class LayoutElement extends NodeFactories.Node {
     public Object measuredValue() {
         return this;
     }
+
+    /** The layout delegate under the name SortComparator reads (LayoutNode.layoutDelegate). */
+    public final app.core.LayoutDelegate node = layoutDelegate;
+
+    /** LayoutNode.placeOrder: the order the node was placed in its parent (ZComparator's tie-break). */
+    public int tieBreak() {
+        return layoutDelegate.metrics.placeOrder;
+    }
 }

@@ -232,4 +232,91 @@ public final class OtherMeaning {
             }
         }
     }
+
+    /**
+     * ValueWriter's and EmptyDescriptorHolder's Encoder: kotlinx.serialization.modules.SerializersModule (ValueWriter's
+     * getEncoder is AbstractEncoder's serializersModule, read off Json). SerializersModule is a sealed Kotlin class, so
+     * this holds one of kotlinx's modules; one made without a module holds the empty module (EmptyDescriptorHolder).
+     * Its other meaning is kotlinx's Encoder (app.core.Encoder).
+     */
+    public static class Encoder {
+        public final kotlinx.serialization.modules.SerializersModule module;
+
+        public Encoder() {
+            this(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule());
+        }
+
+        public Encoder(kotlinx.serialization.modules.SerializersModule module) {
+            this.module = module;
+        }
+
+        /** Json's module under this name: the empty one as EmptyDescriptorHolder (the app's Json instances add none). */
+        public static Encoder of(kotlinx.serialization.json.Json json) {
+            kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
+            if (module == kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule()) {
+                return new EmptyDescriptorHolder();
+            }
+            return new Encoder(module);
+        }
+    }
+
+    /**
+     * ValueWriter's Lists: kotlinx.serialization.encoding.AbstractEncoder under the app's member names (getEncoder =
+     * serializersModule, writeByte/Short/Int/Long/String = encodeByte/...). kotlinx calls encodeX, which hand on to
+     * writeX, so a subclass's writeX is what runs; an unoverridden writeX is AbstractEncoder's (encodeValue: the value
+     * is not supported by this encoder). Its other meaning is the collections holder (app.core.Lists).
+     */
+    public abstract static class Lists extends kotlinx.serialization.encoding.AbstractEncoder {
+        public abstract Encoder getEncoder();
+
+        @Override
+        public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+            return getEncoder().module;
+        }
+
+        @Override
+        public void encodeByte(byte value) {
+            writeByte(value);
+        }
+
+        @Override
+        public void encodeShort(short value) {
+            writeShort(value);
+        }
+
+        @Override
+        public void encodeInt(int value) {
+            writeInt(value);
+        }
+
+        @Override
+        public void encodeLong(long value) {
+            writeLong(value);
+        }
+
+        @Override
+        public void encodeString(String value) {
+            writeString(value);
+        }
+
+        public void writeByte(byte value) {
+            super.encodeByte(value);
+        }
+
+        public void writeShort(short value) {
+            super.encodeShort(value);
+        }
+
+        public void writeInt(int value) {
+            super.encodeInt(value);
+        }
+
+        public void writeLong(long value) {
+            super.encodeLong(value);
+        }
+
+        public void writeString(String value) {
+            super.encodeString(value);
+        }
+    }
 }

@@ -36,4 +36,12 @@ public class Session {
             onClose.invoke(new JsonObject(new LinkedHashMap<>(content)));
         }
     }
+
+    /** The Json the tree is written for (AbstractJsonTreeEncoder.json; its serializersModule is owner.encoder). */
+    public JsonFormat owner;
+
+    public Session(JsonFormat owner, Consumer2 onClose) {
+        this(onClose);
+        this.owner = owner;
+    }
 }

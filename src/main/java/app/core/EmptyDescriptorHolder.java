@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.OtherMeaning.Encoder;
+
 /**
  * An Encoder subclass that adds no state or behavior of its own.
  */

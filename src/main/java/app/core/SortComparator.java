@@ -46,8 +46,8 @@ public final class SortComparator implements Comparator {
                 // A narrower max-minus-min range sorts first.
                 return (px.max - px.min) - (py.max - py.min);
             case 4:
-                RankedItem x5 = (RankedItem) a;
-                RankedItem y5 = (RankedItem) b;
+                LayoutElement x5 = (LayoutElement) a;
+                LayoutElement y5 = (LayoutElement) b;
                 float sx = x5.node.metrics.weight;
                 float sy = y5.node.metrics.weight;
                 // Equal weights fall back to tieBreak so their order is still defined.

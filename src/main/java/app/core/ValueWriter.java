@@ -1,5 +1,8 @@
 package app.core;
 
+import app.core.OtherMeaning.Encoder;
+import app.core.OtherMeaning.Lists;
+
 /**
  * 向 [target] 的 [name] 写出单个值：mode 0 把字符串以 isString=false 的 Content 写出；
  * mode 1 把 byte/short/int/long 按无符号数写成十进制文本。其余写操作交给父类。
@@ -122,7 +125,7 @@ public final class ValueWriter extends Lists {
 		switch (mode) {
 			case 0: {
 				// Only this path passes tag as the Content owner; write passes null.
-				Content literal = new Content(v, false, (Owner2)tag);
+				kotlinx.serialization.json.JsonLiteral literal = new kotlinx.serialization.json.JsonLiteral(v, false, (Owner2)tag);
 				target.emit(name, literal);
 				break;
 			}
@@ -133,7 +136,7 @@ public final class ValueWriter extends Lists {
 	}
 
 	public void write(String v) {
-		Content literal = new Content(v, false, null);
+		kotlinx.serialization.json.JsonLiteral literal = new kotlinx.serialization.json.JsonLiteral(v, false, null);
 		target.emit(name, literal);
 	}
 }
