@@ -231,6 +231,39 @@ public final class OtherMeaning {
                 this.view = view;
             }
         }
+
+        /**
+         * CharMatchFunction's and StateUpdater's Scope (StateUpdater's first line named it AnswerListener): the quiz
+         * card's option picks, handed to the option pick (UiFunctions.handle) with the letter; the card's QuizRenderer
+         * is one. Its second meaning is ChannelFlow's transform, its first the slot writer.
+         */
+        public interface Scope extends Callback {
+        }
+    }
+
+    /**
+     * WorkflowAction's Callback: the quiz card's option picks as an option button hands them to the option pick
+     * (Modifiers.runWorkflow); the card's QuizRenderer is one. Its other meaning is the divider's restart lambda.
+     */
+    public interface Callback {
+    }
+
+    /**
+     * ScaleTransform's Action: Compose's iconVisible of a text selection handle (drawSelectionHandle), a
+     * () -> Boolean that says whether the handle's icon is drawn now; its other meaning is the merged Function1
+     * Action.java.
+     */
+    public interface Action extends Action0 {
+    }
+
+    /**
+     * MeasureSource's Listener: Compose's RulerTrackingMap, the ruler values a placeable provides (TaskState2's
+     * observerChain), kept as two parallel arrays that a lookup searches by index (calculators: the rulers; offsets:
+     * each one's value). Its other meaning is the listener told of a removed source.
+     */
+    public static final class Listener {
+        public OffsetCalculator[] calculators = new OffsetCalculator[0];
+        public float[] offsets = new float[0];
     }
 
     /**
