@@ -2,8 +2,9 @@
 // registry through its states from the activity callbacks (ON_CREATE/START/RESUME after the platform's call,
 // ON_PAUSE/STOP/DESTROY before it), keeps its view models in a per-activity store made by a factory (kept across a
 // configuration change, cleared on a real finish), tells lifecycle listeners (configCallbacks) of each event,
-// keeps a saved-state registry and the activity-result registry (HostActivity) across recreation, routes back
-// presses through its back-press dispatcher, and reports itself fully drawn.
+// keeps a saved-state registry and the activity-result registry (HostActivity) across recreation, sends back presses
+// through its back input to its back-press dispatcher, and reports itself fully drawn. Its parts are made by the
+// given ActivitySupplier, by kind.
 package app.core;
 
 import android.content.pm.ActivityInfo;
@@ -37,7 +38,7 @@ public class BaseActivity extends byee {
     public final CopyOnWriteArrayList<Object> configCallbacks = new CopyOnWriteArrayList<>();
     /** Runs the fully-drawn report on the main thread (ReportFullyDrawnExecutor). */
     public final Executor reportExecutor;
-    /** The view-model factory, made from the application, this activity and its intent's extras. */
+    /** The view-model factory, made from the application, this activity and its intent's extras (kind 3). */
     public final Lazy defaultViewModelFactory;
     /** The view model whose class the manifest names for this activity (by viewModels()). */
     public final Lazy viewModelLazy;
@@ -45,18 +46,19 @@ public class BaseActivity extends byee {
     public final Lazy hostController;
     /** The fully-drawn reporter (made by the given ActivitySupplier, kind 0). */
     public final Lazy fullyDrawnReporter;
+    /** The input back presses go through, added to the dispatcher's host (ActivitySupplier kind 2). */
+    public final Lazy backInput;
     /** Restores and saves the activity's saved-state registry (SavedStateRegistryController). */
     public final Source savedStateController = new Source(new LifecycleAdapter(this, null));
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private boolean dispatchingBack;
 
     public BaseActivity() {
         reportExecutor = mainHandler::post;
-        defaultViewModelFactory = LazyKt.lazy(() -> new ActivityStateFactory(getApplication(), this,
-                getIntent() != null ? getIntent().getExtras() : null));
+        defaultViewModelFactory = LazyKt.lazy(() -> supplied(3));
         viewModelLazy = LazyKt.lazy(() -> getViewModel(viewModelClass()));
         hostController = LazyKt.lazy(() -> supplied(4));
         fullyDrawnReporter = LazyKt.lazy(() -> supplied(0));
+        backInput = LazyKt.lazy(() -> supplied(2));
         getSavedStateRegistry().registerSavedStateProvider(RESULT_REGISTRY_KEY, (StateRegistry.Provider) () -> {
             Bundle state = new Bundle();
             registry.onSaveInstanceState(state);
@@ -78,15 +80,20 @@ public class BaseActivity extends byee {
         return savedStateController.getSavedStateRegistry();
     }
 
-    /** The view model of the class kept under the default key, made by the factory the first time. */
+    /**
+     * The view model of the class kept under the default key in the activity's store (ActivitySupplier's default
+     * kind), made by the factory the first time.
+     */
     public Object getViewModel(Class<?> modelClass) {
         String key = DEFAULT_KEY + ":" + modelClass.getCanonicalName();
-        Object model = viewModelStore.get(key);
+        rm1 store = (rm1) supplied(5);
+        Object model = store.get(key);
         if (modelClass.isInstance(model)) {
             return model;
         }
+        Object old = model;
         model = ((ActivityStateFactory) defaultViewModelFactory.getValue()).create(modelClass);
-        Object old = viewModelStore.put(key, model);
+        store.put(key, model);
         clearViewModel(old);
         return model;
     }
@@ -255,40 +262,24 @@ public class BaseActivity extends byee {
     }
 
     /**
-     * Back goes to the back-press dispatcher (hostController: its onBackPressed, which runs the enabled callbacks
-     * the screens registered); with no dispatcher, or when the dispatcher falls back to the activity, the activity
-     * handles it (finishes).
+     * Back goes through the activity's back input (kind 2) to the back-press dispatcher's host, which runs the
+     * handlers the screens attached; with none, the dispatcher's fallback (GuardTask kind 5) hands it back to the
+     * activity (fallbackOnBackPressed: it finishes).
      */
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        if (!dispatchingBack) {
-            Object dispatcher;
-            Method onBackPressed;
-            try {
-                dispatcher = hostController.getValue();
-                onBackPressed = dispatcher.getClass().getMethod("onBackPressed");
-            } catch (RuntimeException | NoSuchMethodException e) {
-                dispatcher = null;
-                onBackPressed = null;
-            }
-            if (onBackPressed != null) {
-                dispatchingBack = true;
-                try {
-                    onBackPressed.invoke(dispatcher);
-                    return;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                } finally {
-                    dispatchingBack = false;
-                }
-            }
-        }
-        super.onBackPressed();
+        ((HostEntry) backInput.getValue()).backCompleted();
     }
 
     @Override
     public void reportFullyDrawn() {
         super.reportFullyDrawn();
+    }
+
+    /** The activity's own back handling (Activity.onBackPressed: it finishes), the back dispatcher's fallback. */
+    @SuppressWarnings("deprecation")
+    public void fallbackOnBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -239,4 +239,12 @@ public class ComposeUiUtils {
 
     /** kotlinx's COMPLETING_WAITING_CHILDREN: makeCompletingOnce's answer while children still run (BaseTask). */
     public static final Object completingWaitingChildren = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /**
+     * The activity's ViewModelStore (ComponentActivity.getViewModelStore, the store producer of its viewModels() lazy,
+     * ActivitySupplier's default kind): a store over the activity's map of view models.
+     */
+    public static rm1 obtainViewModelStore(BaseActivity activity) {
+        return new rm1(activity.viewModelStore);
+    }
 }

@@ -1,13 +1,15 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (minified as HostController): made by the activity with
-// the fallback run when no enabled callback takes a back press. (host(), the dispatcher's callback registry, waits
-// for NamedWindowHost of the compose-ui list.)
+// Stand-in for androidx.activity.OnBackPressedDispatcher (minified as HostController; HostRunner in FontLoadStep):
+// made by the activity (ActivitySupplier kind 4) with the fallback run when nothing takes a back press. It keeps its
+// back-event host (host(), androidx.navigationevent's NavigationEventDispatcher) made with that fallback; back
+// presses go to that host.
 package app.core;
 
 import java.util.ArrayList;
 
-public final class HostController {
+public final class HostController implements HostRunner {
     private final Runnable fallback;
     private final ArrayList<Object> invokedDispatchers = new ArrayList<>();
+    private OtherMeaning.ThirdMeaning.NamedWindowHost host;
 
     public HostController(Runnable fallback) {
         this.fallback = fallback;
@@ -22,10 +24,17 @@ public final class HostController {
         return !invokedDispatchers.isEmpty();
     }
 
-    /** onBackPressed with no enabled callback: runs the activity's own fallback. */
+    /** A back press: a completed back event in the host. */
     public void onBackPressed() {
-        if (fallback != null) {
-            fallback.run();
+        host().backCompleted();
+    }
+
+    /** The back-event host, made on first use with this dispatcher's fallback. */
+    @Override
+    public OtherMeaning.ThirdMeaning.NamedWindowHost host() {
+        if (host == null) {
+            host = new OtherMeaning.ThirdMeaning.NamedWindowHost(fallback);
         }
+        return host;
     }
 }

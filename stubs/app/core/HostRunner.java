@@ -1,7 +1,8 @@
-// Stand-in for the owner of a back-event host (minified as HostRunner): host() is the host a back callback is
-// attached to when an entry has no direct target (FontLoadStep kind 7).
+// Stand-in for androidx.activity.OnBackPressedDispatcher as FontLoadStep kind 7 names it (minified as HostRunner;
+// HostController is the class): host() is the back-event host a handler is attached to when an entry has no direct
+// target.
 package app.core;
 
 public interface HostRunner {
-    NamedWindowHost host();
+    OtherMeaning.ThirdMeaning.NamedWindowHost host();
 }

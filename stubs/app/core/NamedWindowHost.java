@@ -63,11 +63,4 @@ public final class NamedWindowHost implements TextLayoutEngine {
         }
         return out;
     }
-
-    /** The back callbacks attached to this host (FontLoadStep kind 7), in order. */
-    public final java.util.List<Object> attached = new java.util.ArrayList<>();
-
-    public static void attach(NamedWindowHost host, Object callback) {
-        host.attached.add(callback);
-    }
 }

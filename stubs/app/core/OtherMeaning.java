@@ -231,5 +231,61 @@ public final class OtherMeaning {
                 this.view = view;
             }
         }
+
+        /**
+         * ActivitySupplier's and FontLoadStep's NamedWindowHost: androidx.navigationevent's NavigationEventDispatcher,
+         * the host of back events that an OnBackPressedDispatcher (HostController.host()) keeps. Inputs feed it back
+         * events (observers, in the order added; the processor, callback, is told of each new one); handlers are
+         * attached to it (FontLoadStep kind 7). A completed back event goes to the fallback it was made with (the
+         * activity's own back handling). Nothing in the checkout attaches a handler, and the handlers' type is named
+         * nowhere, so an event goes to the fallback whatever is attached.
+         */
+        public static final class NamedWindowHost {
+            public final java.util.LinkedHashSet<Object> observers = new java.util.LinkedHashSet<>();
+            public final HostCallback callback = (host, input, priority) -> input.onAdded(host, priority);
+            /** The handlers attached (FontLoadStep kind 7), in order. */
+            public final java.util.List<Object> attached = new java.util.ArrayList<>();
+            private final Runnable fallback;
+
+            public NamedWindowHost(Runnable fallback) {
+                this.fallback = fallback;
+            }
+
+            public static void attach(NamedWindowHost host, Object handler) {
+                host.attached.add(handler);
+            }
+
+            /** A completed back event from one of the inputs (or the dispatcher's own onBackPressed). */
+            public void backCompleted() {
+                if (fallback != null) {
+                    fallback.run();
+                }
+            }
+        }
+    }
+
+    /** ViewCaptureTask's Handler2: androidx.collection's MutableScatterSet (PackedSet holds it); its other meaning is a disposable handle. */
+    public static class Handler2 extends PackedSet {
+    }
+
+    /** ViewCaptureTask's ValueSource: what a function reference reads a value from (kind 1); its other meaning names a SourceInfo. */
+    public interface ValueSource {
+        Object value();
+    }
+
+    /**
+     * ViewCaptureTask's ContextHolder: a holder of a provider that its default kind asks for entry 7; its other meaning is
+     * the disposable-effect scope.
+     */
+    public static class ContextHolder {
+        public final Provider provider;
+
+        public ContextHolder(Provider provider) {
+            this.provider = provider;
+        }
+
+        public interface Provider {
+            Object obtain(int key);
+        }
     }
 }

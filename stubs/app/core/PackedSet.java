@@ -103,4 +103,12 @@ public class PackedSet {
     public boolean isEmpty() {
         return size == 0;
     }
+
+    /** Empties the set (MutableScatterSet.clear): every slot empty again, the capacity kept. */
+    public void clear() {
+        Arrays.fill(elements, null);
+        Arrays.fill(metadata, EMPTY_GROUP);
+        setControl(elements.length, 0xFF);
+        size = 0;
+    }
 }

@@ -34,4 +34,7 @@ public class TreeNode {
 
     /** Whether the node is attached to an owner (LayoutNode.isAttached). */
     public boolean attached;
+
+    /** The layout node this one is a child of (LayoutNode.parent), null for a root. */
+    public TreeNode parent;
 }

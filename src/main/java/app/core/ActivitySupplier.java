@@ -3,6 +3,7 @@ package app.core;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import app.core.OtherMeaning.ThirdMeaning.NamedWindowHost;
 
 import java.util.LinkedHashSet;
 

@@ -20,7 +20,7 @@ public final class BackNavigationHandle {
     }
 
     /** The host a back callback goes to directly, or null (FontLoadStep kind 7). */
-    public NamedWindowHost target;
+    public OtherMeaning.ThirdMeaning.NamedWindowHost target;
     /** Without a direct target: the runner whose host a new handle is attached to. */
     public HostRunner runner;
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import app.core.OtherMeaning.ThirdMeaning.NamedWindowHost;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;

@@ -5,7 +5,7 @@ package app.core;
  * (AudioFocusHelper.abandonFocus): the music the lock paused plays again (KEYCODE_MEDIA_PLAY).
  * Kind 13 (SoundSynthesizer.playSound, on its sound thread): plays the chime of an AnimationSpeed, synthesized
  * once (22050 Hz mono 16-bit, SoundSynthesizer.synthesizeWave) and kept in SoundSynthesizer.cache.
- * The other kind callers name (5 ActivitySupplier) belongs to a file still out of the build.
+ * Kind 5 (ActivitySupplier kind 4, the back dispatcher's fallback): the activity's own back handling (it finishes).
  */
 public final class GuardTask implements Runnable, kotlin.jvm.functions.Function0<Object> {
     public final Object target;
@@ -19,6 +19,9 @@ public final class GuardTask implements Runnable, kotlin.jvm.functions.Function0
     @Override
     public void run() {
         switch (kind) {
+            case 5:
+                ((BaseActivity) target).fallbackOnBackPressed();
+                return;
             case 9:
                 // 126 is KEYCODE_MEDIA_PLAY.
                 ((AudioFocusHelper) target).sendMediaKey(126);

@@ -4,6 +4,9 @@ import android.os.Build;
 import com.lanlevex.tv.App;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import app.core.OtherMeaning.ContextHolder;
+import app.core.OtherMeaning.Handler2;
+import app.core.OtherMeaning.ValueSource;
 
 public final class ViewCaptureTask extends CallableBase implements Producer {
     public final byte kind;
@@ -42,7 +45,7 @@ public final class ViewCaptureTask extends CallableBase implements Producer {
                 FocusState inactive = FocusState.Inactive;
                 if (focusedNode == null) {
                     // Nothing is focused: walk the occupied slots of the packed set and deactivate each node
-                    Object[] keys = eventSet.keys;
+                    Object[] keys = eventSet.elements;
                     long[] metadata = eventSet.metadata;
                     // The metadata array holds one more long than there are groups, so an array of
                     // length 1 or less means nothing to visit.
@@ -83,20 +86,20 @@ public final class ViewCaptureTask extends CallableBase implements Producer {
                     }
                     FocusState focusState = focusedNode.computeFocusState();
                     // Walking ancestors requires the node to be attached. This fails fast instead.
-                    if (!focusedNode.base.attached) {
+                    if (!focusedNode.node.attached) {
                         Checks2.failState("visitAncestors called on an unattached node");
                     }
-                    AbstractBase node = focusedNode.base;
-                    NodeLink link = KeyCodes.layoutNodeOf(focusedNode);
+                    AbstractBase node = focusedNode.node;
+                    TreeNode link = KeyCodes.layoutNodeOf(focusedNode);
                     int focusTargetCount = 0;
                     // Walk the ancestors; 0x1400 selects focus nodes, 0x400 focus targets among them
                     while (link != null) {
-                        if ((link.coordinator.head.aggregateMask & 0x1400) != 0) {
+                        if ((link.nodes.first.aggregateChildKindSet & 0x1400) != 0) {
                             // Counts focus targets from the focused node upward. The first one
                             // gets the real focus state, and every target above it sees
                             // ActiveParent.
                             for (; node != null; node = node.parent) {
-                                int kindFlags = node.kindFlags;
+                                int kindFlags = node.kindSet;
                                 if ((kindFlags & 0x1400) != 0) {
                                     if ((kindFlags & 0x400) != 0) {
                                         focusTargetCount++;
@@ -114,11 +117,11 @@ public final class ViewCaptureTask extends CallableBase implements Producer {
                                 }
                             }
                         }
-                        link = link.next();
+                        link = link.parent;
                         if (link != null) {
-                            NodeList coordinator = link.coordinator;
+                            NodeChain coordinator = link.nodes;
                             if (coordinator != null) {
-                                node = coordinator.base;
+                                node = coordinator.root;
                                 continue;
                             }
                         }
@@ -126,7 +129,7 @@ public final class ViewCaptureTask extends CallableBase implements Producer {
                         node = null;
                     }
                     // Every node not reached above becomes inactive
-                    Object[] keys = eventSet.keys;
+                    Object[] keys = eventSet.elements;
                     long[] metadata = eventSet.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
