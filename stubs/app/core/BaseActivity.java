@@ -262,9 +262,9 @@ public class BaseActivity extends byee {
     }
 
     /**
-     * Back goes through the activity's back input (kind 2) to the back-press dispatcher's host, which runs the
-     * handlers the screens attached; with none, the dispatcher's fallback (GuardTask kind 5) hands it back to the
-     * activity (fallbackOnBackPressed: it finishes).
+     * Back goes through the activity's back input (kind 2) to the back-press dispatcher's host, whose fallback
+     * (GuardTask kind 5) hands it back to the activity (fallbackOnBackPressed: it finishes). No screen in the checkout
+     * attaches a back handler there (their Back keys are key handlers of the composition).
      */
     @Override
     @SuppressWarnings("deprecation")
