@@ -1,6 +1,7 @@
 // Stand-in for the Compose foundation/ui modifier factories (SizeKt, PaddingKt, BackgroundKt, BorderKt, ClipKt,
 // ClickableKt, FocusableKt, KeyInputModifierKt ...), minified as wb0 and named SizeModifiers, LayoutModifiers, Mods,
 // Sizing, SpacingFactory, ModifierFactory by other files: those hand on to the functions here.
+// The renaming also gave this name to the quiz's option pick (WorkflowAction's runWorkflow), which hands on to the app's.
 // Each factory appends one element to the chain; the elements keep their values (sizes in dp, colours as packed
 // Compose colour longs) and the handlers (click, key, focus), so the node tree can be read and driven.
 package app.core;
@@ -280,36 +281,27 @@ public class Modifiers {
         }
     }
 
-    /** Padding in dp. */
+    /** Padding in dp: its sides are a PaddingValues (which compares and hashes them). */
     public static final class Padding extends ModifierBase {
-        public final float start;
-        public final float top;
-        public final float end;
-        public final float bottom;
+        public final PaddingValues sides;
 
         public Padding(float start, float top, float end, float bottom) {
-            this.start = start;
-            this.top = top;
-            this.end = end;
-            this.bottom = bottom;
+            this.sides = new PaddingValues(start, top, end, bottom);
         }
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof Padding)) return false;
-            Padding p = (Padding) o;
-            return Float.compare(start, p.start) == 0 && Float.compare(top, p.top) == 0
-                    && Float.compare(end, p.end) == 0 && Float.compare(bottom, p.bottom) == 0;
+            return o instanceof Padding && sides.equals(((Padding) o).sides);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(start, top, end, bottom);
+            return sides.hashCode();
         }
 
         @Override
         public String toString() {
-            return "Padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+            return "Padding(" + sides.start + ", " + sides.top + ", " + sides.end + ", " + sides.bottom + ")";
         }
     }
 
@@ -532,5 +524,14 @@ public class Modifiers {
 
     public static ModifierBase withTransition(Combinable m, Object easing) {
         return decorate(m, "transition", easing);
+    }
+
+    /**
+     * The quiz's option pick under the name WorkflowAction (an option button's click) calls: hands on to
+     * RouteScreens.pickOption, the app's pick; the picks are the card's QuizRenderer.
+     */
+    public static void runWorkflow(String letter, QuizState state, QuizSession session, OtherMeaning.Callback picks,
+            boolean multi, boolean open) {
+        RouteScreens.pickOption(letter, state, session, (QuizRenderer) picks, multi, open);
     }
 }

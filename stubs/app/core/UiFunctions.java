@@ -1,6 +1,6 @@
 // Stand-in for Compose's autofill semantics check and the magnifier size rounding (minified into UiFunctions): a node is autofillable when its
 // semantics carry the set-text action an autofill value is handed to. The renaming gave the adventure's battle screen (ComposeLambda3's
-// restart) the same name: invokeBody.
+// restart) the same name: invokeBody, and the quiz's option pick (CharMatchFunction's) handle, which hands on to the app's.
 package app.core;
 
 public final class UiFunctions {
@@ -27,5 +27,14 @@ public final class UiFunctions {
             Canvas2 composer, int changed) {
         new BattleScreen(monster, monsterHp, (Totals) totals, stamina, timeLimit, question, options, message, timeLeft,
                 onAnswer).invoke(BoxScope.INSTANCE, composer, 0);
+    }
+
+    /**
+     * The quiz's option pick under the name CharMatchFunction (the remote's digits) calls: hands on to
+     * RouteScreens.pickOption, the app's pick; the picks are the card's QuizRenderer.
+     */
+    public static void handle(String letter, QuizState state, QuizSession session, OtherMeaning.ThirdMeaning.Scope picks,
+            boolean multi, boolean open) {
+        RouteScreens.pickOption(letter, state, session, (QuizRenderer) picks, multi, open);
     }
 }
