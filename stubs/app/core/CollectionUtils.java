@@ -38,23 +38,23 @@ public class CollectionUtils {
     }
 
     public static List of(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return listOf(elements);
     }
 
     public static List ofArray(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return listOf(elements);
     }
 
     public static List fromArray(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return listOf(elements);
     }
 
     public static List listOfAll(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return listOf(elements);
     }
 
     public static List listOfPairs(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return listOf(elements);
     }
 
     public static List asList(Object... elements) {
@@ -67,15 +67,15 @@ public class CollectionUtils {
     }
 
     public static List single(Object element) {
-        return CollectionsKt.listOf(element);
+        return singletonList(element);
     }
 
     public static List singleList(Object element) {
-        return CollectionsKt.listOf(element);
+        return singletonList(element);
     }
 
     public static List listOfOne(Object element) {
-        return CollectionsKt.listOf(element);
+        return singletonList(element);
     }
 
     public static ArrayList arrayListOf(Object... elements) {
@@ -97,27 +97,27 @@ public class CollectionUtils {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int capacityOf(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int sizeOf(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int capacityLimit(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int sizeHint(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int capacityFor(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static IntRange indices(Collection collection) {
@@ -133,7 +133,7 @@ public class CollectionUtils {
     }
 
     public static void indexOverflow() {
-        CollectionsKt.throwIndexOverflow();
+        throwIndexOverflow();
     }
 
     public static void throwCountOverflow() {
@@ -141,11 +141,11 @@ public class CollectionUtils {
     }
 
     public static void countOverflow() {
-        CollectionsKt.throwCountOverflow();
+        throwCountOverflow();
     }
 
     public static void overflowError() {
-        CollectionsKt.throwCountOverflow();
+        throwCountOverflow();
     }
 
     public static int checkRadix(int radix) {
@@ -179,19 +179,19 @@ public class CollectionUtils {
     }
 
     public static ArrayList plusElement(Collection collection, Object element) {
-        return arrayList(CollectionsKt.plus(collection, element));
+        return plus(collection, element);
     }
 
     public static ArrayList plusItem(Collection collection, Object element) {
-        return arrayList(CollectionsKt.plus(collection, element));
+        return plus(collection, element);
     }
 
     public static ArrayList append(Collection collection, Object element) {
-        return arrayList(CollectionsKt.plus(collection, element));
+        return plus(collection, element);
     }
 
     public static ArrayList insertRandom(Collection collection, Object element) {
-        return arrayList(CollectionsKt.plus(collection, element));
+        return plus(collection, element);
     }
 
     /** Adds every element of source to destination (source first, as the callers pass them). */
@@ -200,7 +200,7 @@ public class CollectionUtils {
     }
 
     public static boolean appendAll(Iterable source, Collection destination) {
-        return CollectionsKt.addAll(destination, source);
+        return addAll(source, destination);
     }
 
     public static Collection addAllTo(Iterable source, Collection destination) {
@@ -214,15 +214,15 @@ public class CollectionUtils {
     }
 
     public static List limit(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
+        return take(iterable, n);
     }
 
     public static List takeFirst(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
+        return take(iterable, n);
     }
 
     public static List takeRandom(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
+        return take(iterable, n);
     }
 
     public static List takeLast(List list, int n) {
@@ -230,7 +230,7 @@ public class CollectionUtils {
     }
 
     public static List takeLast(int n, List list) {
-        return CollectionsKt.takeLast(list, n);
+        return takeLast(list, n);
     }
 
     public static List drop(Iterable iterable, int n) {
@@ -238,11 +238,11 @@ public class CollectionUtils {
     }
 
     public static List dropFirst(Iterable iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
+        return drop(iterable, n);
     }
 
     public static List subListFrom(Iterable iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
+        return drop(iterable, n);
     }
 
     public static ArrayList chunked(Iterable iterable, int size) {
@@ -264,7 +264,7 @@ public class CollectionUtils {
     }
 
     public static Object firstOf(List list) {
-        return CollectionsKt.first(list);
+        return first(list);
     }
 
     public static Object last(List list) {
@@ -276,7 +276,7 @@ public class CollectionUtils {
     }
 
     public static Object lastItem(List list) {
-        return CollectionsKt.last(list);
+        return last(list);
     }
 
     public static Object firstOrNull(List list) {
@@ -292,7 +292,7 @@ public class CollectionUtils {
     }
 
     public static Object getOrNull(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
+        return getOrNull(list, index);
     }
 
     public static Object getOrNull(List list, int index) {
@@ -308,7 +308,7 @@ public class CollectionUtils {
     }
 
     public static Object randomElement(Collection collection) {
-        return CollectionsKt.random(collection, kotlin.random.Random.Default);
+        return random(collection, kotlin.random.Random.Default);
     }
 
     public static boolean contains(Iterable iterable, Object element) {
@@ -316,7 +316,7 @@ public class CollectionUtils {
     }
 
     public static boolean containsElement(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
+        return contains(iterable, element);
     }
 
     // ---- copies and conversions
@@ -326,7 +326,7 @@ public class CollectionUtils {
     }
 
     public static List toImmutableList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return toList(iterable);
     }
 
     public static List toMutableList(Iterable iterable) {
@@ -342,7 +342,7 @@ public class CollectionUtils {
     }
 
     public static Set asCollection(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
+        return toSet(iterable);
     }
 
     public static Set toMutableSet(Iterable iterable) {
