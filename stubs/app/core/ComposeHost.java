@@ -8,8 +8,6 @@
 package app.core;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -72,31 +70,7 @@ public class ComposeHost {
     }
 
     private static void disposeOnDestroy(Activity activity) {
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle state) {
-            }
-
+        activity.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override
             public void onActivityDestroyed(Activity a) {
                 if (a == activity) {
