@@ -31,7 +31,7 @@ public class JsonFormat {
     }
 
     public Object decodeFromString(DeserializationStrategy deserializer, String text) {
-        return json.decodeFromString(deserializer, text);
+        return decodeFromString(text, deserializer);
     }
 
     public String encodeToString(SerializationStrategy serializer, Object value) {

@@ -15,23 +15,23 @@ public interface ModifierFactory extends od0, UiModifier, Modifier {
     }
 
     static ModifierBase withHeight(Combinable m, float height) {
-        return Modifiers.height(m, height);
+        return height(m, height);
     }
 
     static ModifierBase withWidth(Combinable m, float width) {
-        return Modifiers.width(m, width);
+        return width(m, width);
     }
 
     static ModifierBase withVerticalSpace(Combinable m, float height) {
-        return Modifiers.height(m, height);
+        return height(m, height);
     }
 
     static ModifierBase withHorizontalSpace(Combinable m, float width) {
-        return Modifiers.width(m, width);
+        return width(m, width);
     }
 
     static ModifierBase fillFraction(Combinable m, float fraction) {
-        return Modifiers.fillMaxWidth(m, fraction);
+        return fillMaxWidth(m, fraction);
     }
 
     static ModifierBase fillMaxWidth(Combinable m, float fraction) {
