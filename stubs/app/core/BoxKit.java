@@ -1,18 +1,17 @@
-// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxKit: the policy for the alignment/arrangement (remembered by value: equal
-// arguments give equal policies, so the composer's comparison keeps the node's policy).
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxKit: the same functions as
+// BoxLayouts (which holds them), the names this class adds hand on to it.
 package app.core;
 
-public final class BoxKit {
+public final class BoxKit extends BoxLayouts {
     private BoxKit() {
     }
 
+    // Declared here too (handing on) for AdbGuardUtils.kt, which calls them under this name.
     public static Measure boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
     public static void box(Combinable modifier, Object composer, int changed) {
-        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
-                modifier == null ? ModifierBase.INSTANCE : modifier);
+        BoxLayouts.box(modifier, composer, changed);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxLayout: the policy for the alignment/arrangement (remembered by value: equal
-// arguments give equal policies, so the composer's comparison keeps the node's policy).
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxLayout: the same functions as
+// BoxLayouts (which holds them), the names this class adds hand on to it.
 package app.core;
 
-public final class BoxLayout {
+public final class BoxLayout extends BoxLayouts {
     private BoxLayout() {
     }
 
     public static Measure measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 }

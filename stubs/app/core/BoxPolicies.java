@@ -1,16 +1,12 @@
-// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxPolicies: the policy for the alignment/arrangement (remembered by value: equal
-// arguments give equal policies, so the composer's comparison keeps the node's policy).
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name BoxPolicies: the same functions as
+// BoxLayouts (which holds them), the names this class adds hand on to it.
 package app.core;
 
-public final class BoxPolicies {
+public final class BoxPolicies extends BoxLayouts {
     private BoxPolicies() {
     }
 
-    public static Measure boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
-    }
-
     public static Measure forAlignment(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 }

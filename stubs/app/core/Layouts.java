@@ -1,27 +1,17 @@
-// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name Layouts: the policy for the alignment/arrangement (remembered by value: equal
-// arguments give equal policies, so the composer's comparison keeps the node's policy).
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name Layouts: the same functions as
+// BoxLayouts (which holds them), the names this class adds hand on to it.
 package app.core;
 
-public final class Layouts {
+public final class Layouts extends BoxLayouts {
     private Layouts() {
     }
 
     public static Measure box(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 
     public static Measure boxMeasure(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
-    }
-
-    public static Measure boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
-    }
-
-    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
-    public static void box(Combinable modifier, Object composer, int changed) {
-        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
-                modifier == null ? ModifierBase.INSTANCE : modifier);
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 
     /** A content-less layout node of the modifier (Spacer-like; the modifier does the drawing). */

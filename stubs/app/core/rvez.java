@@ -1,18 +1,17 @@
-// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name rvez: the policy for the alignment/arrangement (remembered by value: equal
-// arguments give equal policies, so the composer's comparison keeps the node's policy).
+// Stand-in for rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy (Box) under the name rvez: the same functions as
+// BoxLayouts (which holds them), the names this class adds hand on to it.
 package app.core;
 
-public final class rvez {
+public final class rvez extends BoxLayouts {
     private rvez() {
     }
 
     public static Measure uuj(Object alignment, boolean propagateMinConstraints) {
-        return new Measure(alignment, propagateMinConstraints);
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier): a box without content (emitted through the composer host's UiNodes.Host emitter). */
+    /** Box(modifier). */
     public static void obtv(Combinable modifier, Object composer, int changed) {
-        UiNodes.Host.emitLeaf(composer, new Measure(Alignment.TopStart, false),
-                modifier == null ? ModifierBase.INSTANCE : modifier);
+        box(modifier, composer, changed);
     }
 }
