@@ -36,30 +36,33 @@ public final class NamedWindowHost implements TextLayoutEngine {
 
     @Override
     public ColumnSpec blend(long playTimeNanos, ColumnSpec initialValue, ColumnSpec targetValue, ColumnSpec initialVelocity) {
-        ColumnSpec out = newVector(initialValue);
-        int count = out.getColumnCount();
-        for (int i = 0; i < count; i++) {
-            out.setValue(anims.get(i).getValueFromNanos(playTimeNanos, initialValue.getValue(i), targetValue.getValue(i), initialVelocity.getValue(i)), i);
-        }
-        return out;
+        return eachComponent(newVector(initialValue), initialValue, targetValue, initialVelocity,
+                (spec, initial, target, velocity) -> spec.getValueFromNanos(playTimeNanos, initial, target, velocity));
     }
 
     @Override
     public ColumnSpec interpolate(long playTimeNanos, ColumnSpec initialValue, ColumnSpec targetValue, ColumnSpec initialVelocity) {
-        ColumnSpec out = newVector(initialVelocity);
-        int count = out.getColumnCount();
-        for (int i = 0; i < count; i++) {
-            out.setValue(anims.get(i).getVelocityFromNanos(playTimeNanos, initialValue.getValue(i), targetValue.getValue(i), initialVelocity.getValue(i)), i);
-        }
-        return out;
+        return eachComponent(newVector(initialVelocity), initialValue, targetValue, initialVelocity,
+                (spec, initial, target, velocity) -> spec.getVelocityFromNanos(playTimeNanos, initial, target, velocity));
     }
 
     @Override
     public ColumnSpec combine(ColumnSpec initialValue, ColumnSpec targetValue, ColumnSpec initialVelocity) {
-        ColumnSpec out = newVector(initialVelocity);
+        return eachComponent(newVector(initialVelocity), initialValue, targetValue, initialVelocity,
+                (spec, initial, target, velocity) -> spec.getStaticVelocity(initial, target, velocity));
+    }
+
+    /** One component's result of its float spec, from that component's initial value, target and velocity. */
+    private interface ComponentFunction {
+        float apply(AnimationSpec3 spec, float initial, float target, float velocity);
+    }
+
+    /** Fills out's every component with the function run on the spec of that index. */
+    private ColumnSpec eachComponent(ColumnSpec out, ColumnSpec initialValue, ColumnSpec targetValue, ColumnSpec initialVelocity,
+            ComponentFunction function) {
         int count = out.getColumnCount();
         for (int i = 0; i < count; i++) {
-            out.setValue(anims.get(i).getStaticVelocity(initialValue.getValue(i), targetValue.getValue(i), initialVelocity.getValue(i)), i);
+            out.setValue(function.apply(anims.get(i), initialValue.getValue(i), targetValue.getValue(i), initialVelocity.getValue(i)), i);
         }
         return out;
     }
