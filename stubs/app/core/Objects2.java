@@ -14,23 +14,23 @@ public class Objects2 {
     }
 
     public static boolean equals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean isEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean equalsSafe(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean equalsDefault(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     public static int compare(int a, int b) {
@@ -38,11 +38,11 @@ public class Objects2 {
     }
 
     public static int compareInt(int a, int b) {
-        return Intrinsics.compare(a, b);
+        return compare(a, b);
     }
 
     public static int compareInts(int a, int b) {
-        return Intrinsics.compare(a, b);
+        return compare(a, b);
     }
 
     /** Compares two longs (callers flip the sign bit first to get an unsigned order). */
@@ -62,15 +62,15 @@ public class Objects2 {
     }
 
     public static long argb(long argb) {
-        return Color.fromArgb(argb);
+        return colorOf(argb);
     }
 
     public static long toColorLong(long argb) {
-        return Color.fromArgb(argb);
+        return colorOf(argb);
     }
 
     public static long ensureColor(long argb) {
-        return Color.fromArgb(argb);
+        return colorOf(argb);
     }
 
     public static long colorOfInt(int argb) {
@@ -78,7 +78,7 @@ public class Objects2 {
     }
 
     public static long toColorInt(int argb) {
-        return Color.pack(argb);
+        return colorOfInt(argb);
     }
 
     public static int toArgb(long color) {
@@ -92,7 +92,7 @@ public class Objects2 {
 
     /** Modifier.background(color, shape) under the name solidBackground: see Modifiers.background. */
     public static ModifierBase solidBackground(long color, Combinable m, Object shape) {
-        return Modifiers.background(m, color, shape);
+        return background(color, m, shape);
     }
 
     /** Modifier.background(brush, shape, alpha = 1) under the name brushBackground (the mask marks alpha left at its default). */
