@@ -62,12 +62,7 @@ public final class RouteScreens {
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.EMPTY) {
-            remembered = new QuizRenderer();
-            composer.updateRememberedValue(remembered);
-        }
-        QuizRenderer renderer = (QuizRenderer) remembered;
+        QuizRenderer renderer = (QuizRenderer) CompositionImpl.remember(composer, null, () -> new QuizRenderer());
         Object shownQuestion = composer.rememberedValue();
         if (shownQuestion != state.question) {
             // A new question starts with nothing typed or picked.
@@ -99,11 +94,7 @@ public final class RouteScreens {
                     key.getAction() == android.view.KeyEvent.ACTION_UP);
             return used ? Boolean.TRUE : Boolean.FALSE;
         };
-        Object keyFocus = composer.rememberedValue();
-        if (keyFocus == Sentinels.EMPTY) {
-            keyFocus = new FocusRequester();
-            composer.updateRememberedValue(keyFocus);
-        }
+        Object keyFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
         Object requester = keyFocus;
         // The digit keys reach the key column through focus: after each change of the question or phase, the
         // column takes focus when the focused button has left the screen (as it does when a route opens).
@@ -398,12 +389,7 @@ public final class RouteScreens {
         Counter weak = rememberCounter(composer);
         MutableStateImpl answered = rememberState(composer, new ValuePair(0, 0));
         MutableStateImpl focusedCard = rememberState(composer, CollectionUtils2.selectedModeIndex);
-        Object cardsSlot = composer.rememberedValue();
-        if (cardsSlot == Sentinels.EMPTY) {
-            cardsSlot = java.util.Arrays.asList(new WakeLock(), new WakeLock(), new WakeLock(), new WakeLock());
-            composer.updateRememberedValue(cardsSlot);
-        }
-        List cards = (List) cardsSlot;
+        List cards = (List) CompositionImpl.remember(composer, null, () -> java.util.Arrays.asList(new WakeLock(), new WakeLock(), new WakeLock(), new WakeLock()));
         long today = AppGlobals.getDateFormatter().currentDay();
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
             int index = Math.max(0, Math.min(3, CollectionUtils2.selectedModeIndex));
@@ -483,12 +469,7 @@ public final class RouteScreens {
     }
 
     private static Counter rememberCounter(Canvas2 composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == Sentinels.EMPTY) {
-            slot = new IntParcelable(0);
-            composer.updateRememberedValue(slot);
-        }
-        return (Counter) slot;
+        return (Counter) CompositionImpl.remember(composer, null, () -> new IntParcelable(0));
     }
 
     /**
@@ -539,12 +520,7 @@ public final class RouteScreens {
     }
 
     private static MutableStateImpl rememberState(Canvas2 composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Sentinels.EMPTY) {
-            slot = new MutableStateImpl(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableStateImpl) slot;
+        return (MutableStateImpl) CompositionImpl.remember(composer, null, () -> new MutableStateImpl(initial));
     }
 
     /** 一年级 to 六年级, 初一 to 初三, 高一 to 高三. */
@@ -673,12 +649,7 @@ public final class RouteScreens {
         MutableStateImpl pendingUnlock = rememberState(composer, null);
         Counter failing = rememberCounter(composer);
         Counter warning = rememberCounter(composer);
-        Object focusSlot = composer.rememberedValue();
-        if (focusSlot == Sentinels.EMPTY) {
-            focusSlot = new WakeLock();
-            composer.updateRememberedValue(focusSlot);
-        }
-        WakeLock focus = (WakeLock) focusSlot;
+        WakeLock focus = (WakeLock) CompositionImpl.remember(composer, null, () -> new WakeLock());
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
             long day = usageRules.epochDayOf(AppGlobals.currentTimeMillis(), (Rules) rules.getValue());
             ValuePair stats = AppGlobals.getPrefs().getDayStats(day);
@@ -913,12 +884,7 @@ public final class RouteScreens {
         composer.startRestartGroup(-1713350035);
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
-        Object appsSlot = composer.rememberedValue();
-        if (appsSlot == Sentinels.EMPTY) {
-            appsSlot = PlatformHelper.getLauncherApps(AppGlobals.application());
-            composer.updateRememberedValue(appsSlot);
-        }
-        List apps = (List) appsSlot;
+        List apps = (List) CompositionImpl.remember(composer, null, () -> PlatformHelper.getLauncherApps(AppGlobals.application()));
         java.util.Map policy = ((Rules) rulesState.getValue()).apps;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
             Canvas2 inner = (Canvas2) c;
@@ -1001,11 +967,7 @@ public final class RouteScreens {
         MutableStateImpl settings = StateFlows.collectAsState(store.settings.flow, composer);
         MutableStateImpl timeMessage = rememberState(composer, null);
         MutableStateImpl recoveryCode = rememberState(composer, null);
-        Object focusSlot = composer.rememberedValue();
-        if (focusSlot == Sentinels.EMPTY) {
-            focusSlot = new Context3();
-            composer.updateRememberedValue(focusSlot);
-        }
+        Object focusSlot = CompositionImpl.remember(composer, null, () -> new Context3());
         android.app.Application app = AppGlobals.application();
         boolean owner = Sync.getDevicePolicy(app).isDeviceOwnerApp(app.getPackageName());
         ParentalSettingsScreen content = new ParentalSettingsScreen(profile, (Context3) focusSlot, navigator, settings,
@@ -1022,14 +984,10 @@ public final class RouteScreens {
      */
     public static void editScreen(CanvasState navigator, boolean creating, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350040);
-        Object doneSlot = composer.rememberedValue();
-        if (doneSlot == Sentinels.EMPTY) {
-            doneSlot = new PasswordDone((kotlin.jvm.functions.Function0<Object>) () -> {
+        Object doneSlot = CompositionImpl.remember(composer, null, () -> new PasswordDone((kotlin.jvm.functions.Function0<Object>) () -> {
                 navigator.pop();
                 return kotlin.Unit.INSTANCE;
-            }, (byte) 1);
-            composer.updateRememberedValue(doneSlot);
-        }
+            }, (byte) 1));
         Transform done = (Transform) doneSlot;
         parentPage("修改家长密码", navigator, null, false, (Function2<Object, Object, Object>) (c, ch) -> {
             Ui.pinSetup("设置家长密码",
@@ -1052,11 +1010,7 @@ public final class RouteScreens {
         MutableStateImpl book = StateFlows.collectAsState(store.habit.flow, composer);
         MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
         MutableStateImpl message = rememberState(composer, null);
-        Object focusSlot = composer.rememberedValue();
-        if (focusSlot == Sentinels.EMPTY) {
-            focusSlot = new WakeLock();
-            composer.updateRememberedValue(focusSlot);
-        }
+        Object focusSlot = CompositionImpl.remember(composer, null, () -> new WakeLock());
         long now = AppGlobals.currentTimeMillis();
         UsageRules usageRules = AppGlobals.getZoneProvider();
         Rules rules = AppGlobals.currentUser();
