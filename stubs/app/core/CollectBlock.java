@@ -34,9 +34,7 @@ public final class CollectBlock extends ContinuationImpl3 {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            throw CollectBlock.<RuntimeException>sneaky(((kotlin.Result.Failure) result).exception);
-        }
+        CoroutineFailure.throwOnFailure(result);
         if (resumed) {
             return kotlin.Unit.INSTANCE;
         }
@@ -87,9 +85,5 @@ public final class CollectBlock extends ContinuationImpl3 {
             Function2 transform = (launched, continuation) -> owner.scope.invoke(collector, value, continuation);
             previous = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, transform);
         }
-    }
-
-    private static <T extends Throwable> T sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

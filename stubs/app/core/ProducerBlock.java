@@ -24,19 +24,12 @@ public final class ProducerBlock extends ContinuationImpl3 {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            throw ProducerBlock.<RuntimeException>sneaky(((kotlin.Result.Failure) result).exception);
-        }
+        CoroutineFailure.throwOnFailure(result);
         if (resumed) {
             return kotlin.Unit.INSTANCE;
         }
         resumed = true;
         Object outcome = owner.collectUpstream((ProducerScope) collector, this);
         return outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

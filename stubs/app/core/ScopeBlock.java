@@ -34,9 +34,7 @@ public final class ScopeBlock extends ContinuationImpl3 {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        if (result instanceof kotlin.Result.Failure) {
-            throw ScopeBlock.<RuntimeException>sneaky(((kotlin.Result.Failure) result).exception);
-        }
+        CoroutineFailure.throwOnFailure(result);
         if (kind != 3) {
             throw new IllegalStateException("ScopeBlock kind " + kind);
         }
@@ -52,9 +50,5 @@ public final class ScopeBlock extends ContinuationImpl3 {
                 owner.onBufferOverflow, CoroutineStart.ATOMIC, null, collectTo);
         Object outcome = FlowKt.emitAll(collector, channel, this);
         return outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED ? outcome : kotlin.Unit.INSTANCE;
-    }
-
-    private static <T extends Throwable> T sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }
