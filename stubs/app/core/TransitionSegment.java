@@ -3,7 +3,7 @@
 package app.core;
 
 /** Transition.Segment: its two ends, and whether it runs from one given state to another. */
-public final class TransitionSegment implements ComparablePair {
+public class TransitionSegment implements ComparablePair {
     public final Object initial;
     public final Object target;
 

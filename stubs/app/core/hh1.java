@@ -1,38 +1,15 @@
 // Stand-in for Compose's Transition.SegmentImpl under its minified name hh1: the initial and target state of a step,
-// as a ComparablePair (Transition.Segment).
+// as a ComparablePair (Transition.Segment). It is TransitionSegment under the name Closeables and lh1 make it by;
+// obtv and jk are the two ends under their minified names.
 package app.core;
 
-public final class hh1 implements ComparablePair, StateSegment {
+public final class hh1 extends TransitionSegment implements StateSegment {
     public final Object obtv;
     public final Object jk;
 
     public hh1(Object initialState, Object targetState) {
+        super(initialState, targetState);
         this.obtv = initialState;
         this.jk = targetState;
-    }
-
-    @Override
-    public boolean matches(Object initial, Object target) {
-        return java.util.Objects.equals(initial, obtv) && java.util.Objects.equals(target, jk);
-    }
-
-    @Override
-    public Object getFirst() {
-        return obtv;
-    }
-
-    @Override
-    public Object getSecond() {
-        return jk;
-    }
-
-    @Override
-    public Object initialState() {
-        return obtv;
-    }
-
-    @Override
-    public Object targetState() {
-        return jk;
     }
 }
