@@ -14,14 +14,7 @@ public class Animations {
     }
 
     static MutableStateImpl animateTo(Object target, Canvas2 composer) {
-        Object remembered = composer.rememberedValue();
-        MutableStateImpl state;
-        if (remembered instanceof MutableStateImpl) {
-            state = (MutableStateImpl) remembered;
-        } else {
-            state = new MutableStateImpl(target);
-            composer.updateRememberedValue(state);
-        }
+        MutableStateImpl state = StateFactory.rememberState(target, composer);
         if (!target.equals(state.getValue())) {
             state.setValue(target);
         }

@@ -43,14 +43,20 @@ public class StateFactory extends CoroutineFailure {
         return MutableStateImpl.of(value);
     }
 
+    /** remember { mutableStateOf(initial) }: the state remembered at this place, made with initial the first time. */
+    public static MutableStateImpl rememberState(Object initial, Canvas2 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof MutableStateImpl) {
+            return (MutableStateImpl) slot;
+        }
+        MutableStateImpl state = new MutableStateImpl(initial);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** rememberUpdatedState(value): one remembered state at this place, set to this pass's value. */
     public static MutableStateImpl rememberUpdated(Object value, Canvas2 composer) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof MutableStateImpl)) {
-            slot = new MutableStateImpl(value);
-            composer.updateRememberedValue(slot);
-        }
-        MutableStateImpl state = (MutableStateImpl) slot;
+        MutableStateImpl state = rememberState(value, composer);
         state.setValue(value);
         return state;
     }

@@ -41,14 +41,7 @@ public class StateProducers {
     }
 
     public static MutableStateImpl produce(Object initial, Object[] keys, Object producer, Canvas2 composer) {
-        Object remembered = composer.rememberedValue();
-        MutableStateImpl state;
-        if (remembered instanceof MutableStateImpl) {
-            state = (MutableStateImpl) remembered;
-        } else {
-            state = new MutableStateImpl(initial);
-            composer.updateRememberedValue(state);
-        }
+        MutableStateImpl state = StateFactory.rememberState(initial, composer);
         Function2 body = (Function2) producer;
         Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> launch =
                 (scope, continuation) -> body.invoke(new ProduceScope(state, scope.getCoroutineContext()), continuation);

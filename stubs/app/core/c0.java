@@ -32,15 +32,6 @@ public class c0 extends StateFactory {
      * the newest value on every pass.
      */
     public static MutableStateImpl pfdk(Object value, Canvas2 composer) {
-        Object remembered = composer.rememberedValue();
-        MutableStateImpl state;
-        if (remembered instanceof MutableStateImpl) {
-            state = (MutableStateImpl) remembered;
-        } else {
-            state = MutableStateImpl.of(value);
-            composer.updateRememberedValue(state);
-        }
-        state.setValue(value);
-        return state;
+        return StateFactory.rememberUpdated(value, composer);
     }
 }
