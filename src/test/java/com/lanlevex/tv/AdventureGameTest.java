@@ -13,8 +13,6 @@ import android.view.KeyEvent;
 import app.core.AdventureState;
 import app.core.AppGlobals;
 import app.core.AppStore;
-import app.core.Canvas2;
-import app.core.ComposeHost;
 import app.core.ComposeHostView;
 import app.core.FocusController;
 import app.core.Growth;
@@ -141,13 +139,7 @@ public class AdventureGameTest {
         store.adventure.update(new AdventureState(crown == 0 ? Collections.emptyMap() : Collections.singletonMap("horn_sprout", crown),
                 crown == 0 ? Collections.emptyMap() : Collections.singletonMap("角", "horn_sprout"), 1, stage, 0,
                 Collections.emptyList(), "", hunger));
-        activity.backStack.navigateTo(PasswordRoute.INSTANCE);
-        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            RouteScreens.restScreen(activity.backStack, (Canvas2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        ShadowLooper.idleMainLooper();
-        host = ComposeHost.hostViewOf(activity);
+        host = TvRemote.showRoute(activity, PasswordRoute.INSTANCE, RouteScreens::restScreen);
     }
 
     private void shows(String text) {

@@ -11,9 +11,7 @@ import android.view.KeyEvent;
 import app.core.AnimalAssets;
 import app.core.AppGlobals;
 import app.core.AppStore;
-import app.core.Canvas2;
 import app.core.ChildProfile;
-import app.core.ComposeHost;
 import app.core.ComposeHostView;
 import app.core.FocusController;
 import app.core.Growth;
@@ -63,13 +61,7 @@ public class PetCareTest {
     // The pet's route (RestRoute) composed into MainActivity's window, until the switch's child routes pass
     // ScreenLambda2's scene groups (helper child's route mapping).
     private void open() {
-        activity.backStack.navigateTo(RestRoute.INSTANCE);
-        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            RouteScreens.statsScreen(activity.backStack, (Canvas2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        ShadowLooper.idleMainLooper();
-        host = ComposeHost.hostViewOf(activity);
+        host = TvRemote.showRoute(activity, RestRoute.INSTANCE, RouteScreens::statsScreen);
     }
 
     private void shows(String text) {

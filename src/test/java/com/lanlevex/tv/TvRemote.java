@@ -55,6 +55,25 @@ final class TvRemote {
         takeFocus();
     }
 
+    /** A route's screen as RouteScreens composes it: (back stack, composer, changed). */
+    interface RouteScreen {
+        void compose(CanvasState backStack, app.core.Canvas2 composer, int changed);
+    }
+
+    /**
+     * The route put on the activity's back stack and its screen composed into the activity's window (until the
+     * switch's child routes pass ScreenLambda2's scene groups); the host view showing it.
+     */
+    static ComposeHostView showRoute(MainActivity activity, Object route, RouteScreen screen) {
+        activity.backStack.navigateTo(route);
+        ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            screen.compose(activity.backStack, (app.core.Canvas2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        return ComposeHost.hostViewOf(activity);
+    }
+
     /** The board gives its first card the focus; where nothing has it yet, D-pad right gives it, as on the TV. */
     void takeFocus() {
         if (host().getFocusOwner().focusedNode() == null) {
