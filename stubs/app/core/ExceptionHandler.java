@@ -1,20 +1,13 @@
 // Stand-in for kotlinx.coroutines.CoroutineExceptionHandler as the Android pre-handler implements it
-// (minified as ExceptionHandler, handleUncaught): it IS a kotlinx exception handler.
+// (minified as ExceptionHandler, handleUncaught): the same handler as ErrorHandler, its handleException
+// handing on to handleUncaught.
 package app.core;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface ExceptionHandler extends kotlinx.coroutines.CoroutineExceptionHandler {
+public interface ExceptionHandler extends ErrorHandler {
     void handleUncaught(Throwable error, Transformer context) throws Exception;
 
     @Override
-    default void handleException(CoroutineContext context, Throwable exception) {
-        try {
-            handleUncaught(exception, KotlinContext.of(context));
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    default void handleException(Throwable exception, Transformer context) throws Exception {
+        handleUncaught(exception, context);
     }
 }
