@@ -34,18 +34,7 @@ public class SnapshotKt extends b71 {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static Transform mergeReadObservers(Transform observer, Transform parentObserver, boolean merge) {
-        Object merged = b71.lt(observer, parentObserver, merge);
-        if (merged == null || merged instanceof Transform) {
-            return (Transform) merged;
-        }
-        kotlin.jvm.functions.Function1<Object, Object> f = (kotlin.jvm.functions.Function1<Object, Object>) merged;
-        return new Transform() {
-            @Override
-            public Object invoke(Object value) {
-                return f.invoke(value);
-            }
-        };
+        return Transform.of(b71.lt(observer, parentObserver, merge));
     }
 }

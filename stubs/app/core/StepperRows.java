@@ -16,15 +16,6 @@ public final class StepperRows {
 
     /** A Kotlin one-argument function as an Action1 (null stays null). */
     private static Action1 action(Object function) {
-        if (function == null || function instanceof Action1) {
-            return (Action1) function;
-        }
-        kotlin.jvm.functions.Function1<Object, Object> f = (kotlin.jvm.functions.Function1<Object, Object>) function;
-        return new Action1() {
-            @Override
-            public Object invoke(Object value) {
-                return f.invoke(value);
-            }
-        };
+        return function instanceof Action1 ? (Action1) function : Transform.of(function);
     }
 }

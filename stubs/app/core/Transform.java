@@ -4,4 +4,18 @@
 package app.core;
 
 public interface Transform extends Action1 {
+    /** A Kotlin one-argument function as a Transform (a Transform as it is, null stays null). */
+    @SuppressWarnings("unchecked")
+    static Transform of(Object function) {
+        if (function == null || function instanceof Transform) {
+            return (Transform) function;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> f = (kotlin.jvm.functions.Function1<Object, Object>) function;
+        return new Transform() {
+            @Override
+            public Object invoke(Object value) {
+                return f.invoke(value);
+            }
+        };
+    }
 }
