@@ -192,4 +192,7 @@ public class LayoutCoordinator implements LayoutCoordinates, MeasurableScope, La
     public boolean isRtl() {
         return layoutDirection == LayoutDirection.Rtl;
     }
+
+    /** The measured width of this coordinator (Placeable.width): set with its node's width x when it is measured. */
+    public int extent;
 }

@@ -41,7 +41,11 @@ public class LayoutNode extends LayoutElement {
         Nodes(LayoutCoordinator coordinator) {
             this.innerCoordinator = coordinator;
             this.outerCoordinator = coordinator;
+            this.outerNode = coordinator;
         }
+
+        /** The outer node of the chain (the outer coordinator, under the name MeasureSource reads). */
+        public final LayoutCoordinator outerNode;
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class MeasureDelegate extends LookaheadCoordinator {
     public final void setResult(MeasureResult result) {
         setMeasuredSize(result);
         if (result != null && coordinator != null && coordinator.layoutNode != null) {
-            coordinator.layoutNode.x = result.width();
+            coordinator.extent = coordinator.layoutNode.x = result.width();
             coordinator.layoutNode.y = result.height();
         }
     }

@@ -23,7 +23,7 @@ public final class MeasureSource extends DensityScope {
             case 0:
                 return ((TaskState2) target).getMeasuredExtent();
             default:
-                return ((TouchView) target).getRoot().x;
+                return ((TouchView) target).getRoot().nodes.outerNode.extent;
         }
     }
 
