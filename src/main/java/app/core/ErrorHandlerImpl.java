@@ -21,7 +21,7 @@ public final class ErrorHandlerImpl extends KeyedEntry implements ErrorHandler {
         ContextHolder holder;
         ModifierUtils.reportError(e, new ContinuationDispatch(scope, holder = this.context, (byte) 13));
         kotlin.coroutines.CoroutineContext.Key key = ExceptionHandlerKey.KEY;
-        ErrorHandler parent = ErrorHandler.of(holder.elements.get(key));
+        ErrorHandler parent = (ErrorHandler) holder.elements.get(key);
         // With no handler registered in the context, the original throwable is rethrown unchanged.
         if (parent == null) {
             throw e;
