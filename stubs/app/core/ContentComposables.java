@@ -24,17 +24,4 @@ public final class ContentComposables {
                     horizontalArrangement, content, changed, changed1, defaults));
         }
     }
-
-    /** The list content as the Function1 LazyList takes: a Transform as it is, any other one-argument function handed on to. */
-    static Transform content(Object content) {
-        if (content == null || content instanceof Transform) {
-            return (Transform) content;
-        }
-        return new Transform() {
-            @Override
-            public Object invoke(Object scope) {
-                return ComposableLambda.invokeBlock(content, new Object[] {scope});
-            }
-        };
-    }
 }

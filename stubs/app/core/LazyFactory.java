@@ -236,13 +236,7 @@ public class LazyFactory {
      * modifier whose children are what the content (a composable () -> Unit) emits.
      */
     public static void mount(Combinable modifier, Object content, Canvas2 composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(modifier == null ? ModifierBase.INSTANCE : modifier, UiConstants.SET_MODIFIER);
+        UiKit.openLayoutNode(composer, null, modifier == null ? ModifierBase.INSTANCE : modifier);
         ComposableLambda.invokeBlock(content, new Object[] {composer, 0});
         composer.end(true);
     }

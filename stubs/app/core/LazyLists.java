@@ -19,7 +19,7 @@ public final class LazyLists {
             Object content, Canvas2 composer, int changed, int defaults) {
         ContentComposables.renderContent(modifier, (OtherMeaning.StyleSpec) state, (OtherMeaning.ShapeSpec) contentPadding,
                 true, (BorderSpec) flingBehavior, userScrollEnabled, (FillSpec) overscroll, (HorizontalBias) horizontalAlignment,
-                (AlignSpec) verticalArrangement, null, null, ContentComposables.content(content), composer, changed, 0,
+                (AlignSpec) verticalArrangement, null, null, Transform.of(content), composer, changed, 0,
                 defaults);
     }
 

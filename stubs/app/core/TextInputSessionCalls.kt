@@ -1,6 +1,7 @@
 // Kotlin stand-ins for the pieces of Compose's platform text-input session (AndroidPlatformTextInputSession
 // .startInputMethod) that ViewBinder.kt calls: coroutineScope (StateFactory.collectFlowState), the session mutex's
-// withSessionCancellingPrevious block (CollectionRequest), its initializer (FontLoadStep(flows, callback = ...)) and
+// withSessionCancellingPrevious block (CollectionRequest; the one withSessionCancellingPrevious, which
+// TouchView.handle also uses), its initializer (FontLoadStep(flows, callback = ...)) and
 // the session body (BindingStyle). A new input-method session cancels the previous one and waits for it to end; the
 // session holds until cancelled, then disposes its connections (KeyEventHandler kind 1).
 package app.core
@@ -43,18 +44,31 @@ class CollectionRequest(
     private val mutex: AtomicReference<Any?>,
     private val session: BindingStyle,
 ) {
-    private class Entry(val job: Job, val value: ObserverHub)
+    suspend fun run(scope: CoroutineScope): Nothing =
+        scope.withSessionCancellingPrevious(mutex, initializer) { session.start(it) }
+}
 
-    suspend fun run(scope: CoroutineScope): Nothing {
-        val entry = Entry(scope.coroutineContext.job, initializer(scope))
-        (mutex.getAndSet(entry) as Entry?)?.job?.cancelAndJoin()
-        try {
-            session.start(entry.value)
-        } finally {
-            mutex.compareAndSet(entry, null)
-        }
+/**
+ * Compose's SessionMutex.withSessionCancellingPrevious in the caller's scope, over the holder of the current session
+ * (`mutex`): the new session (initializer's value, with the scope's job) becomes current, the one before it is
+ * cancelled and joined, then the session block runs; it stops being current when the block ends, however it ends.
+ * CollectionRequest and TouchView.handle (AndroidComposeView.textInputSession) hand on to it.
+ */
+suspend fun <T, R> CoroutineScope.withSessionCancellingPrevious(
+    mutex: AtomicReference<Any?>,
+    initializer: (CoroutineScope) -> T,
+    session: suspend (T) -> R,
+): R {
+    val entry = SessionEntry(coroutineContext.job, initializer(this))
+    (mutex.getAndSet(entry) as SessionEntry<*>?)?.job?.cancelAndJoin()
+    try {
+        return session(entry.value)
+    } finally {
+        mutex.compareAndSet(entry, null)
     }
 }
+
+private class SessionEntry<T>(val job: Job, val value: T)
 
 /**
  * The session body: restarts the view's input so the framework asks it for a connection of the new session, then

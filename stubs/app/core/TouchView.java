@@ -157,7 +157,7 @@ public class TouchView extends View {
     }
 
     /** The text input session running on this view now (SessionMutex's current session), or none. */
-    private final java.util.concurrent.atomic.AtomicReference<TextInputSessionScope> textInputSession =
+    private final java.util.concurrent.atomic.AtomicReference<Object> textInputSession =
             new java.util.concurrent.atomic.AtomicReference<>();
 
     /**
@@ -183,8 +183,13 @@ public class TouchView extends View {
                 step.label = 1;
                 Object ran = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
-                                new TextInputSessionRun(this, session, (kotlinx.coroutines.CoroutineScope) scope,
-                                        (kotlin.coroutines.Continuation<Object>) completion).invokeSuspend(kotlin.Unit.INSTANCE),
+                                TextInputSessionCallsKt.withSessionCancellingPrevious(
+                                        (kotlinx.coroutines.CoroutineScope) scope, textInputSession,
+                                        (kotlin.jvm.functions.Function1<kotlinx.coroutines.CoroutineScope, TextInputSessionScope>)
+                                                s -> new TextInputSessionScope(this, s),
+                                        (kotlin.jvm.functions.Function2<TextInputSessionScope, Object, Object>) (current, c) ->
+                                                ComposableLambda.invokeBlock(session, new Object[] {current, c}),
+                                        (kotlin.coroutines.Continuation<Object>) completion),
                         step);
                 if (ran == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return ran;
@@ -215,69 +220,6 @@ public class TouchView extends View {
         @Override
         public kotlin.coroutines.CoroutineContext getCoroutineContext() {
             return scope.getCoroutineContext();
-        }
-    }
-
-    /**
-     * The body of withSessionCancellingPrevious in the session's scope: label 0 makes the session current and cancels
-     * and joins the one before it, label 1 runs the block, label 2 is its end; the session stops being current when
-     * the block ends, however it ends.
-     */
-    static final class TextInputSessionRun extends ContinuationImpl {
-        private final TouchView view;
-        private final Object block;
-        private final TextInputSessionScope current;
-        private int label;
-
-        TextInputSessionRun(TouchView view, Object block, kotlinx.coroutines.CoroutineScope scope,
-                kotlin.coroutines.Continuation<Object> completion) {
-            super(completion);
-            this.view = view;
-            this.block = block;
-            this.current = new TextInputSessionScope(view, scope);
-        }
-
-        @Override
-        protected Object invokeSuspend(Object result) {
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            switch (label) {
-                case 0: {
-                    kotlin.ResultKt.throwOnFailure(result);
-                    TextInputSessionScope previous = view.textInputSession.getAndSet(current);
-                    label = 1;
-                    if (previous != null) {
-                        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(previous.getCoroutineContext());
-                        if (kotlinx.coroutines.JobKt.cancelAndJoin(job, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return runBlock(suspended);
-                }
-                case 1:
-                    kotlin.ResultKt.throwOnFailure(result);
-                    return runBlock(suspended);
-                case 2:
-                    view.textInputSession.compareAndSet(current, null);
-                    kotlin.ResultKt.throwOnFailure(result);
-                    return result;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
-
-        private Object runBlock(Object suspended) {
-            label = 2;
-            Object value;
-            try {
-                value = ComposableLambda.invokeBlock(block, new Object[] {current, this});
-            } catch (Throwable t) {
-                view.textInputSession.compareAndSet(current, null);
-                throw t;
-            }
-            if (value != suspended) {
-                view.textInputSession.compareAndSet(current, null);
-            }
-            return value;
         }
     }
 }

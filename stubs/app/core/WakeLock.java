@@ -4,7 +4,7 @@
 package app.core;
 
 public class WakeLock extends ld {
-    public static boolean release(WakeLock requester) {
+    public static boolean release(ld requester) {
         return requester.requestFocus();
     }
 }

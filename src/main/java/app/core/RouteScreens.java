@@ -387,8 +387,8 @@ public final class RouteScreens {
         MutableStateImpl adventureState = StateFlows.collectAsState(store.adventure.flow, composer);
         Counter reviews = rememberCounter(composer);
         Counter weak = rememberCounter(composer);
-        MutableStateImpl answered = rememberState(composer, new ValuePair(0, 0));
-        MutableStateImpl focusedCard = rememberState(composer, CollectionUtils2.selectedModeIndex);
+        MutableStateImpl answered = StateFactory.rememberState(new ValuePair(0, 0), composer);
+        MutableStateImpl focusedCard = StateFactory.rememberState(CollectionUtils2.selectedModeIndex, composer);
         List cards = (List) CompositionImpl.remember(composer, null, () -> java.util.Arrays.asList(new WakeLock(), new WakeLock(), new WakeLock(), new WakeLock()));
         long today = AppGlobals.getDateFormatter().currentDay();
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
@@ -480,9 +480,9 @@ public final class RouteScreens {
      */
     public static void practiceSetup(CanvasState navigator, ChildProfile profile, Canvas2 composer) {
         composer.startReplaceableGroup(-1713350016);
-        MutableStateImpl subject = rememberState(composer, null);
-        MutableStateImpl grade = rememberState(composer, Math.max(1, profile.grade));
-        MutableStateImpl repeat = rememberState(composer, Boolean.FALSE);
+        MutableStateImpl subject = StateFactory.rememberState(null, composer);
+        MutableStateImpl grade = StateFactory.rememberState(Math.max(1, profile.grade), composer);
+        MutableStateImpl repeat = StateFactory.rememberState(Boolean.FALSE, composer);
         UiKit.text("自我挑战：选科目 · 选年级", null, TextStyles.bodyStyle(), 0, false, 0, 0, composer, 0, 1018);
         java.util.Set subjects = profile.subjects != null && !profile.subjects.isEmpty() ? profile.subjects
                 : SubjectCatalog.subjectsForGrade(profile.grade);
@@ -517,10 +517,6 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         }, null, true, 0L, null, true, null, (zh) composer, 0, 252);
         composer.endGroup(false);
-    }
-
-    private static MutableStateImpl rememberState(Canvas2 composer, Object initial) {
-        return (MutableStateImpl) CompositionImpl.remember(composer, null, () -> new MutableStateImpl(initial));
     }
 
     /** 一年级 to 六年级, 初一 to 初三, 高一 to 高三. */
@@ -563,7 +559,7 @@ public final class RouteScreens {
         composer.startRestartGroup(-1713350032);
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl habitState = StateFlows.collectAsState(store.habit.flow, composer);
-        MutableStateImpl message = rememberState(composer, null);
+        MutableStateImpl message = StateFactory.rememberState(null, composer);
         HabitBook book = (HabitBook) habitState.getValue();
         long today = AppGlobals.getDateFormatter().currentDay();
         List<HabitTask> tasks = new ArrayList<>(book.leadingHabits());
@@ -645,8 +641,8 @@ public final class RouteScreens {
         MutableStateImpl decision = StateFlows.collectAsState(guard.lockHolder.decision, composer);
         long now = AppGlobals.currentTimeMillis();
         Integer dailyLimit = usageRules.budgetSeconds((UsageState) usage.getValue(), (Rules) rules.getValue(), now);
-        MutableStateImpl answered = rememberState(composer, new Pair(0, 0));
-        MutableStateImpl pendingUnlock = rememberState(composer, null);
+        MutableStateImpl answered = StateFactory.rememberState(new Pair(0, 0), composer);
+        MutableStateImpl pendingUnlock = StateFactory.rememberState(null, composer);
         Counter failing = rememberCounter(composer);
         Counter warning = rememberCounter(composer);
         WakeLock focus = (WakeLock) CompositionImpl.remember(composer, null, () -> new WakeLock());
@@ -685,7 +681,7 @@ public final class RouteScreens {
     public static void giftScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350029);
         MutableStateImpl book = StateFlows.collectAsState(AppGlobals.getUserStore().wish.flow, composer);
-        MutableStateImpl message = rememberState(composer, null);
+        MutableStateImpl message = StateFactory.rememberState(null, composer);
         WishBook wishes = (WishBook) book.getValue();
         List regular = wishes.getRegularGifts();
         ArrayList boxed = new ArrayList();
@@ -836,13 +832,13 @@ public final class RouteScreens {
      */
     public static void reportScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350031);
-        MutableStateImpl recentDays = rememberState(composer, java.util.Collections.emptyList());
-        MutableStateImpl attemptsByDay = rememberState(composer, java.util.Collections.emptyMap());
-        MutableStateImpl subjectAccuracy = rememberState(composer, java.util.Collections.emptyList());
-        MutableStateImpl weakPoints = rememberState(composer, java.util.Collections.emptyList());
-        MutableStateImpl mastery = rememberState(composer, java.util.Collections.emptyList());
-        MutableStateImpl events = rememberState(composer, java.util.Collections.emptyList());
-        MutableStateImpl topApps = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl recentDays = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
+        MutableStateImpl attemptsByDay = StateFactory.rememberState(java.util.Collections.emptyMap(), composer);
+        MutableStateImpl subjectAccuracy = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
+        MutableStateImpl weakPoints = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
+        MutableStateImpl mastery = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
+        MutableStateImpl events = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
+        MutableStateImpl topApps = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
             long end = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
             new StatsLoader(end - 6, end, recentDays, attemptsByDay, subjectAccuracy, weakPoints, mastery, events,
@@ -866,7 +862,7 @@ public final class RouteScreens {
         composer.startRestartGroup(-1713350041);
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl book = StateFlows.collectAsState(store.family.flow, composer);
-        MutableStateImpl selection = rememberState(composer, Birthdays.MEMBERS.get(0));
+        MutableStateImpl selection = StateFactory.rememberState(Birthdays.MEMBERS.get(0), composer);
         ld focus = (ld) UiKit.rememberAutoFocus(6, 0, 350L, composer);
         List today = CooldownRules.entriesAt(store, AppGlobals.currentTimeMillis());
         FamilyBirthday selected = Birthdays.find((BirthdayBook) book.getValue(), (String) selection.getValue());
@@ -943,7 +939,7 @@ public final class RouteScreens {
      */
     public static void bannerScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350040);
-        MutableStateImpl done = rememberState(composer, Boolean.FALSE);
+        MutableStateImpl done = StateFactory.rememberState(Boolean.FALSE, composer);
         ButtonHandle focus = (ButtonHandle) UiKit.rememberAutoFocus(6, 0, 350L, composer);
         UninstallScreen content = new UninstallScreen(focus, done);
         parentPage("停用与卸载", navigator, null, true, inBox(content), composer);
@@ -965,8 +961,8 @@ public final class RouteScreens {
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl profile = StateFlows.collectAsState(store.profile.flow, composer);
         MutableStateImpl settings = StateFlows.collectAsState(store.settings.flow, composer);
-        MutableStateImpl timeMessage = rememberState(composer, null);
-        MutableStateImpl recoveryCode = rememberState(composer, null);
+        MutableStateImpl timeMessage = StateFactory.rememberState(null, composer);
+        MutableStateImpl recoveryCode = StateFactory.rememberState(null, composer);
         Object focusSlot = CompositionImpl.remember(composer, null, () -> new Context3());
         android.app.Application app = AppGlobals.application();
         boolean owner = Sync.getDevicePolicy(app).isDeviceOwnerApp(app.getPackageName());
@@ -1009,7 +1005,7 @@ public final class RouteScreens {
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl book = StateFlows.collectAsState(store.habit.flow, composer);
         MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
-        MutableStateImpl message = rememberState(composer, null);
+        MutableStateImpl message = StateFactory.rememberState(null, composer);
         Object focusSlot = CompositionImpl.remember(composer, null, () -> new WakeLock());
         long now = AppGlobals.currentTimeMillis();
         UsageRules usageRules = AppGlobals.getZoneProvider();
@@ -1048,7 +1044,7 @@ public final class RouteScreens {
      */
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
         composer.startRestartGroup(-1713350037);
-        MutableStateImpl banks = rememberState(composer, java.util.Collections.emptyList());
+        MutableStateImpl banks = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
             banks.setValue(AppGlobals.getSessionStore().listBanks());
             return kotlin.Unit.INSTANCE;
@@ -1102,8 +1098,8 @@ public final class RouteScreens {
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl adventure = StateFlows.collectAsState(store.adventure.flow, composer);
         MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
-        MutableStateImpl battleState = rememberState(composer, null);
-        MutableStateImpl message = rememberState(composer, "");
+        MutableStateImpl battleState = StateFactory.rememberState(null, composer);
+        MutableStateImpl message = StateFactory.rememberState("", composer);
         PlayerState state = (PlayerState) adventure.getValue();
         Totals totals = GameData.computeStats(state);
         int stamina = GameData.maxHunger(state);
@@ -1212,7 +1208,7 @@ public final class RouteScreens {
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl profile = StateFlows.collectAsState(store.profile.flow, composer);
         MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
-        MutableStateImpl message = rememberState(composer, "");
+        MutableStateImpl message = StateFactory.rememberState("", composer);
         String pet = ((ChildProfile) profile.getValue()).mascot;
         Growth growth = (Growth) growthState.getValue();
         Function2<Object, Object, Object> body = (c, ch) -> {
