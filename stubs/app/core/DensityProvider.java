@@ -14,4 +14,9 @@ public interface DensityProvider {
     default int roundToPx(float dp) {
         return toPx(dp);
     }
+
+    /** The font scale (Density.fontScale): 1 where a scope keeps none. */
+    default float getFontScale() {
+        return 1f;
+    }
 }

@@ -213,12 +213,15 @@ public class LazyFactory {
     /**
      * The calculation of VerticalRuler/HorizontalRuler.maxOf and minOf (mergeRulerValues; DirectionalFloatFunction
      * mode 0 is minOf, any other mode maxOf): each ruler's current value at the placement (NaN where none is
-     * provided), the greatest (useGreater) or least of them, or value when none has one.
+     * provided, and skipped), the greatest (useGreater) or least of them, or value when none has one.
      */
     public static float computeOffset(Marker9 scope, boolean useGreater, OffsetCalculator[] sources, float value) {
         float merged = Float.NaN;
         for (OffsetCalculator ruler : sources) {
             float next = scope.getOffset(ruler);
+            if (Float.isNaN(next)) {
+                continue;
+            }
             if (Float.isNaN(merged) || useGreater == (next > merged)) {
                 merged = next;
             }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.layout.MeasureScope (as the IntrinsicsMeasureScope wrapper that the intrinsic
-// helpers make around a density/direction scope): hands density and direction on to the wrapped scope; layout(...)
-// gives the measured size with its placement block. It is an intrinsic scope (TaskState2) too, so a measuring node can be handed to both kinds of query.
+// helpers make around a density/direction scope): hands density and font scale on to the wrapped scope and keeps
+// the direction; layout(...) gives the measured size with its placement block. It is an intrinsic scope (TaskState2) too, so a measuring node can be handed to both kinds of query.
 package app.core;
 
 public class MeasureScope extends TaskState2 {
@@ -20,6 +20,11 @@ public class MeasureScope extends TaskState2 {
     @Override
     public float getDensity() {
         return scope == null ? 1f : scope.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return scope == null ? 1f : scope.getFontScale();
     }
 
     /** Intrinsic and plain measure passes here are never lookahead passes. */

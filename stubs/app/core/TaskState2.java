@@ -68,10 +68,6 @@ public abstract class TaskState2 implements LayoutContext, TaskNode.TaskSource {
         return 0;
     }
 
-    public float getFontScale() {
-        return 1f;
-    }
-
     /** The layout node this placeable measures (layoutNode). */
     public LayoutNode getNode() {
         return null;
