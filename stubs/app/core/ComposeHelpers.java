@@ -1,7 +1,7 @@
 // Stand-in for functions the minifier merged into one class and some files call ComposeHelpers: modifier helpers
-// (onKeyEvent, shadow, clip), Kotlin string-template helpers, empty arrays, an IllegalStateException factory and a
-// dp-to-px rounding. (Its composer functions - key hashes, spacers, remembered focus requesters - come with the
-// composer.)
+// (onKeyEvent, shadow, clip), Kotlin string-template helpers, empty arrays, an IllegalStateException factory, a
+// dp-to-px rounding and the text selection handle's image (layerBitmap). (Its composer functions - key hashes,
+// spacers, remembered focus requesters - come with the composer.)
 package app.core;
 
 public final class ComposeHelpers extends Updater {

@@ -1,6 +1,7 @@
 // Stand-in for minified classes under one name: kotlinx.coroutines.BuildersKt's launch (static,
-// handing on to a kotlinx coroutine started in the scope), MutableStateFlow(value) (create), and androidx ActivityResultLauncher (the
-// instance launch(), which LauncherHandle carries out as launch2()).
+// handing on to a kotlinx coroutine started in the scope), MutableStateFlow(value) (create(value)),
+// Modifier.bringIntoViewRequester (create(modifier, requester)), androidx ActivityResultLauncher (the instance
+// launch(), which LauncherHandle carries out as launch2()), and composables of the app that say at each what they are.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;

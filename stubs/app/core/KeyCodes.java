@@ -1,6 +1,7 @@
 // Stand-in for functions merged into one class the files call KeyCodes: androidx.compose.ui.input.key.Key of an
 // android key code (the code in the high 32 bits), IntOffset/IntSize to Offset/Size (ints to floats, packed the same
-// way), and a non-negative check.
+// way), a non-negative check, a modifier node's semantics node, layout node and layout state, withFrameMillis
+// (sampleLong) and repeatOnLifecycle(STARTED) (runWith, the Kotlin RunWith).
 package app.core;
 
 public final class KeyCodes {

@@ -1,4 +1,6 @@
-// Stand-in for the Compose size/padding factories and the Modifier companion under the name ModifierFactory: hands on to Modifiers.
+// Stand-in for the Compose size/padding factories (with heightIn) and the Modifier companion under the name
+// ModifierFactory: hands on to Modifiers. Also merged here: VisualTransformation.filterWithValidation (measureOf, the
+// text as it is with OffsetMapping.Identity) and a screen absent from the checkout (showBattleScreen).
 package app.core;
 
 public interface ModifierFactory extends od0, UiModifier, Modifier {

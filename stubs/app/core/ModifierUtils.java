@@ -1,5 +1,5 @@
 // Stand-in for modifier factories and alignments under the name ModifierUtils: hand on to Modifiers/Alignment; with
-// Kotlin's roundToInt.
+// Kotlin's roundToInt and Compose's tryAttachComposeStackTrace (reportError).
 package app.core;
 
 public final class ModifierUtils {

@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines' launch / withContextUndispatched under the app name StateFactory
 // (aliases c0, States; R8 merged it with CoroutineFailure's Result helpers, which it inherits): hands on to
-// kotlinx-coroutines. Of the Compose state factories merged into this holder, mutableStateOf (as
-// AdbGuardUtils.kt names it, mutableValueOf) hands on to MutableStateImpl.
+// kotlinx-coroutines, as does coroutineScope (collectFlowState, the Kotlin CollectFlowState). Of the Compose state
+// factories merged into this holder, mutableStateOf (as AdbGuardUtils.kt names it, mutableValueOf) hands on to
+// MutableStateImpl. The other functions merged here say at each what they are.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;

@@ -6,9 +6,10 @@ import java.util.regex.Matcher;
 
 /**
  * Functions the minifier merged under one name: the read-only view of a state flow (asStateFlow),
- * Kotlin's regex matching (matchEntire, find), Compose's fadeIn/fadeOut transitions, and the habit list
+ * Kotlin's regex matching (matchEntire, find), Compose's fadeIn/fadeOut transitions, the habit list
  * edits of the phone API (move, update, enable, delete), which change the user store's habit book
- * under the store lock as the other habit edits do.
+ * under the store lock as the other habit edits do, and Compose's CompositionLocalProvider of one
+ * value (renderScreen).
  */
 public final class FlowFactory {
     private FlowFactory() {
