@@ -1,6 +1,7 @@
 // Job 2, earn screen time by answering (答题加时): the card opens the bonus round (StepDispatcher kind 15, the
 // switch's requestChallenge round), which counts a bonus quiz; each right answer adds points and the rules'
 // bonusPerCorrect minutes, granted only within what is left of the daily bonus cap (GuardController.addBonus).
+// While no time can be won (guard off, unlimited, cap used, minutes still to watch) the card opens nothing.
 // A first-grade child gets generated sums (no bank is read: the bank parser's blanked patterns).
 package app.core;
 
@@ -34,7 +35,13 @@ public class EarnTimeQuizTest {
         // The guard's check (started past the integrity gate) has opened today's usage record.
         AppGlobals.getScheduler().check();
         int points = ((Growth) store.growth.getValue()).points;
-        ChildScreens quiz = new ChildScreens(SplashRoute.INSTANCE).open(15);
+        // The guard is off (its default), so no time can be won: the card says so and pressing it opens no round (as
+        // digit 1 does not).
+        ChildScreens quiz = new ChildScreens(SplashRoute.INSTANCE).press("1 答题加时");
+        assertTrue(quiz.screen(), quiz.screen().contains("守护已关闭\n现在不需要加时"));
+        assertEquals(1, ((java.util.List<?>) quiz.nav.entries).size());
+        assertEquals(0, ((UsageState) store.usage.getValue()).bonusQuizzes);
+        quiz.open(15);
         assertTrue(quiz.screen(), quiz.screen().startsWith("答题加时\n第 1 / 5 题"));
         assertEquals(1, ((UsageState) store.usage.getValue()).bonusQuizzes);
 
