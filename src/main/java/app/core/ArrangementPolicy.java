@@ -224,11 +224,12 @@ public final class ArrangementPolicy implements Converter, Key, Arranger, SizePr
 
         growthSlot.emit(new MeasureFunction(points, (byte) 9));
 
-        // The new record is joined with the existing history, which is capped at 20 entries.
+        // The new record goes in front of the history (newest first, as the medal and badge trades add
+        // theirs), which keeps its 20 newest entries.
         $this.wish.update(WishBook.copy$default(
             book,
             null,
-            ListJoiner.takeLast(ListJoiner.plus(SharedUtils.listOf(record), book.records), 20),
+            ListJoiner.take(ListJoiner.plus(SharedUtils.listOf(record), book.records), 20),
             0,
             book.nextRecordId + 1L,
             5

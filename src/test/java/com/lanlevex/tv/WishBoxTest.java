@@ -1,6 +1,6 @@
 // Job 9, the wish blind box: from the home board (past the integrity gate: TvRemote) the child opens 心愿礼物 with its digit key and opens a box; the
 // draw cost comes off the points, the gift drawn is shown and recorded among the won gifts (待兑现). With too few
-// points the box stays shut and nothing is spent.
+// points the box stays shut and nothing is spent. The won gifts keep the 20 newest, newest first.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +25,13 @@ public class WishBoxTest {
     public void openingTheBoxSpendsPointsAndRecordsTheGift() {
         TvRemote tv = new TvRemote(true);
         AppStore store = AppGlobals.getUserStore();
-        WishBook book = (WishBook) store.wish.getValue();
+        // 20 gifts already won: the history keeps the 20 newest, newest first.
+        java.util.List<WishRecord> old = new java.util.ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            old.add(new WishRecord(1000 + i, 0L, "旧心愿", "旧", 0, "draw", 0L, 0L, "Lv.1", false));
+        }
+        WishBook book = WishBook.copy((WishBook) store.wish.getValue(), null, old, 0, 2000L, 5);
+        store.wish.set(book);
         int cost = book.drawCost;
         setPoints(store, cost - 1);
 
@@ -43,8 +49,10 @@ public class WishBoxTest {
         tv.press(KeyEvent.KEYCODE_ENTER);
         assertEquals(5, ((Growth) store.growth.getValue()).points);
         WishBook after = (WishBook) store.wish.getValue();
-        assertEquals(book.records.size() + 1, after.records.size());
-        WishRecord won = (WishRecord) after.records.get(after.records.size() - 1);
+        assertEquals(20, after.records.size());
+        WishRecord won = (WishRecord) after.records.get(0);
+        assertEquals(2000L, won.id);
+        assertEquals(1018L, ((WishRecord) after.records.get(19)).id);
         assertTrue(tv.screen(), tv.texts().contains(won.title));
     }
 
