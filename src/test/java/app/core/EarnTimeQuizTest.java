@@ -2,7 +2,8 @@
 // switch's requestChallenge round), which counts a bonus quiz; each right answer adds points and the rules'
 // bonusPerCorrect minutes, granted only within what is left of the daily bonus cap (GuardController.addBonus).
 // While no time can be won (guard off, unlimited, cap used, minutes still to watch) the card opens nothing.
-// A first-grade child gets generated sums (no bank is read: the bank parser's blanked patterns).
+// A first-grade child gets generated sums (no bank is read: the bank parser's blanked patterns). The home board
+// then counts the answers as today's (their day is the rules' zone's, whatever the TV's own zone).
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnTimeQuizTest {
+    private final java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
+
+    @org.junit.After
+    public void restoreZone() {
+        java.util.TimeZone.setDefault(deviceZone);
+    }
 
     /** The sum the card asks, worked out as the child would. */
     private static String sumOn(String screen) {
@@ -28,9 +35,11 @@ public class EarnTimeQuizTest {
     public void rightAnswersEarnPointsAndBonusMinutesUpToTheDailyCap() {
         AppStore store = AppGlobals.getUserStore();
         store.profile.set(ChildProfile.copy$default((ChildProfile) store.profile.getValue(), null, 1, null, 0, null, null, 61));
-        // 2 minutes a right answer (the default), at most 3 minutes a day.
+        // 2 minutes a right answer (the default), at most 3 minutes a day. The TV's own zone is 26 hours from the
+        // rules' zone, so their dates never agree: today's answers are counted on the rules' day.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"));
         store.rules.set(Rules.copy((Rules) store.rules.getValue(), null, null, false, 0, 0, 0, 0, 0, 3, 0, 0, 0, 0,
-                false, null, null, 65279));
+                false, null, "Etc/GMT-14", 65279 & ~0x8000));
 
         // The guard's check (started past the integrity gate) has opened today's usage record.
         AppGlobals.getScheduler().check();
@@ -55,5 +64,9 @@ public class EarnTimeQuizTest {
         assertTrue(quiz.screen(), quiz.screen().contains("加时 +1 分钟"));
         assertEquals(180, ((UsageState) store.usage.getValue()).bonusSec);
         assertEquals(points + 6, ((Growth) store.growth.getValue()).points);
+
+        // Back on the home board, today's count has both answers.
+        quiz.key(android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(quiz.screen(), quiz.screen().contains("今天答题 2 道，答对 2 道"));
     }
 }
