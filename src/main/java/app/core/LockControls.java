@@ -29,14 +29,17 @@ public final class LockControls {
     }
 
     /**
-     * "结束休息" / "跳过本次答题": the break ends now as when its time is up (GuardAction kind 1); a pending quiz is
-     * dropped with it, and the quiz interval starts over.
+     * "结束休息" / "跳过本次答题": the break ends now as when its time is up (GuardAction kind 1), and so does a
+     * parent's rest (立即休息, the MANUAL lock the page also offers it for); a pending quiz is dropped with it, and
+     * the quiz interval starts over.
      */
     public static void endRest(UsageRules rules, GuardController guard, String label) {
         ParentalScreensKt.showParentalControlLayers(guard, label, new ug() {
             @Override
             public Object invoke(Object value) {
                 UsageState state = (UsageState) new GuardAction(rules, (byte) 1).invoke(value);
+                // manualLockUntil (4096) is cleared; every other field is kept.
+                state = UsageState.copy(state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32767 & ~4096);
                 if (!state.quizPending) {
                     return state;
                 }

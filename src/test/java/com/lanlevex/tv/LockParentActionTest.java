@@ -1,6 +1,7 @@
 // Job 15, a parent's actions on the lock screen: the child's "家长" button opens the PIN pad, the parent types the PIN
 // (set by the app's own PIN code) on the remote, and "加时 15 分钟" lifts the daily-limit lock at once: the decision
-// is free again, the lock screen closes and the action is logged as parent_unlock.
+// is free again, the lock screen closes and the action is logged as parent_unlock. A parent's rest (立即休息, the MANUAL
+// lock) ends with the page's 结束休息.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,10 @@ import app.core.EventRecord;
 import app.core.FocusController;
 import app.core.ModifierBase;
 import app.core.Modifiers;
+import app.core.LockReason;
+import app.core.LockState;
 import app.core.RemainingTime;
+import app.core.RuleAction;
 import app.core.StudyDatabase;
 import app.core.UiNodes;
 import app.core.UsageState;
@@ -94,5 +98,30 @@ public class LockParentActionTest {
         assertTrue("the lock screen closes", screen.isFinishing());
         EventRecord logged = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
         assertEquals("parent_unlock 家长解锁：加时 15 分钟", logged.type + " " + logged.detail);
+    }
+
+    @Test
+    public void endRestLiftsAParentsRest() {
+        AppStore store = GuardEngineTest.guardOn(60);
+        AdbGuardUtils.storeToken(store, "2580");
+        GuardEngineTest.inFront(GuardEngineTest.VIDEO);
+        Robolectric.buildService(GuardianService.class).create();
+        // The parent centre's 立即休息 30 分钟 (RuleAction kind 5).
+        AppGlobals.getScheduler().submit(new RuleAction(AppGlobals.getZoneProvider(), AppGlobals.getDateFormatter().now(), (byte) 5));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LockReason.MANUAL, ((LockState) AppGlobals.getScheduler().decision()).reason);
+        LockActivity screen = LockScreenReasonTest.lockScreen();
+
+        press(screen, "家长");
+        for (char digit : "2580".toCharArray()) {
+            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
+        }
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        press(screen, "结束休息");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(0L, ((UsageState) store.usage.getValue()).manualLockUntil);
+        assertTrue(AppGlobals.getScheduler().decision() instanceof RemainingTime);
+        assertTrue("the lock screen closes", screen.isFinishing());
     }
 }
