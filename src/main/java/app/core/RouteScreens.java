@@ -367,7 +367,8 @@ public final class RouteScreens {
      * The child's start screen (the absent Lists.showSplashScreen), built from the given pieces of the home board:
      * what is left to watch today (SelectionComposable: "今天还能看 N 分钟"), today's answers, the row of four cards
      * (QuizBoostPanel: 答题加时, 自我挑战, 巩固错题, 荣耀奖章) and the buttons below (StatsSection: 学前必学 before school
-     * age, 今日好习惯, 心愿礼物 N 分, 习惯冒险 第 N 关, 薄弱专练 while weak questions wait). They are fed from the stores:
+     * age, 今日好习惯, 心愿礼物 N 分, 习惯冒险 第 N 关, 薄弱专练 while weak questions wait), then 伙伴 (the pet) and 家长
+     * (the PIN page before the parent centre). They are fed from the stores:
      * the guard's decision, usage, rules, settings, profile, growth, habits and adventure, and the study database's
      * counts. The digit keys open the cards and buttons (KeyEventHandler3); the card chosen last (StepDispatcher's
      * selected index) takes the focus when the board comes back. The start screen is the bottom of the back stack,
@@ -458,6 +459,14 @@ public final class RouteScreens {
                     0, inner, 0, 1018);
             panel.invoke(row, inner, 0);
             buttons.invoke(DefaultHolder.INSTANCE, inner, 0);
+            // The two ways out of the home that nothing else offers: the pet's page (StepDispatcher kind 3, the
+            // switch's RestRoute) and the parent's pages behind the PIN page (openParent). Labels are this project's.
+            Closeables.pillButton("伙伴", new StepDispatcher(navigator, (byte) 3), null, false, 0L, null, true, null,
+                    (zh) inner, 0, 252);
+            Closeables.pillButton("家长", (Producer) () -> {
+                openParent(navigator, ParentRoute.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }, null, false, 0L, null, true, null, (zh) inner, 0, 252);
             return kotlin.Unit.INSTANCE;
         };
         keyed(digits, null, (c, ch) -> {

@@ -2,7 +2,8 @@
 // (QuizBoostPanel) and the buttons (StatsSection); a write to the points store shows at once (issue 5: a given screen
 // changes when its state is written); the D-pad moves the focus to the next card (issue 6: a key reaches its handler
 // and the screen changes). This build is flagged by the integrity gate, so MainActivity stays on the start screen when
-// a card is pressed; past the gate a digit key opens its button's screen and Back returns.
+// a card is pressed; past the gate a digit key opens its button's screen and Back returns, and the 伙伴 and 家长 buttons
+// open the pet's page and the PIN page (jobs 11 and 14 start there).
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,11 @@ import android.view.KeyEvent;
 import app.core.AppGlobals;
 import app.core.AppStore;
 import app.core.ChildProfile;
+import app.core.ConfirmRoute;
 import app.core.FocusController;
 import app.core.Growth;
+import app.core.ParentRoute;
+import app.core.RestRoute;
 import app.core.ValuePair;
 
 import java.util.List;
@@ -59,5 +63,17 @@ public class HomeBoardTest {
         past.press(KeyEvent.KEYCODE_BACK);
         assertTrue(past.screen(), past.texts().contains("1 答题加时"));
         assertEquals(1, ((List<?>) past.backStack.entries).size());
+
+        // The pet's page and the parent's way in (the PIN page, the parent centre waiting behind it) open from here.
+        past.focusDownTo("伙伴");
+        past.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(past.screen(), past.backStack.current() == RestRoute.INSTANCE
+                && past.texts().stream().anyMatch(t -> t.startsWith("饱腹 ")));
+        past.takeFocus();
+        past.press(KeyEvent.KEYCODE_BACK);
+        past.focusDownTo("家长");
+        past.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(past.screen(), past.backStack.current() == ConfirmRoute.INSTANCE
+                && past.backStack.pendingRoute == ParentRoute.INSTANCE);
     }
 }
