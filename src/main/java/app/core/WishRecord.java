@@ -8,7 +8,8 @@ import java.util.Objects;
  * One redeemed wish in the wish book's history (com.lanlevex.tv.core.WishRecord; WishBook.records):
  * its own id, the gift's id, title and glyph, the points paid, the child's grade label, when it was
  * bought, when the parent marked it as given (0 until then), the level label at the time, and
- * whether the parent hid it from the history.
+ * whether it has left the parent's pending list (待兑现, WishBook.getVisibleRecords): set when the parent
+ * marks it as given.
  */
 public final class WishRecord {
     public static final WishRecord$Companion Companion = new WishRecord$Companion();
@@ -52,10 +53,10 @@ public final class WishRecord {
                 (seen & 512) != 0 && hidden);
     }
 
-    /** The same record marked as given at {@code now}. */
+    /** The same record marked as given at {@code now}: it leaves the pending list ("已兑现" clears it from 待兑现). */
     public static WishRecord withRedeemed(WishRecord record, long now) {
         return new WishRecord(record.id, record.giftId, record.title, record.glyph, record.cost, record.grade,
-                record.time, now, record.level, record.hidden);
+                record.time, now, record.level, true);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class WishRecord {
 
     /**
      * A new record as a purchase makes it (ArrangementPolicy.purchaseAnswer): not yet given (a null redeemedAt is
-     * 0) and not hidden; the mask names the defaulted parameters.
+     * 0) and on the pending list; the mask names the defaulted parameters.
      */
     public WishRecord(long id, long giftId, String title, String glyph, int cost, String grade, long time,
             Long redeemedAt, String level, int mask) {

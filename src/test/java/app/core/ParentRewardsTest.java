@@ -24,9 +24,17 @@ public class ParentRewardsTest {
 
     @Test
     public void job20DrawCostIsPricedAndSaved() {
-        int cost = ((WishBook) store.wish.getValue()).drawCost;
+        WishBook won = (WishBook) store.wish.getValue();
+        int cost = won.drawCost;
+        // A gift the child drew waits on the 待兑现 list; 已兑现 marks it given and clears it from the list.
+        store.wish.set(WishBook.copy(won, null, Collections.singletonList(new WishRecord(7L, 1L, "小汽车", "车", 30,
+                "draw", 1L, 0L, "", false)), 0, 0L, 13));
         ParentPages pages = ParentPages.centre();
         pages.press("心愿礼单");
+        assertTrue(pages.screen(), pages.shows("待兑现 1") && pages.shows("小汽车"));
+        pages.press("已兑现");
+        assertTrue(((WishRecord) ((WishBook) store.wish.getValue()).records.get(0)).redeemedAt > 0);
+        assertTrue(pages.screen(), pages.shows("待兑现 0") && pages.shows("暂时没有待兑现的礼物"));
         pages.focus("抽一次心愿的花费");
         pages.key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(cost + 10, ((WishBook) store.wish.getValue()).drawCost);
