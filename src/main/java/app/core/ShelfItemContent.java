@@ -1,6 +1,9 @@
 package app.core;
 
-/** The points button's content in ComposeScreens.ShelfItemRow (row scope, composer, changed): the item's points. */
+/**
+ * The points button's content in ComposeScreens.ShelfItemRow (row scope, composer, changed): which gift it is (glyph
+ * and title) and its points, which the button's ◀ ▶ change (worded as the habit rows' twin, SpacerHelpers.taskRow).
+ */
 public final class ShelfItemContent implements ComposableFunction,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final ShelfItem item;
@@ -15,7 +18,7 @@ public final class ShelfItemContent implements ComposableFunction,
     public Object invoke(Object scope, Object composer, Object changed) {
         Canvas2 c = (Canvas2) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
-            ParentControlUi.text(String.valueOf(item.points), null, null, 0, false, 0, 0, c, 0, 1022);
+            ParentControlUi.text(item.glyph + " " + item.title + "　◀ " + item.points + " 分 ▶", null, null, 0, false, 0, 0, c, 0, 1022);
         } else {
             c.skipToGroupEnd();
         }

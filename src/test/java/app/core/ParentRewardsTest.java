@@ -32,6 +32,8 @@ public class ParentRewardsTest {
         ParentPages pages = ParentPages.centre();
         pages.press("心愿礼单");
         assertTrue(pages.screen(), pages.shows("待兑现 1") && pages.shows("小汽车"));
+        Gift first = (Gift) won.gifts.get(0); // each shelf row names its gift beside the price
+        assertTrue(pages.screen(), pages.shows(first.glyph + " " + first.title + "　◀ " + first.cost + " 分 ▶"));
         pages.press("已兑现");
         assertTrue(((WishRecord) ((WishBook) store.wish.getValue()).records.get(0)).redeemedAt > 0);
         assertTrue(pages.screen(), pages.shows("待兑现 0") && pages.shows("暂时没有待兑现的礼物"));
