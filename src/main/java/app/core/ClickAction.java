@@ -4,9 +4,10 @@ import com.lanlevex.tv.App;
 import com.lanlevex.tv.rules.Rules$Companion;
 
 /**
- * The setup screens' card and button clicks, picked by kind: 1 a mascot card on the intro step (the profile takes
- * that mascot, then the flow moves on), 2 a device kind card (the step's onSelect gets the kind), 3 the rules step's
- * "下一步" (the selected preset's rules are stored, then the flow moves on).
+ * The setup screens' card and button clicks, picked by kind: 1 a mascot card on the intro step (hands on to the
+ * given SuspendTask kind 1: the profile and the pet every page shows take that mascot, then the flow moves on),
+ * 2 a device kind card (the step's onSelect gets the kind), 3 the rules step's "下一步" (the selected preset's
+ * rules are stored, then the flow moves on).
  */
 public final class ClickAction implements Producer {
     public final Object first;
@@ -23,17 +24,9 @@ public final class ClickAction implements Producer {
     @SuppressWarnings("unchecked")
     public Object produce() {
         switch (kind) {
-            case 1: {
-                String mascot = (String) first;
-                SettingSlot profile = App.store().profile;
-                synchronized (profile) {
-                    ChildProfile current = (ChildProfile) profile.getValue();
-                    // Bit 5 clear: only the mascot changes.
-                    profile.setValue(ChildProfile.copy(current, null, 0, null, 0, null, mascot, 31));
-                }
-                ((kotlin.jvm.functions.Function0<Object>) second).invoke();
-                return Unit.INSTANCE;
-            }
+            case 1:
+                // The given pet pick (SuspendTask kind 1): the profile and the shown pet take it, then next.
+                return new SuspendTask(first, second, (byte) 1).produce();
             case 2:
                 ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public class OnboardingTest {
             return kotlin.Unit.INSTANCE;
         });
         pages = new ParentPages(activity, ComposeHost.hostViewOf(activity));
-        pages.press("选好了，开始设置");
+        pages.press("熊猫");
         pages.press("电视");
         type("1234");
         assertTrue(pages.texts().contains("太容易被猜到了，换一个吧"));
@@ -64,6 +64,8 @@ public class OnboardingTest {
         assertTrue(((Settings2) store.settings.getValue()).enabled);
         ChildProfile profile = (ChildProfile) store.profile.getValue();
         assertEquals("小星星", profile.nickname);
+        assertEquals("panda", profile.mascot);
+        assertEquals("panda", BadgeIcons.fontFamily.getValue());
         assertEquals(2, profile.grade);
         assertEquals(40, ((Rules) store.rules.getValue()).weekday.dailyMinutes);
         assertTrue(((AttemptState) store.parent.getValue()).hash.length() > 0);
