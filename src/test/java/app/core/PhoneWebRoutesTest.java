@@ -120,10 +120,14 @@ public class PhoneWebRoutesTest {
         assertEquals(200, status.status);
         assertNotNull(status.json().get("guard"));
 
-        Object usageBefore = AppGlobals.getUserStore().usage.getValue();
+        // today's usage, as the running guard keeps it; add_time grants 15 minutes more of today
+        AppGlobals.getScheduler().refresh();
+        int extraBefore = ((UsageState) AppGlobals.getUserStore().usage.getValue()).extraSec;
+        int remainingBefore = Integer.parseInt(((JsonObject) status.json().get("guard")).get("remainingMin").toString());
         Answer added = call("POST", "/api/control", token, "{\"action\":\"add_time\",\"minutes\":15}");
         assertEquals(200, added.status);
-        assertTrue(!usageBefore.equals(AppGlobals.getUserStore().usage.getValue()));
+        assertEquals(extraBefore + 15 * 60, ((UsageState) AppGlobals.getUserStore().usage.getValue()).extraSec);
+        assertEquals(String.valueOf(remainingBefore + 15), ((JsonObject) added.json().get("guard")).get("remainingMin").toString());
         assertEquals(400, call("POST", "/api/control", token, "{\"action\":\"add_time\",\"minutes\":0}").status);
         assertEquals(401, call("POST", "/api/control", null, "{\"action\":\"resume\"}").status);
     }
