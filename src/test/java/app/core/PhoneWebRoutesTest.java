@@ -165,10 +165,15 @@ public class PhoneWebRoutesTest {
     public void job39_giftsAndHabits() {
         assertEquals(401, call("GET", "/api/habits", null, null).status);
         String token = login();
+        // the default lists hold 洗脸刷牙 and 周末公园一小时: the new entries are checked by their whole titles
         assertEquals(200, call("POST", "/api/habits", token, "{\"title\":\"刷牙\",\"points\":5}").status);
-        assertTrue(call("GET", "/api/habits", token, null).body.contains("刷牙"));
+        assertTrue(call("GET", "/api/habits", token, null).body.contains("\"title\":\"刷牙\""));
+        java.util.List habits = ((HabitBook) AppGlobals.getUserStore().habit.getValue()).tasks;
+        assertEquals("刷牙", ((HabitTask) habits.get(habits.size() - 1)).title);
         assertEquals(200, call("POST", "/api/gifts", token, "{\"title\":\"公园\",\"cost\":30}").status);
-        assertTrue(call("GET", "/api/gifts", token, null).body.contains("公园"));
+        assertTrue(call("GET", "/api/gifts", token, null).body.contains("\"title\":\"公园\""));
+        java.util.List gifts = ((WishBook) AppGlobals.getUserStore().wish.getValue()).gifts;
+        assertEquals("公园", ((Gift) gifts.get(gifts.size() - 1)).title);
         assertEquals(401, call("POST", "/api/gifts", null, "{\"title\":\"x\",\"cost\":1}").status);
     }
 
