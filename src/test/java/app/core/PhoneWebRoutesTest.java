@@ -149,6 +149,7 @@ public class PhoneWebRoutesTest {
         // a wrong old PIN is refused ("原密码不正确", 400), the right one changes it
         assertEquals(400, call("POST", "/api/pin", token, "{\"old\":\"0000\",\"new\":\"1357\"}").status);
         assertEquals(200, call("POST", "/api/pin", token, "{\"old\":\"" + PIN + "\",\"new\":\"1357\"}").status);
+        assertEquals(200, call("POST", "/api/login", null, "{\"pin\":\"1357\"}").status);
     }
 
     @Test
@@ -180,12 +181,16 @@ public class PhoneWebRoutesTest {
     @Test
     public void job40_report() {
         Map<String, String> query = Collections.singletonMap("days", "7");
+        // yesterday's half hour of one app, as the guard saves a finished day
+        AppGlobals.getPrefs().saveDailyUsage(AppGlobals.currentTimeMillis() - 1, Collections.singletonMap("com.tv.video", 1800));
         assertEquals(401, call("GET", "/api/report", query, null, null).status);
         String token = login();
         Answer report = call("GET", "/api/report", query, token, null);
         assertEquals(200, report.status);
         JsonElement days = report.json().get("days");
         assertNotNull(days);
+        assertTrue(report.body, report.body.contains("\"screenMin\":30,"));
+        assertTrue(report.body, report.body.contains("{\"pkg\":\"com.tv.video\",\"label\":\"com.tv.video\",\"min\":30}"));
         assertEquals(200, call("GET", "/api/wrong", token, null).status);
     }
 }
