@@ -42,6 +42,8 @@ public class DisableUninstallTest {
         assertTrue(page.screen(), page.texts().contains("已全部解除"));
         assertFalse(((Settings2) store.settings.getValue()).enabled);
         assertFalse(dpm.isAdminActive(admin));
+        EventRecord logged = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
+        assertEquals("protection 家长关闭守护并解除了全部系统权限", logged.type + " " + logged.detail);
         assertTrue(page.texts().contains("如果没有弹出卸载确认：打开「设置 → 应用 → 好习惯」，选择「卸载」。"));
         long before = AppGlobals.getDateFormatter().nowMillis();
         Shadows.shadowOf(app).clearNextStartedActivities();

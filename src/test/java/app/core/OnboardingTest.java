@@ -59,8 +59,12 @@ public class OnboardingTest {
         assertTrue(pages.texts().contains("一切就绪！"));
         AppStore store = AppGlobals.getUserStore();
         assertEquals(Boolean.FALSE, ((Settings2) store.settings.getValue()).enabled);
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).clearStartedServices();
         pages.press("开始守护");
         assertEquals(Boolean.TRUE, ((StateValue) store.setupDone.flow).getValue());
+        assertEquals(com.lanlevex.tv.guard.GuardianService.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertEquals("tv", ((Settings2) store.settings.getValue()).deviceKind);
         assertTrue(((Settings2) store.settings.getValue()).enabled);
         ChildProfile profile = (ChildProfile) store.profile.getValue();
         assertEquals("小星星", profile.nickname);
