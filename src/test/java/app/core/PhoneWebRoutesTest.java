@@ -120,10 +120,14 @@ public class PhoneWebRoutesTest {
         assertEquals(200, status.status);
         assertNotNull(status.json().get("guard"));
 
-        Object usageBefore = AppGlobals.getUserStore().usage.getValue();
+        // today's usage, as the running guard keeps it; add_time grants 15 minutes more of today
+        AppGlobals.getScheduler().refresh();
+        int extraBefore = ((UsageState) AppGlobals.getUserStore().usage.getValue()).extraSec;
+        int remainingBefore = Integer.parseInt(((JsonObject) status.json().get("guard")).get("remainingMin").toString());
         Answer added = call("POST", "/api/control", token, "{\"action\":\"add_time\",\"minutes\":15}");
         assertEquals(200, added.status);
-        assertTrue(!usageBefore.equals(AppGlobals.getUserStore().usage.getValue()));
+        assertEquals(extraBefore + 15 * 60, ((UsageState) AppGlobals.getUserStore().usage.getValue()).extraSec);
+        assertEquals(String.valueOf(remainingBefore + 15), ((JsonObject) added.json().get("guard")).get("remainingMin").toString());
         assertEquals(400, call("POST", "/api/control", token, "{\"action\":\"add_time\",\"minutes\":0}").status);
         assertEquals(401, call("POST", "/api/control", null, "{\"action\":\"resume\"}").status);
     }
@@ -145,6 +149,7 @@ public class PhoneWebRoutesTest {
         // a wrong old PIN is refused ("原密码不正确", 400), the right one changes it
         assertEquals(400, call("POST", "/api/pin", token, "{\"old\":\"0000\",\"new\":\"1357\"}").status);
         assertEquals(200, call("POST", "/api/pin", token, "{\"old\":\"" + PIN + "\",\"new\":\"1357\"}").status);
+        assertEquals(200, call("POST", "/api/login", null, "{\"pin\":\"1357\"}").status);
     }
 
     @Test
@@ -161,22 +166,31 @@ public class PhoneWebRoutesTest {
     public void job39_giftsAndHabits() {
         assertEquals(401, call("GET", "/api/habits", null, null).status);
         String token = login();
+        // the default lists hold 洗脸刷牙 and 周末公园一小时: the new entries are checked by their whole titles
         assertEquals(200, call("POST", "/api/habits", token, "{\"title\":\"刷牙\",\"points\":5}").status);
-        assertTrue(call("GET", "/api/habits", token, null).body.contains("刷牙"));
+        assertTrue(call("GET", "/api/habits", token, null).body.contains("\"title\":\"刷牙\""));
+        java.util.List habits = ((HabitBook) AppGlobals.getUserStore().habit.getValue()).tasks;
+        assertEquals("刷牙", ((HabitTask) habits.get(habits.size() - 1)).title);
         assertEquals(200, call("POST", "/api/gifts", token, "{\"title\":\"公园\",\"cost\":30}").status);
-        assertTrue(call("GET", "/api/gifts", token, null).body.contains("公园"));
+        assertTrue(call("GET", "/api/gifts", token, null).body.contains("\"title\":\"公园\""));
+        java.util.List gifts = ((WishBook) AppGlobals.getUserStore().wish.getValue()).gifts;
+        assertEquals("公园", ((Gift) gifts.get(gifts.size() - 1)).title);
         assertEquals(401, call("POST", "/api/gifts", null, "{\"title\":\"x\",\"cost\":1}").status);
     }
 
     @Test
     public void job40_report() {
         Map<String, String> query = Collections.singletonMap("days", "7");
+        // yesterday's half hour of one app, as the guard saves a finished day
+        AppGlobals.getPrefs().saveDailyUsage(AppGlobals.currentTimeMillis() - 1, Collections.singletonMap("com.tv.video", 1800));
         assertEquals(401, call("GET", "/api/report", query, null, null).status);
         String token = login();
         Answer report = call("GET", "/api/report", query, token, null);
         assertEquals(200, report.status);
         JsonElement days = report.json().get("days");
         assertNotNull(days);
+        assertTrue(report.body, report.body.contains("\"screenMin\":30,"));
+        assertTrue(report.body, report.body.contains("{\"pkg\":\"com.tv.video\",\"label\":\"com.tv.video\",\"min\":30}"));
         assertEquals(200, call("GET", "/api/wrong", token, null).status);
     }
 }
