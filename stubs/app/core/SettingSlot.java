@@ -73,7 +73,8 @@ public final class SettingSlot extends SettingsStore {
     public synchronized void setValue(Object value) {
         if (prefs != null) {
             String json = JSON.encodeToString((SerializationStrategy<Object>) serializer, value);
-            prefs.edit().putString(key, json).apply();
+            // Written at once (commit): CrashHandler records the crash times just before the process ends.
+            prefs.edit().putString(key, json).commit();
         }
         state.setValue(value);
     }
