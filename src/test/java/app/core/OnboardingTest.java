@@ -40,7 +40,7 @@ public class OnboardingTest {
             return kotlin.Unit.INSTANCE;
         });
         pages = new ParentPages(activity, ComposeHost.hostViewOf(activity));
-        pages.press("选好了，开始设置");
+        pages.press("熊猫");
         pages.press("电视");
         type("1234");
         assertTrue(pages.texts().contains("太容易被猜到了，换一个吧"));
@@ -59,11 +59,17 @@ public class OnboardingTest {
         assertTrue(pages.texts().contains("一切就绪！"));
         AppStore store = AppGlobals.getUserStore();
         assertEquals(Boolean.FALSE, ((Settings2) store.settings.getValue()).enabled);
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).clearStartedServices();
         pages.press("开始守护");
         assertEquals(Boolean.TRUE, ((StateValue) store.setupDone.flow).getValue());
+        assertEquals(com.lanlevex.tv.guard.GuardianService.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertEquals("tv", ((Settings2) store.settings.getValue()).deviceKind);
         assertTrue(((Settings2) store.settings.getValue()).enabled);
         ChildProfile profile = (ChildProfile) store.profile.getValue();
         assertEquals("小星星", profile.nickname);
+        assertEquals("panda", profile.mascot);
+        assertEquals("panda", BadgeIcons.fontFamily.getValue());
         assertEquals(2, profile.grade);
         assertEquals(40, ((Rules) store.rules.getValue()).weekday.dailyMinutes);
         assertTrue(((AttemptState) store.parent.getValue()).hash.length() > 0);
