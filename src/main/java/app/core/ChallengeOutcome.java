@@ -1,9 +1,10 @@
 package app.core;
 
 /**
- * What the lock screen does with the child's challenge result (ScreenLambda's child page; the given line named it
- * ActionHandler): a passed round lifts the quiz lock as ProblemGenerator2 kind 14 does (the guard clears the pending
- * quiz and starts the interval over); otherwise the page turns to the parent's (ParentMarker).
+ * What the lock screen does when the earn-time round ends (ScreenLambda's ChildMarker page, opened by the time-up
+ * notice's 答题赢时间; the given line named it ActionHandler): its right answers have already added their bonus
+ * minutes (which lift the lock when they are enough), so the page goes back to the lock's notice (ReportMarker),
+ * passed or not. The quiz lock's own round is the ParentMarker page (ProblemGenerator2 kind 14 ends that lock).
  */
 public final class ChallengeOutcome implements Transform {
     public final Spec page;
@@ -16,11 +17,7 @@ public final class ChallengeOutcome implements Transform {
 
     @Override
     public Object invoke(Object passed) {
-        if (Boolean.TRUE.equals(passed)) {
-            AppGlobals.getScheduler().post(new ProblemGenerator2((byte) 17));
-        } else {
-            page.setValue(ParentMarker.INSTANCE);
-        }
+        page.setValue(ReportMarker.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

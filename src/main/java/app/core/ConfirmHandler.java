@@ -19,7 +19,7 @@ public final class ConfirmHandler implements Producer {
     @Override
     public Object produce() {
         AppGlobals.getUserStore().session.leaveParentMode();
-        page.setValue(event.reason == LockReason.QUIZ ? ChildMarker.INSTANCE : ReportMarker.INSTANCE);
+        page.setValue(event.reason == LockReason.QUIZ ? ParentMarker.INSTANCE : ReportMarker.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

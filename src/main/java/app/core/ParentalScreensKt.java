@@ -418,7 +418,7 @@ public abstract class ParentalScreensKt {
             boolean reasonChanged = composer.nl(reason.ordinal());
             Object rememberedStep = composer.aro();
             ReportMarker noticeStep = ReportMarker.INSTANCE;
-            ChildMarker quizStep = ChildMarker.INSTANCE;
+            ParentMarker quizStep = ParentMarker.INSTANCE;
             // The step holder is rebuilt whenever the reason's ordinal differs from the last pass,
             // so a new lock reason always restarts the flow at its first step. QUIZ starts at
             // QuizStep, every other reason at NoticeStep. Steps reached inside the flow are lost
@@ -441,7 +441,7 @@ public abstract class ParentalScreensKt {
             // Quiz and QuizResult steps keep the QUIZ backdrop. The three parent steps use PARENT.
             // Only NoticeStep falls through to the per-reason choice, and any other RestStep value
             // is rejected.
-            if (!isQuiz && !pv.nj(current, ParentMarker.INSTANCE)) {
+            if (!isQuiz && !pv.nj(current, ChildMarker.INSTANCE)) {
                 if (!pv.nj(current, StateEmpty.INSTANCE) && !pv.nj(current, StateTrue.INSTANCE)
                         && !pv.nj(current, StateFalse.INSTANCE)) {
                     if (!pv.nj(current, noticeStep)) {

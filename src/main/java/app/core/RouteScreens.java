@@ -231,7 +231,13 @@ public final class RouteScreens {
                 UiKit.text(question.explanation, null, TextStyles.captionStyle(), 0, true, 0, 0, composer, 0, 1018);
             }
             Closeables.pillButton("下一题", (Producer) () -> {
-                session.advance();
+                // A round of a set number of questions (第 n / N 题) ends after its last; a round without one ends once
+                // it has its required right answers (the lock's checkpoint: the rules' quizQuestions).
+                if (state.total != null ? state.index >= state.total : state.correct >= state.required) {
+                    session.finish();
+                } else {
+                    session.advance();
+                }
                 return kotlin.Unit.INSTANCE;
             }, null, true, 0L, null, true, null, (zh) composer, 0, 252);
             composer.endGroup(false);
