@@ -4,7 +4,7 @@
 // a VerticalBias in a Row, a HorizontalBias in a Column); weight adds a WeightModifier.
 package app.core;
 
-public class BoxScope implements SlotScope, RowScope, RenderScope, ContentScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope,
+public class BoxScope implements SlotScope, RowScope, RenderScope, ContentScope, LayoutScope, AlignScope, tls, pesn, LazyItemScope, RowItemScope,
         ComposeScope, ComposableScope, Screen {
     public static final BoxScope INSTANCE = new BoxScope(new DensityValue(1f, 1f),
             Constraints.of(0, 0, 0, 0, 15));

@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * The click of an app's item in the per-app list (ItemListLambda): moves the app to the next way the rules treat it
- * (time counts -> free -> blocked -> counts again, where counting is the app's absence from Rules.apps) and puts the
- * changed rules into the list's rules state.
+ * (time counts -> free -> blocked -> counts again, where counting is the app's absence from Rules.apps), saves the
+ * changed rules at once and puts them into the list's rules state.
  */
 public final class ItemActionHandler implements Producer {
     public final AppAccess access;
@@ -27,7 +27,9 @@ public final class ItemActionHandler implements Producer {
         } else {
             next.remove(app.pkg);
         }
-        rulesState.setValue(Rules.copy(rules, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, next, null, 0xBFFF));
+        Rules changed = Rules.copy(rules, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, next, null, 0xBFFF);
+        AppGlobals.getUserStore().rules.set(changed);
+        rulesState.setValue(changed);
         return kotlin.Unit.INSTANCE;
     }
 }

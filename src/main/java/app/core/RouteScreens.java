@@ -881,34 +881,17 @@ public final class RouteScreens {
         AppStore store = AppGlobals.getUserStore();
         MutableStateImpl rulesState = StateFlows.collectAsState(store.rules.flow, composer);
         List apps = (List) CompositionImpl.remember(composer, null, () -> PlatformHelper.getLauncherApps(AppGlobals.application()));
-        java.util.Map policy = ((Rules) rulesState.getValue()).apps;
+        MutableStateImpl appsState = StateFactory.rememberState(apps, composer);
+        // The given app list: ActionHandler4's list kind lays out an ItemListLambda button for each app, whose click
+        // (ItemActionHandler) moves the app on and saves the rules. The checkout gives no kind number for it; 6 is
+        // one no other case takes.
+        ActionHandler4 list = new ActionHandler4(appsState, null, rulesState, null, (byte) 6);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
             Canvas2 inner = (Canvas2) c;
             if (apps.isEmpty()) {
                 UiKit.text("没有找到可以打开的应用", null, TextStyles.bodyStyle(), 0, false, 0, 0, inner, 0, 1018);
             }
-            for (Object each : apps) {
-                AppEntry app = (AppEntry) each;
-                AppAccess access = (AppAccess) policy.get(app.pkg);
-                String state = access == AppAccess.BLOCKED ? "禁止" : access == AppAccess.FREE ? "不计时" : "计时";
-                inner.startMovableGroup(-1713350036, app.pkg);
-                Closeables.pillButton(app.label + "：" + state, (Producer) () -> {
-                    Rules now = currentRules(store);
-                    java.util.LinkedHashMap next = new java.util.LinkedHashMap(now.apps);
-                    AppAccess current = (AppAccess) next.get(app.pkg);
-                    if (current == null || current == AppAccess.COUNTED) {
-                        next.put(app.pkg, AppAccess.FREE);
-                    } else if (current == AppAccess.FREE) {
-                        next.put(app.pkg, AppAccess.BLOCKED);
-                    } else {
-                        next.remove(app.pkg);
-                    }
-                    store.rules.set(Rules.copy(now, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, next, null,
-                            0xBFFF));
-                    return kotlin.Unit.INSTANCE;
-                }, null, access == AppAccess.BLOCKED, 0L, null, true, null, (zh) inner, 0, 252);
-                inner.endGroup(false);
-            }
+            LazyLists.lazyColumn(null, null, null, null, null, null, false, null, list, inner, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
         ParentControlUi.sectionPage("应用管理", navigator, "计时 → 不计时 → 禁止，按确认键切换", true, null, body, composer, 0, 0);

@@ -92,9 +92,9 @@ public class ParentCentreTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
         ParentPages pages = ParentPages.centre();
         pages.press("应用管理");
-        pages.press("视频：计时");
-        pages.press("视频：不计时");
-        assertTrue(pages.screen(), pages.shows("视频：禁止"));
+        pages.press("视频 计时");
+        pages.press("视频 不计时");
+        assertTrue(pages.screen(), pages.shows("视频 禁止"));
         assertEquals(AppAccess.BLOCKED, ((Rules) store.rules.getValue()).apps.get("com.example.video"));
     }
 
