@@ -654,7 +654,7 @@ public final class RouteScreens {
         MutableStateImpl rules = StateFlows.collectAsState(store.rules.flow, composer);
         MutableStateImpl settings = StateFlows.collectAsState(store.settings.flow, composer);
         MutableStateImpl decision = StateFlows.collectAsState(guard.lockHolder.decision, composer);
-        long now = AppGlobals.currentTimeMillis();
+        long now = AppGlobals.getDateFormatter().nowMillis();
         Integer dailyLimit = usageRules.budgetSeconds((UsageState) usage.getValue(), (Rules) rules.getValue(), now);
         MutableStateImpl answered = StateFactory.rememberState(new Pair(0, 0), composer);
         MutableStateImpl pendingUnlock = StateFactory.rememberState(null, composer);
@@ -662,7 +662,7 @@ public final class RouteScreens {
         Counter warning = rememberCounter(composer);
         WakeLock focus = (WakeLock) CompositionImpl.remember(composer, null, () -> new WakeLock());
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            long day = usageRules.epochDayOf(AppGlobals.currentTimeMillis(), (Rules) rules.getValue());
+            long day = usageRules.epochDayOf(AppGlobals.getDateFormatter().nowMillis(), (Rules) rules.getValue());
             ValuePair stats = AppGlobals.getPrefs().getDayStats(day);
             answered.setValue(new Pair(stats.first, stats.second));
             int fail = 0;
@@ -855,7 +855,7 @@ public final class RouteScreens {
         MutableStateImpl events = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
         MutableStateImpl topApps = StateFactory.rememberState(java.util.Collections.emptyList(), composer);
         UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (scope, continuation) -> {
-            long end = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+            long end = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.getDateFormatter().nowMillis(), AppGlobals.currentUser());
             new StatsLoader(end - 6, end, recentDays, attemptsByDay, subjectAccuracy, weakPoints, mastery, events,
                     topApps, null).invokeSuspend(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
@@ -879,7 +879,7 @@ public final class RouteScreens {
         MutableStateImpl book = StateFlows.collectAsState(store.family.flow, composer);
         MutableStateImpl selection = StateFactory.rememberState(Birthdays.MEMBERS.get(0), composer);
         ld focus = (ld) UiKit.rememberAutoFocus(6, 0, 350L, composer);
-        List today = CooldownRules.entriesAt(store, AppGlobals.currentTimeMillis());
+        List today = CooldownRules.entriesAt(store, AppGlobals.getDateFormatter().nowMillis());
         FamilyBirthday selected = Birthdays.find((BirthdayBook) book.getValue(), (String) selection.getValue());
         BirthdaySetupScreen content = new BirthdaySetupScreen(today, selected, focus, book, selection);
         parentPage("家人生日", navigator, null, true, inBox(content), composer);
@@ -1005,7 +1005,7 @@ public final class RouteScreens {
         MutableStateImpl growth = StateFlows.collectAsState(store.growth.flow, composer);
         MutableStateImpl message = StateFactory.rememberState(null, composer);
         Object focusSlot = CompositionImpl.remember(composer, null, () -> new WakeLock());
-        long now = AppGlobals.currentTimeMillis();
+        long now = AppGlobals.getDateFormatter().nowMillis();
         UsageRules usageRules = AppGlobals.getZoneProvider();
         Rules rules = AppGlobals.currentUser();
         long today = usageRules.epochDayOf(now, rules);

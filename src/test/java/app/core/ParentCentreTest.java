@@ -46,13 +46,18 @@ public class ParentCentreTest {
     }
 
     @Test
-    public void job16CentreShowsTodayAndAddsFifteenMinutes() {
+    public void job16CentreShowsTodayAndAddsFifteenMinutes() throws Exception {
         // The guard's check (started past the integrity gate) opens today's usage record; 20 minutes are watched.
         AppGlobals.getScheduler().check();
         UsageState usage = (UsageState) store.usage.getValue();
         store.usage.set(UsageState.copy(usage, 1200, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 0x7FFD));
+        // One right answer today (the rules' day number, AppGlobals.currentTimeMillis()).
+        QuestionSpec question = new QuestionSpec(1L, 1L, QuestionType.SINGLE, "7 + 5 = ?", java.util.Arrays.asList("12",
+                "13"), "A", "", "数学", 2, 2, 1, java.util.Collections.emptyList(), "加法", QuestionSource.BUILTIN, null, true);
+        AppGlobals.getPrefs().recordAttempt(question, true, true, 2000L, "DAILY", AppGlobals.getDateFormatter().nowMillis(),
+                AppGlobals.currentTimeMillis());
         ParentPages pages = ParentPages.centre();
-        assertTrue(pages.screen(), pages.shows("20\n") && pages.shows("今天已看（分钟）"));
+        assertTrue(pages.screen(), pages.shows("20\n") && pages.shows("今天已看（分钟）") && pages.shows("今天答题（对 1）"));
         pages.press("+15 分钟");
         assertEquals(usage.extraSec + 15 * 60, ((UsageState) store.usage.getValue()).extraSec);
     }

@@ -62,7 +62,7 @@ public class ParentRewardsTest {
     private int checkIn(HabitTask task) {
         HabitBook book = (HabitBook) store.habit.getValue();
         ArrayList<HabitMark> marks = new ArrayList<>(book.marks);
-        long today = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+        long today = AppGlobals.currentTimeMillis(); // the rules' day number
         marks.add(new HabitMark(task.id, today, "pending", 0L));
         store.habit.set(HabitBook.copy(book, null, marks, 5));
         return marks.size();
@@ -97,11 +97,11 @@ public class ParentRewardsTest {
 
     @Test
     public void job22ReportShowsRecordedUsageAndAnswers() throws Exception {
-        long today = AppGlobals.getZoneProvider().epochDayOf(AppGlobals.currentTimeMillis(), AppGlobals.currentUser());
+        long today = AppGlobals.currentTimeMillis(); // the rules' day number
         AppGlobals.getPrefs().saveDailyUsage(today - 1, Collections.singletonMap("com.example.video", 1800));
         QuestionSpec question = new QuestionSpec(1L, 1L, QuestionType.SINGLE, "7 + 5 = ?", java.util.Arrays.asList("12",
                 "13"), "A", "", "数学", 2, 2, 1, Collections.emptyList(), "加法", QuestionSource.BUILTIN, null, true);
-        AppGlobals.getPrefs().recordAttempt(question, true, true, 2000L, "DAILY", AppGlobals.currentTimeMillis(), today);
+        AppGlobals.getPrefs().recordAttempt(question, true, true, 2000L, "DAILY", AppGlobals.getDateFormatter().nowMillis(), today);
         ParentPages pages = ParentPages.centre();
         pages.press("学习与观看报告");
         String screen = pages.screen();
