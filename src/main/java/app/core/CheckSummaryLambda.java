@@ -3,24 +3,18 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The header of the guard self-check screen: how many checks need handling (FAIL) and how many are
- * advised (WARN), or that all is well when there are none.
+ * AdbGuardUtils.kt's name for the header of the guard self-check screen; the given ItemSummary draws it (how many
+ * checks need handling, FAIL, and how many are advised, WARN, or 全部正常), so this only hands on to it.
  */
 public final class CheckSummaryLambda implements Function2<Object, Object, Object> {
-    private final int failCount;
-    private final int warnCount;
+    private final ItemSummary summary;
 
     public CheckSummaryLambda(int failCount, int warnCount) {
-        this.failCount = failCount;
-        this.warnCount = warnCount;
+        this.summary = new ItemSummary(failCount, warnCount);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String summary = failCount == 0 && warnCount == 0
-                ? "\u5168\u90e8\u6b63\u5e38"
-                : "\u9700\u8981\u5904\u7406 " + failCount + " \u9879 \u00b7 \u5efa\u8bae\u5904\u7406 " + warnCount + " \u9879";
-        UiKit.text(summary, null, TextStyles.bodyStyle(), 0, false, 0, 0, (Canvas2) composer, 0, 1018);
-        return kotlin.Unit.INSTANCE;
+        return summary.apply(composer, changed);
     }
 }

@@ -38,6 +38,8 @@ public class SelfCheckTest {
         app.press("守护自检");
         assertTrue(app.screen(), app.texts().contains("守护自检"));
         assertTrue(app.screen(), app.await("家长密码"));
+        // The header counts the checks (the given ItemSummary): the missing overlay permission is one that needs handling.
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.matches("[1-9]\\d* 项需要处理 · \\d+ 项建议处理")));
         app.press("显示在其他应用上层（悬浮窗）");
         assertTrue(app.screen(), app.await("允许「好习惯」显示在其他应用上层"));
         Intent opened = Shadows.shadowOf(AppGlobals.application()).getNextStartedActivity();
