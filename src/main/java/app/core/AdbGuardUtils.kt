@@ -65,7 +65,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 val lockUntil = current.lockUntil
                 // A locked state is rejected before any hashing, so even a correct token must wait
                 // until lockUntil has passed.
-                if (lockUntil > nowMs) return RetryAfter(lockUntil)
+                if (lockUntil > nowMs) return LockedOut(lockUntil)
                 // No stored hash yet: nothing to verify.
                 if (current.hash.length == 0) return RetryAllowed.INSTANCE
                 val salt = current.salt
@@ -304,7 +304,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 // RetryLater carries the attempts left before the first lockout: after 1 failure
                 // it carries 4. It is only reached while newCount is below 5, so the value stays
                 // positive.
-                return if (backoffMs > 0L) RetryAfter(nowMs + backoffMs) else RetryLater(5 - newCount)
+                return if (backoffMs > 0L) LockedOut(nowMs + backoffMs) else RetryLater(5 - newCount)
             }
         }
 

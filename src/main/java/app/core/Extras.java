@@ -56,7 +56,7 @@ public final class Extras {
 
     /**
      * Checks a typed recovery code against the hash Extras.newRecoveryCode stored. It shares the
-     * PIN's attempt limit: while the parent secret is locked every code is refused with RetryAfter;
+     * PIN's attempt limit: while the parent secret is locked every code is refused with LockedOut;
      * a wrong code counts as a failed attempt (AdbGuardUtils.reserveAttempt), a right one clears the
      * failures. With no recovery code made, nothing matches.
      */
@@ -64,7 +64,7 @@ public final class Extras {
         synchronized (store) {
             AttemptState attempts = (AttemptState) ((StateHolder4) store.parent.state).getValue();
             if (attempts.lockUntil > nowMs) {
-                return new RetryAfter(attempts.lockUntil);
+                return new LockedOut(attempts.lockUntil);
             }
             RecoveryConfig recovery = (RecoveryConfig) ((StateHolder4) store.recovery.state).getValue();
             String typed = Extras.normalizeRecoveryCode(code);

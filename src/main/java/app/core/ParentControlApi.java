@@ -1233,7 +1233,7 @@ public final class ParentControlApi {
                 if (result instanceof RetryLater) {
                     throw new HttpException(400, "\u6062\u590d\u7801\u4e0d\u6b63\u786e");
                 }
-                if (result instanceof RetryAfter) {
+                if (result instanceof LockedOut) {
                     throw new HttpException(429, "\u5c1d\u8bd5\u6b21\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                 }
                 throw new Uninitialized();
@@ -2345,13 +2345,13 @@ public final class ParentControlApi {
                     return new ServerResponse(401, "application/json; charset=utf-8", Objects.requireNonNull(text.getBytes(TextCharsets.UTF_8)), EmptyMap.INSTANCE);
                 }
 
-                if (result instanceof RetryAfter) {
+                if (result instanceof LockedOut) {
                     Map map = new LinkedHashMap<>();
                     JsonPrimitive error = JsonValues.string("\u5c1d\u8bd5\u6b21\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                     error.getClass();
                     map.put("error", error);
 
-                    JsonPrimitive lockedUntil = JsonValues.number(((RetryAfter) result).lockedUntil);
+                    JsonPrimitive lockedUntil = JsonValues.number(((LockedOut) result).until);
                     lockedUntil.getClass();
                     map.put("lockedUntil", lockedUntil);
 
@@ -2747,7 +2747,7 @@ public final class ParentControlApi {
                 if (result instanceof RetryLater) {
                     throw new HttpException(400, "\u539f\u5bc6\u7801\u4e0d\u6b63\u786e");
                 }
-                if (result instanceof RetryAfter) {
+                if (result instanceof LockedOut) {
                     throw new HttpException(429, "\u5c1d\u8bd5\u6b21\u6570\u8fc7\u591a\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
                 }
                 throw new Uninitialized();

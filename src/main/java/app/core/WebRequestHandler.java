@@ -313,14 +313,14 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                     byte[] bytes = new JsonObject(errorBody).toString().getBytes(AppCharsets.UTF_8);
                                     response = new MessageFrame(401, "application/json; charset=utf-8", bytes, DefaultMarker.INSTANCE);
                                 } else {
-                                    if (!(result instanceof PinLockout)) {
+                                    if (!(result instanceof LockedOut)) {
                                         // Any other result type throws instead of producing a
                                         // response.
                                         throw new UnmatchedBranchException();
                                     }
                                     Map lockBody = new LinkedHashMap<>();
                                     lockBody.put("error", AnalyticsKt.ofString("尝试次数过多，请稍后再试"));
-                                    lockBody.put("lockedUntil", AnalyticsKt.ofNumber(((PinLockout) result).lockedUntil));
+                                    lockBody.put("lockedUntil", AnalyticsKt.ofNumber(((LockedOut) result).until));
                                     byte[] bytes = new JsonObject(lockBody).toString().getBytes(AppCharsets.UTF_8);
                                     response = new MessageFrame(429, "application/json; charset=utf-8", bytes, DefaultMarker.INSTANCE);
                                 }

@@ -105,8 +105,8 @@ public class ParentCentreTest {
         for (int left = 4; left >= 1; left--) {
             assertEquals(left, ((RetryLater) AdbGuardUtils.checkToken(store, "0000", now)).remaining);
         }
-        assertEquals(now + 60_000L, ((RetryAfter) AdbGuardUtils.checkToken(store, "0000", now)).lockedUntil);
-        assertTrue(AdbGuardUtils.checkToken(store, "2580", now + 59_000L) instanceof RetryAfter);
+        assertEquals(now + 60_000L, ((LockedOut) AdbGuardUtils.checkToken(store, "0000", now)).until);
+        assertTrue(AdbGuardUtils.checkToken(store, "2580", now + 59_000L) instanceof LockedOut);
         assertEquals(RetryAllowed.INSTANCE, AdbGuardUtils.checkToken(store, "2580", now + 60_000L));
         assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
     }
