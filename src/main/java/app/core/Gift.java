@@ -10,15 +10,14 @@ import java.util.Objects;
  * only given from the blind box, and whether it is on offer. The web API writes it under these
  * names. Screens read the same properties by other names: name = title; description / emoji =
  * glyph; minutes / points / price / value / remaining = cost; subtitle / category / imageUrl = note;
- * special = onlyBox; isSelected / onShelf / unlocked = enabled.
+ * special = onlyBox; isSelected / onShelf / unlocked / listed = enabled. Title, glyph, points and listed
+ * live in ShelfItem, the name the gift shelf's row (ComposeScreens.ShelfItemRow) takes a gift by.
  * Gifts are made as WishItem (the name most screens use), so a gift passes as either name.
  */
-public class Gift {
+public class Gift extends ShelfItem {
     public static final Gift$Companion Companion = new Gift$Companion();
 
     public final long id;
-    public final String title;
-    public final String glyph;
     public final int cost;
     public final String note;
     public final boolean onlyBox;
@@ -28,7 +27,6 @@ public class Gift {
     public final String description;
     public final String emoji;
     public final int minutes;
-    public final int points;
     public final int price;
     public final int value;
     public final int remaining;
@@ -41,12 +39,11 @@ public class Gift {
     public final boolean unlocked;
 
     Gift(long id, String title, String glyph, int cost, String note, boolean onlyBox, boolean enabled) {
+        super(glyph, title, cost, enabled);
         title.getClass();
         glyph.getClass();
         note.getClass();
         this.id = id;
-        this.title = title;
-        this.glyph = glyph;
         this.cost = cost;
         this.note = note;
         this.onlyBox = onlyBox;
@@ -55,7 +52,6 @@ public class Gift {
         this.description = glyph;
         this.emoji = glyph;
         this.minutes = cost;
-        this.points = cost;
         this.price = cost;
         this.value = cost;
         this.remaining = cost;

@@ -1,20 +1,18 @@
 package app.core;
 
-/** The shelf toggle's click in ComposeScreens.ShelfItemRow: hands the opposite of item.listed to the consumer. */
+/**
+ * ComposeScreens.ShelfItemRow's name for the shelf toggle's click; the given ToggleProducer does it (hands the
+ * opposite of the gift's isSelected, i.e. listed, to the row's onListedChange), so this only hands on to it.
+ */
 public final class ListedToggle implements Action0 {
-    public final Consumer2 onListedChange;
-    public final ShelfItem item;
-    public final byte kind;
+    private final ToggleProducer toggle;
 
     public ListedToggle(Consumer2 onListedChange, ShelfItem item, byte kind) {
-        this.onListedChange = onListedChange;
-        this.item = item;
-        this.kind = kind;
+        this.toggle = new ToggleProducer(onListedChange, (WishItem) item, kind);
     }
 
     @Override
     public Object invoke() {
-        onListedChange.invoke(Boolean.valueOf(!item.listed));
-        return kotlin.Unit.INSTANCE;
+        return toggle.produce();
     }
 }

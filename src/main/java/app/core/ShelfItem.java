@@ -1,16 +1,17 @@
 package app.core;
 
 /**
- * One reward on the gift shelf as its settings row shows it (ComposeScreens.ShelfItemRow, handed the gift by
- * RewardPanel): its glyph and title, the points it costs and whether it is listed on the shelf.
+ * The name the gift shelf's settings row (ComposeScreens.ShelfItemRow; RewardPanel's given line calls it
+ * wishItemRow(wishItem, ...)) takes a wish-book gift by: every Gift is a ShelfItem. It holds the properties the row
+ * reads, under its names: glyph, title, points (the gift's cost) and whether it is listed on the shelf (enabled).
  */
-public final class ShelfItem {
+public abstract class ShelfItem {
     public final String glyph;
     public final String title;
     public final int points;
     public final boolean listed;
 
-    public ShelfItem(String glyph, String title, int points, boolean listed) {
+    protected ShelfItem(String glyph, String title, int points, boolean listed) {
         this.glyph = glyph;
         this.title = title;
         this.points = points;

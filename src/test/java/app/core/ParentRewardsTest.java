@@ -34,6 +34,9 @@ public class ParentRewardsTest {
         assertTrue(pages.screen(), pages.shows("待兑现 1") && pages.shows("小汽车"));
         Gift first = (Gift) won.gifts.get(0); // each shelf row names its gift beside the price
         assertTrue(pages.screen(), pages.shows(first.glyph + " " + first.title + "　◀ " + first.cost + " 分 ▶"));
+        pages.press("在架"); // the first row's shelf toggle (the given ToggleProducer) takes its gift off the shelf
+        assertTrue(pages.screen(), pages.await("「" + first.title + "」已下架"));
+        assertTrue(!((WishBook) store.wish.getValue()).findGift(first.id).enabled);
         pages.press("已兑现");
         assertTrue(((WishRecord) ((WishBook) store.wish.getValue()).records.get(0)).redeemedAt > 0);
         assertTrue(pages.screen(), pages.shows("待兑现 0") && pages.shows("暂时没有待兑现的礼物"));
