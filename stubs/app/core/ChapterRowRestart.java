@@ -1,27 +1,19 @@
-// Stand-in for a Compose compiler restart lambda (ChapterRowRestart): kept by the restart scope of
-// ChapterRewardScreen.drawStageRow; invoked with (composer, force) it runs that function again with the captured
-// arguments.
+// The restart lambda of ChapterRewardScreen.drawStageRow under the name the given screen makes it by
+// (ChapterRowRestart): the given GridBlock is that lambda (same captured arguments, runs drawStageRow again), so this
+// only hands on to it.
 package app.core;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ChapterRowRestart implements Function2<Object, Object, Object> {
-    public final int index;
-    public final int litCount;
-    public final boolean selected;
-    public final Object onClick;
-    public final int changed;
+    private final GridBlock block;
 
     public ChapterRowRestart(int index, int litCount, boolean selected, Object onClick, int changed) {
-        this.index = index;
-        this.litCount = litCount;
-        this.selected = selected;
-        this.onClick = onClick;
-        this.changed = changed;
+        this.block = new GridBlock(index, litCount, selected, (Producer) onClick, changed);
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        return RestartScope.rerun(RecomposeScope.cls("app.core.ChapterRewardScreen"), "drawStageRow", index, litCount, selected, onClick, composer, changed | 1);
+        return block.apply(composer, force);
     }
 }
