@@ -266,4 +266,10 @@ public abstract class ComposeScreens {
     public static final void syncKeyHash(Canvas2 composer) {
         emptyLinkSection(composer);
     }
+
+    /** The shelf row under the name RewardPanel calls it by: ShelfItemRow. */
+    public static final void wishItemRow(ShelfItem item, int slot, UnaryFunction onPointsChange, Action0 onRename,
+            UnaryFunction onListedChange, Canvas2 composer, int changed) {
+        ShelfItemRow(item, slot, (Consumer2) onPointsChange, onRename, (Consumer2) onListedChange, composer, changed);
+    }
 }

@@ -396,7 +396,7 @@ public final class RewardPanel implements ComposableFunction {
                             }
                             // position is 1-based, e.g. the third shelf entry gives 3; 0 means the
                             // item is not on the shelf.
-                            ComposeScreens.ShelfItemRow(wishItem, position, (Consumer2) itemFunction, itemAction, (Consumer2) updateValue, composer, 0);
+                            ComposeScreens.wishItemRow(wishItem, position, itemFunction, itemAction, (UnaryFunction) updateValue, composer, 0);
                         }
                         DrawOps.endWithSpacer(composer, false, modifier, 10.0F, composer);
                         TextSpecs.ParentTextLine("改价范围 10–500 分；下架的礼物孩子看不到，也抽不到。想自己写名字、加新礼物或删掉，用手机扫码进入「奖励与习惯」页就能改（电视上没有键盘）。",
