@@ -1,7 +1,7 @@
 // Stand-in for functions merged into one class the files call KeyCodes: androidx.compose.ui.input.key.Key of an
 // android key code (the code in the high 32 bits), IntOffset/IntSize to Offset/Size (ints to floats, packed the same
 // way), a non-negative check, a modifier node's semantics node, layout node and layout state, withFrameMillis
-// (sampleLong) and repeatOnLifecycle(STARTED) (runWith, the Kotlin RunWith).
+// (sampleLong).
 package app.core;
 
 public final class KeyCodes {
@@ -76,10 +76,4 @@ public final class KeyCodes {
     public static TreeNode layoutNodeOf(AbstractBase node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
-
-    /**
-     * repeatOnLifecycle(STARTED) as RefreshLauncher.kt calls it (`KeyCodes.runWith(owner) { ... }`, a suspend call that
-     * Kotlin takes from no Java method): the Kotlin RunWith, whose invoke Kotlin calls through this field.
-     */
-    public static final RunWith runWith = RunWith.INSTANCE;
 }
