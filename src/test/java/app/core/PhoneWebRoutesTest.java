@@ -139,6 +139,10 @@ public class PhoneWebRoutesTest {
         assertEquals(200, call("GET", "/api/rules", token, null).status);
         assertEquals(200, call("GET", "/api/presets", token, null).status);
         assertEquals(200, call("GET", "/api/apps", token, null).status);
+        // a rules body that doesn't decode is refused with the given 400, not a 500
+        Answer bad = call("PUT", "/api/rules", token, "{\"sessionMinutes\":\"forty\"}");
+        assertEquals(400, bad.status);
+        assertTrue(bad.body.contains("规则格式不正确"));
 
         Answer profile = call("PUT", "/api/profile", token, "{\"nickname\":\"小明\",\"grade\":3}");
         assertEquals(200, profile.status);
