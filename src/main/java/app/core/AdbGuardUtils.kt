@@ -170,7 +170,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
         fun storeToken(store: AppStore, token: String) {
             synchronized(store) {
                 store.parent.emit(createHashedToken(token))
-                store.setupDone.setValue(true)
+                store.phoneTokens.setValue(Empty.INSTANCE)
             }
         }
 

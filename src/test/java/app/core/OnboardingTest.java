@@ -1,6 +1,7 @@
-// Job 33, the first-run setup: the given onboarding flow (OnboardingScreens.onboardingFlow; nothing in the checkout
-// composes it, so the test puts it into MainActivity's window as the first-run screen) walked with the remote from
-// the welcome page to the done page, which completes the setup (TypedValueProvider 11).
+// Job 33, the first-run setup on a fresh install: what MainContent composes past the integrity gate (this build is
+// flagged, so MainActivity itself stays on its start page): the first-run flow (ParentPasswordDialogs kind 3) while
+// setup_done is false, walked with the remote from the welcome page to the done page, whose 开始守护 completes the
+// setup (TypedValueProvider 11); then the scene shows.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -35,8 +36,11 @@ public class OnboardingTest {
     @Test
     public void walksTheSetupToDone() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStore store = AppGlobals.getUserStore();
         ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            OnboardingScreens.onboardingFlow(0, (Composer) c);
+            boolean done = (Boolean) StateFlows.collectAsState(store.setupDone.flow, (Canvas2) c).getValue();
+            MutableStateImpl agreement = StateFlows.collectAsState(store.agreement.flow, (Canvas2) c);
+            MainContent.pastTheGate(done, new ScreenLambda2(activity.backStack, true, agreement), (Canvas2) c);
             return kotlin.Unit.INSTANCE;
         });
         pages = new ParentPages(activity, ComposeHost.hostViewOf(activity));
@@ -57,11 +61,11 @@ public class OnboardingTest {
         assertTrue(pages.texts().contains("开启守护权限"));
         pages.press("先跳过");
         assertTrue(pages.texts().contains("一切就绪！"));
-        AppStore store = AppGlobals.getUserStore();
         assertEquals(Boolean.FALSE, ((Settings2) store.settings.getValue()).enabled);
         org.robolectric.Shadows.shadowOf(activity.getApplication()).clearStartedServices();
         pages.press("开始守护");
         assertEquals(Boolean.TRUE, ((StateValue) store.setupDone.flow).getValue());
+        assertTrue(pages.texts().contains("今天还能看"));
         assertEquals(com.lanlevex.tv.guard.GuardianService.class.getName(),
                 org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
         assertEquals("tv", ((Settings2) store.settings.getValue()).deviceKind);

@@ -1,7 +1,7 @@
-// Job 34 against the stand-in update host: a newer versionCode is offered and its APK is downloaded and checked
-// against the JSON's SHA-256; an equal version offers nothing and a wrong checksum is refused; 立即更新
-// (InstallListener) downloads on the IO dispatcher and hands the checked file to the system installer, asking first
-// for the install-unknown-apps permission.
+// Job 34 against the stand-in update host: MainActivity's start checks it (MainContent) and shows the update dialog
+// for a newer versionCode, whose 立即更新 downloads the APK and checks it against the JSON's SHA-256 (then asks for
+// the install-unknown-apps permission) and 以后再说 closes it; an equal version offers nothing and a wrong checksum
+// is refused; 立即更新 (InstallListener) hands the checked file to the system installer once installing is allowed.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -68,13 +68,18 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void newerVersionIsOfferedDownloadedAndChecked() throws Exception {
-        UpdateInfo info = (UpdateInfo) check(10276, sha256("an apk's bytes"));
-        assertEquals(10276, info.build);
-        assertEquals("1.1", info.version);
-        File apk = (File) download(info);
+    public void theStartOffersANewerVersionWhichIsDownloadedAndChecked() throws Exception {
+        check(10276, sha256("an apk's bytes"));
+        com.lanlevex.tv.ui.MainActivity activity = org.robolectric.Robolectric.buildActivity(
+                com.lanlevex.tv.ui.MainActivity.class).setup().get();
+        ParentPages pages = new ParentPages(activity, ComposeHost.hostViewOf(activity));
+        assertTrue(pages.await("有新版可用"));
+        pages.press("立即更新");
+        assertTrue(pages.await("包已经下好了"));
+        File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/lanlevex-1.1.apk");
         assertEquals("an apk's bytes", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
-        assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/lanlevex-1.1.apk"), apk);
+        pages.press("以后再说");
+        assertTrue(!pages.texts().contains("有新版可用"));
     }
 
     @Test
