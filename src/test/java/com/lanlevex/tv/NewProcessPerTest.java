@@ -28,6 +28,8 @@ public class NewProcessPerTest implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        // the start's update check (MainContent) asks this machine, where nothing listens, unless a test serves one
+        System.setProperty("lanlevex.update.base", "http://127.0.0.1:1/");
         try {
             Field loop = GuardianService.class.getDeclaredField("loop");
             loop.setAccessible(true);
