@@ -3,8 +3,9 @@ package app.core;
 /**
  * The parent centre's guard actions that need the rules (RestModeAction, behind the parent's unlock),
  * applied by the guard to today's {@link UsageState} (GuardController.submit): kind 15 ends the rest
- * break now ("结束休息"), kind 16 resumes guarding ("恢复守护", ending a pause and a manual lock). They
- * are the phone's same two actions, so each hands on to {@link GuardAction} (kinds 1 and 0).
+ * break now ("结束休息") and a parent's rest (立即休息) as the lock screen's button does (LockControls),
+ * kind 16 resumes guarding ("恢复守护", ending a pause and a manual lock: the phone's action, GuardAction
+ * kind 0).
  */
 public final class Closure implements Consumer2 {
     public final UsageRules policy;
@@ -19,7 +20,7 @@ public final class Closure implements Consumer2 {
     public Object invoke(Object value) {
         switch (kind) {
             case 15:
-                return new GuardAction(policy, (byte) 1).invoke(value);
+                return LockControls.endRestState(policy, value);
             case 16:
                 return new GuardAction(policy, (byte) 0).invoke(value);
             case 27:

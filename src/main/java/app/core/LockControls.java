@@ -1,12 +1,16 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanlevex.tv.ui.LockActivity;
 import com.lanlevex.tv.ui.MainActivity;
 
 import j$.time.Instant;
 import j$.time.ZoneId;
+
+import java.lang.ref.Reference;
 
 
 /**
@@ -37,16 +41,21 @@ public final class LockControls {
         ParentalScreensKt.showParentalControlLayers(guard, label, new ug() {
             @Override
             public Object invoke(Object value) {
-                UsageState state = (UsageState) new GuardAction(rules, (byte) 1).invoke(value);
-                // manualLockUntil (4096) is cleared; every other field is kept.
-                state = UsageState.copy(state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32767 & ~4096);
-                if (!state.quizPending) {
-                    return state;
-                }
-                // quizPending (512) and sinceQuizSec (256) are cleared; every other field is kept.
-                return UsageState.copy(state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32767 & ~512 & ~256);
+                return endRestState(rules, value);
             }
         });
+    }
+
+    /** The usage state after 结束休息, here and in the parent centre (its Closure kind 15 hands on here). */
+    public static UsageState endRestState(UsageRules rules, Object value) {
+        UsageState state = (UsageState) new GuardAction(rules, (byte) 1).invoke(value);
+        // manualLockUntil (4096) is cleared; every other field is kept.
+        state = UsageState.copy(state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32767 & ~4096);
+        if (!state.quizPending) {
+            return state;
+        }
+        // quizPending (512) and sinceQuizSec (256) are cleared; every other field is kept.
+        return UsageState.copy(state, 0, 0, 0, 0, 0, 0, 0, 0, false, 0L, 0L, 0L, 0L, null, 32767 & ~512 & ~256);
     }
 
     /** "结束休息" for the end-rest button of the parent page (yky kind 28 hands on here). */
@@ -68,7 +77,8 @@ public final class LockControls {
 
     /**
      * "打开家长中心": the parent, who passed the PIN, goes on to the parent centre in MainActivity (opened with the
-     * "parent" extra in parent mode). Nothing in the usage state changes; the guard checks again.
+     * "parent" extra in parent mode). Nothing in the usage state changes; the guard checks again. The lock screen
+     * closes so the centre is in front; the guard brings it back over any other app (GuardController.setLocked).
      */
     public static void openParentCenter(GuardController guard, long now) {
         ParentalScreensKt.showParentalControlLayers(guard, "打开家长中心", new ug() {
@@ -82,5 +92,10 @@ public final class LockControls {
         Intent intent = new Intent(context, MainActivity.class).putExtra("parent", true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
+        Reference ref = LockActivity.instanceRef;
+        Activity lock = ref != null ? (Activity) ref.get() : null;
+        if (lock != null) {
+            lock.finish();
+        }
     }
 }

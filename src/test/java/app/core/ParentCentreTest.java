@@ -63,6 +63,16 @@ public class ParentCentreTest {
     }
 
     @Test
+    public void job16EndRestEndsTheParentsRestAsOnTheLockScreen() {
+        AppGlobals.getScheduler().check();
+        ParentPages pages = ParentPages.centre();
+        pages.press("立即休息 30 分钟");
+        assertTrue(((UsageState) store.usage.getValue()).manualLockUntil > 0L);
+        pages.press("结束休息");
+        assertEquals(0L, ((UsageState) store.usage.getValue()).manualLockUntil);
+    }
+
+    @Test
     public void job17PresetAndSchoolDayBudgetAreSaved() {
         ParentPages pages = ParentPages.centre();
         pages.press("规则设置");
