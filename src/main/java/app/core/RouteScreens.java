@@ -916,12 +916,13 @@ public final class RouteScreens {
     /**
      * The PIN page's 忘记密码 (StepDispatcher kind 28 swaps the PIN page for this route): the page the lock screen shows
      * behind its own 忘记密码, RecoveryScreens.RecoveryScreen (the PIN is reset from the phone with the recovery code).
-     * "已重设，去验证" puts the PIN page back in its place (the page waiting behind it stays), "返回" pops the route.
+     * "已重设，去验证" puts the PIN page back in its place (the page waiting behind it stays; with the PIN reset, the
+     * PIN setup first: enterParent), "返回" pops the route.
      */
     public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
         RecoveryScreens.RecoveryScreen((Producer) () -> {
             navigator.pop();
-            navigator.push(ConfirmRoute.INSTANCE);
+            enterParent(navigator, ConfirmRoute.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, (Producer) () -> {
             navigator.pop();
@@ -1078,6 +1079,17 @@ public final class RouteScreens {
     public static void openParent(CanvasState navigator, Route route) {
         navigator.pendingRoute = route;
         navigator.navigateTo(ConfirmRoute.INSTANCE);
+    }
+
+    /**
+     * Opens a parent's route past a PIN (the PIN page again after 忘记密码, the centre after the lock screen's PIN);
+     * with no PIN stored (reset from the phone), the PIN setup (EditRoute) comes first and closes onto the route.
+     */
+    public static void enterParent(CanvasState navigator, Route route) {
+        navigator.navigateTo(route);
+        if (((AttemptState) AppGlobals.getUserStore().parent.getValue()).hash.isEmpty()) {
+            navigator.navigateTo(EditRoute.INSTANCE);
+        }
     }
 
     // ---- the habit adventure (job 10) ----

@@ -1,6 +1,7 @@
 // Job 30, the parent's recovery code: on the more-settings page a new code is made and shown once (only its salted
 // hash is kept); the setup's save turns a code into a picture (MediaStore, or the app's own pictures folder when the
-// gallery refuses); on the phone page a wrong code is refused and the right one clears the forgotten PIN. The PIN
+// gallery refuses); on the phone page a wrong code is refused and the right one clears the forgotten PIN, after which
+// the TV's way in asks for a new PIN before the centre. The PIN
 // change (修改家长密码, the PIN setup of ActionHandler4 kind 5) refuses short, weak and mismatched PINs and saves a good one.
 package app.core;
 
@@ -65,9 +66,14 @@ public class RecoveryCodeTest {
         RouteScreens.openParent(app.activity.backStack, ParentRoute.INSTANCE);
         app.press("忘记密码");
         assertTrue(app.screen(), app.shows("忘记家长密码") && app.activity.backStack.current() instanceof MarkerRoute);
+        AppGlobals.resetRecoveryCode(false); // what the phone's /api/recovery does with the right code
         app.press("已重设，去验证");
+        // No PIN is stored now: the PIN setup comes first, then the PIN page takes the new PIN.
+        assertTrue(app.screen(), app.texts().contains("设置家长密码"));
+        type(app, "4739");
+        type(app, "4739");
         assertTrue(app.screen(), app.activity.backStack.current() instanceof ConfirmRoute);
-        app.typePin("2580");
+        app.typePin("4739");
         assertTrue(app.screen(), app.activity.backStack.current() instanceof ParentRoute);
     }
 

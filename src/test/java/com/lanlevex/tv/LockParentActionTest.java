@@ -1,12 +1,13 @@
 // Job 15, a parent's actions on the lock screen: the child's "家长" button opens the PIN pad, the parent types the PIN
 // (set by the app's own PIN code) on the remote, and "加时 15 分钟" lifts the daily-limit lock at once: the decision
 // is free again, the lock screen closes and the action is logged as parent_unlock. A parent's rest (立即休息, the MANUAL
-// lock) ends with the page's 结束休息.
+// lock) ends with the page's 结束休息. 打开家长中心 puts the parent centre in front.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +15,27 @@ import android.view.ViewGroup;
 import app.core.AdbGuardUtils;
 import app.core.AppGlobals;
 import app.core.AppStore;
+import app.core.Canvas2;
+import app.core.ComposeHost;
 import app.core.ComposeHostView;
 import app.core.EventRecord;
 import app.core.FocusController;
 import app.core.ModifierBase;
+import app.core.ParentRoute;
 import app.core.Modifiers;
 import app.core.LockReason;
 import app.core.LockState;
 import app.core.RemainingTime;
 import app.core.RuleAction;
+import app.core.ScreenLambda2;
+import app.core.StateFlows;
 import app.core.StudyDatabase;
 import app.core.UiNodes;
 import app.core.UsageState;
 
 import com.lanlevex.tv.guard.GuardianService;
 import com.lanlevex.tv.ui.LockActivity;
+import com.lanlevex.tv.ui.MainActivity;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -37,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +132,34 @@ public class LockParentActionTest {
         assertEquals(0L, ((UsageState) store.usage.getValue()).manualLockUntil);
         assertTrue(AppGlobals.getScheduler().decision() instanceof RemainingTime);
         assertTrue("the lock screen closes", screen.isFinishing());
+    }
+
+    @Test
+    public void openParentCentreShowsTheCentreInFront() {
+        AppStore store = GuardEngineTest.guardOn(1);
+        AdbGuardUtils.storeToken(store, "2580");
+        GuardEngineTest.inFront(GuardEngineTest.VIDEO);
+        Robolectric.buildService(GuardianService.class).create();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        LockActivity screen = LockScreenReasonTest.lockScreen();
+
+        press(screen, "家长");
+        for (char digit : "2580".toCharArray()) {
+            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
+        }
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        press(screen, "打开家长中心");
+
+        assertTrue("the lock screen makes way", screen.isFinishing());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The running MainActivity (singleTask) gets the intent, showing what MainContent shows past the gate.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.setContent(main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            new ScreenLambda2(main.backStack, true, StateFlows.collectAsState(store.agreement.flow, (Canvas2) c)).apply(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        main.onNewIntent(started);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ParentRoute.INSTANCE, main.backStack.current());
     }
 }

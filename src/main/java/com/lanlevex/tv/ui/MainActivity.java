@@ -31,8 +31,10 @@ import app.core.SoftKeyboardController;
 import app.core.MainContent;
 import app.core.MutableState;
 import app.core.ParcelableMutableState;
+import app.core.ParentRoute;
 import app.core.Route;
 import app.core.RouteList;
+import app.core.RouteScreens;
 import app.core.SealVerifier;
 import app.core.SecurityReport;
 import app.core.ServiceLauncher;
@@ -136,6 +138,8 @@ public final class MainActivity extends BaseActivity {
             }
             AppGlobals.getScheduler().elapsedMs = 0L;
             backStack.setRoot(HomeRoute.INSTANCE);
+            // Over the home, the parent centre the parent asked for (the lock screen's 打开家长中心).
+            RouteScreens.enterParent(backStack, ParentRoute.INSTANCE);
         }
     }
 
