@@ -92,8 +92,12 @@ public final class Closure implements Consumer2 {
                 change.apply(s.lockOnUninstall), 511 & ~256));
     }
 
+    /** Saves the owner switches and, while the app is device owner, applies them (Sync.applyRestrictions). */
     private static Object updateRestrictions(java.util.function.UnaryOperator<OwnerRestrictions> change) {
-        return updateSettings(s -> Settings2.copy(s, false, false, false, null, false, false, null,
+        updateSettings(s -> Settings2.copy(s, false, false, false, null, false, false, null,
                 change.apply(s.guardPolicy), null, 511 & ~128));
+        Sync.applyRestrictions(AppGlobals.application(),
+                ((Settings2) AppGlobals.getUserStore().settings.getValue()).guardPolicy);
+        return kotlin.Unit.INSTANCE;
     }
 }

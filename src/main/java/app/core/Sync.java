@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.graphics.BlendMode;
 import android.graphics.Insets;
 import android.os.Process;
+import android.os.UserManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,12 +81,41 @@ public final class Sync {
     }
 
     /**
-     * Gives up what the guard holds: the device-admin grant, and, when the app may write secure
-     * settings, its entry among the enabled accessibility services.
+     * While the app is device owner, applies the saved owner switches (更多设置): blocks the app's
+     * uninstall, and sets or clears the user restriction each other switch names.
+     */
+    public static void applyRestrictions(Context context, OwnerRestrictions restrictions) {
+        DevicePolicyManager dpm = getDevicePolicy(context);
+        if (dpm == null || !dpm.isDeviceOwnerApp(context.getPackageName())) {
+            return;
+        }
+        ComponentName admin = new ComponentName(context.getPackageName(), ADMIN_RECEIVER);
+        dpm.setUninstallBlocked(admin, context.getPackageName(), restrictions.blockUninstall);
+        restrict(dpm, admin, UserManager.DISALLOW_APPS_CONTROL, restrictions.blockAppsControl);
+        restrict(dpm, admin, UserManager.DISALLOW_CONFIG_DATE_TIME, restrictions.blockDateTime);
+        restrict(dpm, admin, UserManager.DISALLOW_SAFE_BOOT, restrictions.blockSafeBoot);
+    }
+
+    private static void restrict(DevicePolicyManager dpm, ComponentName admin, String key, boolean on) {
+        if (on) {
+            dpm.addUserRestriction(admin, key);
+        } else {
+            dpm.clearUserRestriction(admin, key);
+        }
+    }
+
+    /**
+     * Gives up what the guard holds: as device owner, the owner's restrictions and the ownership itself;
+     * the device-admin grant; and, when the app may write secure settings, its entry among the enabled
+     * accessibility services.
      */
     public static void revokeAllPermissions(Context context) {
         DevicePolicyManager dpm = getDevicePolicy(context);
         ComponentName admin = new ComponentName(context.getPackageName(), ADMIN_RECEIVER);
+        if (dpm != null && dpm.isDeviceOwnerApp(context.getPackageName())) {
+            applyRestrictions(context, new OwnerRestrictions(false, false, false, false, false));
+            dpm.clearDeviceOwnerApp(context.getPackageName());
+        }
         if (dpm != null && dpm.isAdminActive(admin)) {
             dpm.removeActiveAdmin(admin);
         }

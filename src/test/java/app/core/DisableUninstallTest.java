@@ -1,6 +1,6 @@
 // Job 32, disable and uninstall (停用与卸载): from MainActivity the parent passes the PIN page to the page
 // (UninstallRoute, UninstallScreen's two-step card). Step 1 (ActionRunner 17) turns the guard off, takes back the
-// device admin and logs it, and the button reads 已全部解除; step 2 (TypedValueProvider 13) opens the system
+// device admin (as device owner first its restrictions and the ownership) and logs it, and the button reads 已全部解除; step 2 (TypedValueProvider 13) opens the system
 // uninstaller and holds the guard for 10 minutes.
 package app.core;
 
@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.UserManager;
 
 import com.lanlevex.tv.guard.AdminReceiver;
 
@@ -19,9 +20,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDevicePolicyManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DisableUninstallTest.OwnerDevice.class)
 public class DisableUninstallTest {
+    /** The device as Robolectric's, where clearDeviceOwnerApp (not shadowed on SDK 35) also ends the ownership. */
+    @Implements(DevicePolicyManager.class)
+    public static class OwnerDevice extends ShadowDevicePolicyManager {
+        @Implementation
+        protected void clearDeviceOwnerApp(String packageName) {
+            ReflectionHelpers.setStaticField(ShadowDevicePolicyManager.class, "deviceOwner", null);
+        }
+    }
+
     @After
     public void stopPhoneServer() throws Exception {
         ParentPages.stopPhoneServer();
@@ -35,13 +51,18 @@ public class DisableUninstallTest {
                 null, null, null, 510));
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService("device_policy");
         ComponentName admin = new ComponentName(app, AdminReceiver.class);
-        Shadows.shadowOf(dpm).setActiveAdmin(admin);
+        Shadows.shadowOf(dpm).setDeviceOwner(admin);
+        dpm.setUninstallBlocked(admin, app.getPackageName(), true);
+        dpm.addUserRestriction(admin, UserManager.DISALLOW_APPS_CONTROL);
         ParentPages page = new ParentPages("2580").open(UninstallRoute.INSTANCE, "2580");
         assertTrue(page.screen(), page.texts().contains("请先完成第 1 步，否则系统会禁止卸载"));
         page.press("关闭守护并解除权限");
         assertTrue(page.screen(), page.texts().contains("已全部解除"));
         assertFalse(((Settings2) store.settings.getValue()).enabled);
         assertFalse(dpm.isAdminActive(admin));
+        assertFalse(dpm.isDeviceOwnerApp(app.getPackageName()));
+        assertFalse(dpm.isUninstallBlocked(null, app.getPackageName()));
+        assertFalse(app.getSystemService(UserManager.class).hasUserRestriction(UserManager.DISALLOW_APPS_CONTROL));
         EventRecord logged = (EventRecord) StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 1).get(0);
         assertEquals("protection 家长关闭守护并解除了全部系统权限", logged.type + " " + logged.detail);
         assertTrue(page.texts().contains("如果没有弹出卸载确认：打开「设置 → 应用 → 好习惯」，选择「卸载」。"));

@@ -1,7 +1,8 @@
 // The app's guard service (android-app-component, missing from the given code): a foreground service with a
 // persistent notification while the guard runs. `running` tells the checks and screens whether it is up;
 // `startError` keeps why the last start failed (null after a good start). While it is up it keeps the guard
-// engine's once-a-second loop running: the engine (app.core.GuardController) registers itself as the `Loop`.
+// engine's once-a-second loop running: the engine (app.core.GuardController) registers itself as the `Loop`. As it
+// comes up, a device owner's saved restrictions are applied.
 package com.lanlevex.tv.guard;
 
 import android.app.Notification;
@@ -76,6 +77,9 @@ public class GuardianService extends Service {
         if (engine != null) {
             engine.start();
         }
+        // As device owner, the saved owner switches (更多设置) hold again from the guard's start.
+        app.core.Sync.applyRestrictions(this,
+                ((app.core.Settings2) app.core.AppGlobals.getUserStore().settings.getValue()).guardPolicy);
     }
 
     @Override
