@@ -131,6 +131,8 @@ public final class GuardController implements GuardianService.Loop {
     private long lastSavedMs;
     private long lastBeatElapsed;
     private volatile boolean locked;
+    /** Whether the previous check found the accessibility service switched on (the self-heal below). */
+    private boolean accessibilityWasOn;
 
     public GuardController(Context context) {
         this.context = context;
@@ -289,6 +291,7 @@ public final class GuardController implements GuardianService.Loop {
         long safeUntil = crashes != null && crashes.safeUntil > now ? crashes.safeUntil : 0L;
         // The accessibility service is the controller's while it is connected.
         accessibilityService = GuardAccessibilityService.instance;
+        selfHeal(guardOn);
         String pkg = appUsageTracker.track(now, null, accessibilityService != null);
         TargetType type = classify(pkg);
         EvalRequest request = new EvalRequest(now, pkg, type, isScreenOn(), seconds);
@@ -318,6 +321,24 @@ public final class GuardController implements GuardianService.Loop {
         Object decision = guardOn && safeUntil > 0L ? new Paused(safeUntil) : result.decision;
         publish(decision, type, now);
         return decision;
+    }
+
+    /**
+     * The self-check's 守护自愈: the accessibility service switched off while the guard is on is logged
+     * (permission_lost) and, where WRITE_SECURE_SETTINGS is granted, turned on again as the one-press
+     * grant does (a11y_restored).
+     */
+    private void selfHeal(boolean guardOn) {
+        boolean on = Sync.isAccessibilityOn(context);
+        if (guardOn && !on && accessibilityWasOn) {
+            StudyDatabase.logEvent(AppGlobals.getPrefs(), "permission_lost", "无障碍服务被关闭");
+            PermissionChecks.grantSecure(context);
+            on = Sync.isAccessibilityOn(context);
+            if (on) {
+                StudyDatabase.logEvent(AppGlobals.getPrefs(), "a11y_restored", "已自动重新开启无障碍服务");
+            }
+        }
+        accessibilityWasOn = on;
     }
 
     /** Called by the guard's suspending check (SuspendContinuation): runs the check, returns Unit. */

@@ -1,25 +1,36 @@
 // Job 42, the guard engine: started where the program starts it after the integrity gate (GuardianService), it
 // counts the foreground app's seconds (reported by the accessibility service) against the rules once a second,
 // saves the day's usage to the settings and the database, and a new service after a restart goes on from the
-// saved usage and logs the heartbeat gap.
+// saved usage and logs the heartbeat gap. After a reboot the boot receiver stores the boot (the gate keeps it from
+// starting the guard here); the started service applies a device owner's restrictions. An accessibility service
+// switched off while the guard runs is logged and, with WRITE_SECURE_SETTINGS, turned back on.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 
 import app.core.AppGlobals;
 import app.core.AppStore;
 import app.core.DaySchedule;
 import app.core.EventRecord;
+import app.core.GuardChecks;
+import app.core.Item2;
 import app.core.RemainingTime;
 import app.core.Rules;
 import app.core.Settings2;
 import app.core.StudyDatabase;
 import app.core.UsageState;
 
+import com.lanlevex.tv.guard.AdminReceiver;
 import com.lanlevex.tv.guard.GuardAccessibilityService;
 import com.lanlevex.tv.guard.GuardianService;
 
@@ -32,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -85,5 +98,45 @@ public class GuardEngineTest {
             logged.add(((EventRecord) e).type + " " + ((EventRecord) e).detail);
         }
         assertTrue(logged.toString(), logged.contains("guard_gap 守护中断约 10 分钟"));
+    }
+
+    @Test
+    public void afterABootTheBootIsStoredAndTheStartedGuardAppliesTheOwnerRestrictions() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStore store = guardOn(60);
+        store.setupDone.setValue(true);
+        DevicePolicyManager dpm = app.getSystemService(DevicePolicyManager.class);
+        Shadows.shadowOf(dpm).setDeviceOwner(new ComponentName(app, AdminReceiver.class));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppGlobals.getDateFormatter().currentUser(), store.bootId.getValue());
+        assertNull("the integrity gate keeps the guard off", Shadows.shadowOf(app).getNextStartedService());
+
+        Robolectric.buildService(GuardianService.class).create();
+        assertTrue(dpm.isUninstallBlocked(null, app.getPackageName()));
+        for (Object item : new GuardChecks(app).buildStatusList()) {
+            if (((Item2) item).id.equals("boot")) {
+                assertTrue(((Item2) item).detail, ((Item2) item).detail.startsWith("本次开机广播已收到"));
+            }
+        }
+    }
+
+    @Test
+    public void anAccessibilityServiceSwitchedOffIsLoggedAndTurnedBackOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        guardOn(60);
+        String ours = new ComponentName(app, GuardAccessibilityService.class).flattenToString();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, ours);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS);
+        Robolectric.buildService(GuardianService.class).create();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ours, Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES));
+        List<String> logged = new ArrayList<>();
+        for (Object e : StudyDatabase.loadRecentEvents(AppGlobals.getPrefs(), 2)) {
+            logged.add(((EventRecord) e).type);
+        }
+        assertEquals(List.of("a11y_restored", "permission_lost"), logged);
     }
 }
