@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState as LayoutHelpers.computeLineOffset reads it (the given
-// line named it IntRange, a name kotlin's range holds): the layout info, the first visible index and its offset.
+// line named it IntRange, a name kotlin's range holds; so did KeyNavigationHandler's): the layout info, the first
+// visible index and its offset.
 package app.core;
 
 public class LazyLineState {
@@ -17,6 +18,11 @@ public class LazyLineState {
 
     public int getStartOffset() {
         return startOffset;
+    }
+
+    /** scrollToItem(index): the item at index becomes the first visible one, at offset 0. */
+    public void scrollToItem(int index) {
+        update(config, index, 0);
     }
 
     /** A new layout pass: its info, first visible item and that item's scroll offset. */

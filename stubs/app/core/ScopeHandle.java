@@ -1,10 +1,10 @@
 // Stand-in for the remembered coroutine scope (Compose's RememberedCoroutineScope, minified as
-// ScopeHandle): the code's view of a kotlinx CoroutineScope.
+// ScopeHandle): the code's view of a kotlinx CoroutineScope (also its TaskScope, as KeyNavigationHandler names it).
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ScopeHandle implements AnimationHost {
+public class ScopeHandle implements TaskScope {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public ScopeHandle(kotlinx.coroutines.CoroutineScope scope) {

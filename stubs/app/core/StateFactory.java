@@ -133,6 +133,23 @@ public class StateFactory extends CoroutineFailure {
         return HabitEdits.record(day, message, task);
     }
 
+    /**
+     * The gift picker's confirm (KeyNavigationHandler: 1 once the points cover the picked gift), the app's: the gift is
+     * bought for its price through the given ArrangementPolicy.purchaseAnswer as an "exchange" record (the gift lists
+     * show any kind but "draw" and "badge" as 兑换 N 分, waiting to be given), the pick is cleared, and the outcome
+     * (PurchaseAccepted, or PurchaseRefused with its message) is the dialog the page shows. The sheet is left as it
+     * is: the handler confirms only while it is closed.
+     */
+    public static void confirmSelection(MutableState pendingSelection, MutableState activeDialog,
+            MutableState activeSheet, GiftExchange exchange) {
+        AppStore store = AppGlobals.getUserStore();
+        Gift gift = exchange.gift;
+        PurchaseOutcome outcome = ArrangementPolicy.purchaseAnswer(store, (WishBook) store.wish.getValue(), gift,
+                "exchange", gift.cost, AppGlobals.getDateFormatter().now());
+        pendingSelection.setValue(null);
+        activeDialog.setValue(outcome);
+    }
+
     /** kotlinx's MapLikeDescriptor index check (NamedTypeRef): a descriptor's element indices are non-negative. */
     public static void checkIndex(int index, String serialName) {
         if (index < 0) {

@@ -11,14 +11,14 @@ import java.util.List;
 public final class KeyNavigationHandler implements Consumer2 {
     public final MutableState activeDialog;
     public final MutableState activeSheet;
-    public final CanvasState messages;
+    public final EventChannel messages;
     public final MutableState pendingSelection;
-    public final IntRange navigator;
+    public final LazyLineState navigator;
     public final TaskScope scope;
     public final MutableState sessionState;
     public final List suggestions;
 
-    public KeyNavigationHandler(List suggestions, TaskScope scope, CanvasState messages, MutableState activeDialog, MutableState activeSheet, MutableState pendingSelection, MutableState sessionState, MutableState extraState, IntRange navigator) {
+    public KeyNavigationHandler(List suggestions, TaskScope scope, EventChannel messages, MutableState activeDialog, MutableState activeSheet, MutableState pendingSelection, MutableState sessionState, MutableState extraState, LazyLineState navigator) {
         this.suggestions = suggestions;
         this.scope = scope;
         this.messages = messages;
@@ -101,7 +101,7 @@ public final class KeyNavigationHandler implements Consumer2 {
                 }
             } else {
                 TaskScope taskScope = this.scope;
-                IntRange intRange = this.navigator;
+                LazyLineState intRange = this.navigator;
                 List list = this.suggestions;
                 // Digits 1 to 9 pick suggestion i - 1 when it exists. For example, key 3 with five
                 // suggestions selects index 2.

@@ -490,7 +490,7 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, ControlRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049543987);
-                           Closeables.wishBoxScreen(state, canvas, 0);
+                           RouteScreens.wishScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }

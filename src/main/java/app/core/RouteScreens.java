@@ -717,6 +717,65 @@ public final class RouteScreens {
     }
 
     /**
+     * ControlRoute's screen, the 心愿礼物 card's page (job 9): the given wish box (Closeables.wishBoxScreen, the blind
+     * box) and under it the direct exchange of the shelf's gifts (WishBook.getRegularGifts, the TV's ten places) by
+     * the given KeyNavigationHandler: digits 1-9 and 0 pick a gift, 1 buys it once the points cover its price
+     * (StateFactory.confirmSelection), 2 drops the pick; the outcome shows until 1, 0 or OK closes it. Nothing here
+     * opens the handler's sheet, and the 0 key's message (fewer than ten gifts) goes to a channel nothing reads. The
+     * exchange's texts are this project's.
+     */
+    public static void wishScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        composer.startRestartGroup(-1713350240);
+        AppStore store = AppGlobals.getUserStore();
+        MutableStateImpl growthState = StateFlows.collectAsState(store.growth.flow, composer);
+        MutableStateImpl wishState = StateFlows.collectAsState(store.wish.flow, composer);
+        MutableStateImpl dialog = StateFactory.rememberState(null, composer);
+        MutableStateImpl sheet = StateFactory.rememberState(null, composer);
+        MutableStateImpl pending = StateFactory.rememberState(null, composer);
+        EventChannel messages = (EventChannel) CompositionImpl.remember(composer, null, () -> new EventChannel());
+        LazyLineState shelf = (LazyLineState) CompositionImpl.remember(composer, null, () -> new LazyLineState());
+        Object keyFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
+        TaskScope scope = new ScopeHandle(CompositionImpl.rememberCoroutineScope(composer));
+        List gifts = ((WishBook) wishState.getValue()).getRegularGifts();
+        KeyNavigationHandler keys = new KeyNavigationHandler(gifts, scope, messages, dialog, sheet, pending, growthState,
+                null, shelf);
+        keyed(keys, keyFocus, (c, ch) -> {
+            Canvas2 inner = (Canvas2) c;
+            Closeables.wishBoxScreen(navigator, (zh) inner, 0);
+            UiKit.text("直接兑换", null, TextStyles.titleStyle(), 0, false, 0, 0, inner, 0, 1018);
+            Object outcome = dialog.getValue();
+            if (outcome != null) {
+                inner.startReplaceableGroup(-1713350241);
+                String said = outcome instanceof PurchaseRefused ? ((PurchaseRefused) outcome).message
+                        : "已换到「" + ((PurchaseAccepted) outcome).record.title + "」，等家长兑现";
+                UiKit.text(said, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                inner.endGroup(false);
+            }
+            GiftExchange picked = (GiftExchange) pending.getValue();
+            if (picked != null) {
+                inner.startReplaceableGroup(-1713350242);
+                UiKit.text("换「" + picked.gift.title + "」要 " + picked.gift.cost + " 分：按 1 确认，按 2 取消", null,
+                        TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                inner.endGroup(false);
+            }
+            for (int i = 0; i < gifts.size(); i++) {
+                Gift gift = (Gift) gifts.get(i);
+                inner.startMovableGroup(-1713350243, gift.id);
+                UiKit.text((i + 1) % 10 + " " + gift.glyph + " " + gift.title + "　" + gift.cost + " 分", null,
+                        TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // The keys reach the handler through focus: where the box's button did not take it, the page's column does.
+        UiKit.launchedEffect(navigator, (Function2<Object, Object, Object>) (s, continuation) -> {
+            FocusController.requestFocusIfLost(keyFocus);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    /**
      * The screen-time rules (job 17, RulesRoute): the three presets (a preset replaces the rules with
      * Rules$Companion.rulesFor, as the onboarding's preset step does), then the values one by one with the given
      * AdbGuardUtils.valueStepper (◀ ▶ on the remote) and switchRow. The given ValueFormatter kinds save each change
