@@ -87,11 +87,15 @@ public class UiKit {
     /**
      * The app's screen frame (as AdbGuardUtils.kt calls it): a full-size column whose Back key calls onBack, with the
      * title, the subtitle, then the header content and the body content (each a composable lambda called with
-     * (composer, changed); the body with the column's scope first when it takes one).
+     * (composer, changed); the body with the column's scope first when it takes one). After each pass that left
+     * nothing focused (a page opens with none: the button that opened it has gone), the frame takes the focus, so
+     * Back and the keys reach its handler and those around it; a node that asks for focus takes it from the frame.
      */
     public static void screenScaffold(String title, Object onBack, String subtitle, boolean scrollable, Object header,
             Object content, Canvas2 composer, int changed, int defaults) {
-        Combinable frame = Modifiers.onKeyEvent(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f),
+        Object frameFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
+        Combinable frame = Modifiers.onKeyEvent(Modifiers.focusRequester(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f),
+                frameFocus),
                 (kotlin.jvm.functions.Function1<Object, Object>) event -> {
                     android.view.KeyEvent key = ((KeyEventWrapper) event).event;
                     if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return Boolean.FALSE;
@@ -114,6 +118,15 @@ public class UiKit {
         ComposableLambda.invokeBlock(content, block instanceof kotlin.jvm.functions.Function2 ? new Object[] {composer, 0}
                 : new Object[] {BoxScope.INSTANCE, composer, 0});
         composer.end(true);
+        holdFocusIfLost(frameFocus, composer);
+    }
+
+    /** After each pass that left nothing focused, the node holding the requester takes the focus. */
+    public static void holdFocusIfLost(Object requester, Canvas2 composer) {
+        CompositionImpl.sideEffect(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            FocusController.requestFocusIfLost(requester);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -91,7 +91,7 @@ public final class RouteScreens {
         kotlin.jvm.functions.Function1<Object, Object> onKey = event -> {
             android.view.KeyEvent key = ((KeyEventWrapper) event).event;
             boolean used = answerKey(session, (QuizState) session.stateFlow.getValue(), renderer, key.getKeyCode(),
-                    key.getAction() == android.view.KeyEvent.ACTION_UP);
+                    key.getAction() == android.view.KeyEvent.ACTION_DOWN);
             return used ? Boolean.TRUE : Boolean.FALSE;
         };
         Object keyFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
@@ -125,10 +125,11 @@ public final class RouteScreens {
      * The remote's digit keys on a question: on a choice question a digit naming an option goes to the card's
      * given digit handler (CharMatchFunction, which the card's StateUpdater leaves in the renderer: 1 is option A,
      * and it hands the letter to the option pick), on a fill-in it is typed, and Delete takes the last character
-     * back. Only keys that do something are used; the answer is given when the key comes up.
+     * back. Only keys that do something are used; the answer is given when the key goes down, as the home board takes
+     * its digits (the UP of the digit that opened the round answers nothing).
      */
     public static boolean answerKey(QuizSession session, QuizState state, QuizRenderer renderer, int keyCode,
-            boolean up) {
+            boolean down) {
         if (state == null || !(state.question instanceof QuestionSpec)
                 || (state.phase != QuizPhase.ASKING && state.phase != QuizPhase.RETRY)) {
             return false;
@@ -142,13 +143,13 @@ public final class RouteScreens {
         }
         if (question.type == QuestionType.FILL) {
             if (digit >= 0) {
-                if (up) {
+                if (down) {
                     renderer.type((char) ('0' + digit));
                 }
                 return true;
             }
             if (keyCode == android.view.KeyEvent.KEYCODE_DEL && !renderer.typedText().isEmpty()) {
-                if (up) {
+                if (down) {
                     renderer.backspace();
                 }
                 return true;
@@ -160,7 +161,7 @@ public final class RouteScreens {
             return false;
         }
         Object pick = renderer.digitPick.value;
-        if (up && pick != null) {
+        if (down && pick != null) {
             return (Boolean) ((Consumer2) pick).invoke((char) ('0' + digit));
         }
         return true;
@@ -453,8 +454,10 @@ public final class RouteScreens {
         String timeText = device.label;
         int widthDp = AppGlobals.context().getResources().getConfiguration().screenWidthDp;
         BoxScope row = new BoxScope(new DensityValue(1f, 1f), Constraints.of(0, widthDp > 0 ? widthDp : 960, 0, 0, 8));
-        QuizBoostPanel panel = new QuizBoostPanel(winMinutes, winning, tv, timeText, unlimited, rules, untilQuiz,
-                reviews.count() > 0, cards, navigator, decision, reviews, focusedCard, profileState, growthState);
+        // With today's cap used there is nothing to wait for: the card gives the cap-used hint.
+        QuizBoostPanel panel = new QuizBoostPanel(winMinutes, winning, tv, timeText, unlimited, rules,
+                winMinutes > 0 ? untilQuiz : 0, reviews.count() > 0, cards, navigator, decision, reviews, focusedCard,
+                profileState, growthState);
         StatsSection buttons = new StatsSection(navigator, habitCount, habitsMarked, habitsWaiting, profileState,
                 growthState, challenge, weak);
         Function2<Object, Object, Object> body = (c, ch) -> {
@@ -917,16 +920,23 @@ public final class RouteScreens {
      * The PIN page's 忘记密码 (StepDispatcher kind 28 swaps the PIN page for this route): the page the lock screen shows
      * behind its own 忘记密码, RecoveryScreens.RecoveryScreen (the PIN is reset from the phone with the recovery code).
      * "已重设，去验证" puts the PIN page back in its place (the page waiting behind it stays), "返回" pops the route.
+     * The page has no frame: a column around it holds the focus while nothing on it has any, so Back reaches the
+     * navigation's handler (NavContent) and pops the route too.
      */
     public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        RecoveryScreens.RecoveryScreen((Producer) () -> {
-            navigator.pop();
-            navigator.push(ConfirmRoute.INSTANCE);
+        Object pageFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
+        keyed(event -> Boolean.FALSE, pageFocus, (c, ch) -> {
+            RecoveryScreens.RecoveryScreen((Producer) () -> {
+                navigator.pop();
+                navigator.push(ConfirmRoute.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }, (Producer) () -> {
+                navigator.pop();
+                return kotlin.Unit.INSTANCE;
+            }, (Canvas2) c, 0);
             return kotlin.Unit.INSTANCE;
-        }, (Producer) () -> {
-            navigator.pop();
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        }, composer);
+        UiKit.holdFocusIfLost(pageFocus, composer);
     }
 
     /**
@@ -1119,6 +1129,8 @@ public final class RouteScreens {
             if (battle != null) {
                 inner.startReplaceableGroup(-1713350031);
                 List options = AdventureGame.options(battle.question);
+                // The battle's key column takes the focus as the battle begins (出发 has left), so the digits answer.
+                Object battleFocus = UiKit.rememberAutoFocus(6, 0, 0L, inner);
                 keyed(event -> {
                     android.view.KeyEvent key = ((KeyEventWrapper) event).event;
                     int index = key.getKeyCode() - android.view.KeyEvent.KEYCODE_1;
@@ -1129,7 +1141,7 @@ public final class RouteScreens {
                         onAnswer.invoke(((Pair) options.get(index)).first);
                     }
                     return Boolean.TRUE;
-                }, null, (c2, ch2) -> {
+                }, battleFocus, (c2, ch2) -> {
                     new BattleScreen(battle.monster, battle.monsterHp, totals, battle.stamina, 0, battle.question, options,
                             battle.message, 0, onAnswer).invoke(BoxScope.INSTANCE, c2, 0);
                     return kotlin.Unit.INSTANCE;

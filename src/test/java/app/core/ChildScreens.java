@@ -73,6 +73,7 @@ final class ChildScreens {
 
     ChildScreens key(int code) {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        ShadowLooper.idleMainLooper();
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         ShadowLooper.idleMainLooper();
         return this;

@@ -69,4 +69,28 @@ public class EarnTimeQuizTest {
         quiz.key(android.view.KeyEvent.KEYCODE_BACK);
         assertTrue(quiz.screen(), quiz.screen().contains("今天答题 2 道，答对 2 道"));
     }
+
+    @Test
+    public void theDigitThatOpensTheRoundIsNoAnswerAndAUsedCapSaysSo() {
+        // The guard on, no minutes to watch before answering: the board's digit 1 opens the round, whose first question
+        // (a fill-in sum, or a preschool child's choice) has nothing typed or struck by that digit.
+        AppStore store = AppGlobals.getUserStore();
+        store.settings.setValue(Settings2.copy(new Settings2(), true, false, false, null, false, false, null, null, null, 510 & ~1));
+        Rules rules = (Rules) store.rules.getValue();
+        store.rules.set(Rules.copy(rules, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFFF & ~0x200));
+        AppGlobals.getScheduler().check();
+        for (int grade : new int[] {1, 0}) {
+            store.profile.set(ChildProfile.copy$default((ChildProfile) store.profile.getValue(), null, grade, null, 0, null, null, 61));
+            ChildScreens quiz = new ChildScreens(SplashRoute.INSTANCE).key(android.view.KeyEvent.KEYCODE_1);
+            String screen = quiz.screen();
+            assertTrue(screen, screen.startsWith("答题加时\n第 1 / 5 题") && (grade == 1 ? screen.contains("答案：＿")
+                    : screen.contains("【单选】") && !screen.contains("再想一想") && !quiz.host.describe().contains("disabled")));
+        }
+        // Today's cap used: the card says so, though minutes to watch before answering would be left.
+        store.rules.set(rules);
+        store.usage.set(UsageState.copy((UsageState) store.usage.getValue(), 0, rules.bonusDailyCap * 60, 0, 0, 0, 0, 0, 0,
+                false, 0L, 0L, 0L, 0L, null, 0x7FFB));
+        ChildScreens board = new ChildScreens(SplashRoute.INSTANCE);
+        assertTrue(board.screen(), board.screen().contains("1 答题加时\n今天的加时已用完\n可以自我挑战"));
+    }
 }

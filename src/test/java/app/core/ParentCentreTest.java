@@ -115,4 +115,27 @@ public class ParentCentreTest {
         assertEquals(RetryAllowed.INSTANCE, AdbGuardUtils.checkToken(store, "2580", now + 60_000L));
         assertEquals(0, ((AttemptState) store.parent.getValue()).failures);
     }
+
+    @Test
+    public void pagesWithNothingFocusedGoBackWithOneBack() {
+        // Phone pairing (job 23), no launcher apps (18), no banks (19), more settings (26) and its agreement text: each
+        // opens with nothing of its own focused, and one Back returns to the page before it; the app stays open.
+        ParentPages pages = ParentPages.centre();
+        for (String tile : new String[] {"手机管理", "应用管理", "题库", "更多设置", "服务协议与免责声明"}) {
+            Object before = pages.activity.backStack.current();
+            pages.press(tile);
+            pages.key(KeyEvent.KEYCODE_BACK);
+            assertTrue(tile + "\n" + pages.screen(), pages.activity.backStack.current() == before && !pages.activity.isFinishing());
+            if (tile.equals("更多设置")) {
+                pages.press(tile);
+            }
+        }
+        // The PIN page's 忘记密码 (job 30) goes back to the board the PIN page was opened from.
+        pages.key(KeyEvent.KEYCODE_BACK);
+        pages.key(KeyEvent.KEYCODE_BACK);
+        RouteScreens.openParent(pages.activity.backStack, ParentRoute.INSTANCE);
+        pages.press("忘记密码");
+        pages.key(KeyEvent.KEYCODE_BACK);
+        assertTrue(pages.screen(), pages.activity.backStack.current() == SplashRoute.INSTANCE && !pages.activity.isFinishing());
+    }
 }

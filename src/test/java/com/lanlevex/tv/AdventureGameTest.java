@@ -161,11 +161,9 @@ public class AdventureGameTest {
         throw new AssertionError("no button " + label + " in\n" + host.describe());
     }
 
-    // A key as the remote sends it (MainActivity maps the numpad's digits), to the focused node's path.
+    // A key as the remote sends it (MainActivity maps the numpad's digits), to the focused node's path: after 出发 the
+    // battle's digits answer with no D-pad press first.
     private void key(int code) {
-        if (host.getFocusOwner().focusedNode() == null) {
-            host.getFocusOwner().moveFocus(FocusController.DOWN, false);
-        }
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         ShadowLooper.idleMainLooper();

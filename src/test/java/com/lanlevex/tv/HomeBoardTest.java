@@ -19,6 +19,7 @@ import app.core.FocusController;
 import app.core.Growth;
 import app.core.ParentRoute;
 import app.core.RestRoute;
+import app.core.SplashRoute;
 import app.core.ValuePair;
 
 import java.util.List;
@@ -63,14 +64,22 @@ public class HomeBoardTest {
         past.press(KeyEvent.KEYCODE_BACK);
         assertTrue(past.screen(), past.texts().contains("1 答题加时"));
         assertEquals(1, ((List<?>) past.backStack.entries).size());
+        // The self-challenge setup, the habits and the adventure: one Back returns to the board, whose digits work at once.
+        int first = preschool ? 6 : 5;
+        for (int digit : new int[] {2, first, first + 2}) {
+            past.press(KeyEvent.KEYCODE_0 + digit);
+            assertEquals(past.screen(), 2, ((List<?>) past.backStack.entries).size());
+            past.press(KeyEvent.KEYCODE_BACK);
+            assertTrue(past.screen(), ((List<?>) past.backStack.entries).size() == 1 && !past.activity.isFinishing());
+        }
 
         // The pet's page and the parent's way in (the PIN page, the parent centre waiting behind it) open from here.
         past.focusDownTo("伙伴");
         past.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(past.screen(), past.backStack.current() == RestRoute.INSTANCE
                 && past.texts().stream().anyMatch(t -> t.startsWith("饱腹 ")));
-        past.takeFocus();
         past.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(past.screen(), past.backStack.current() == SplashRoute.INSTANCE && !past.activity.isFinishing());
         past.focusDownTo("家长");
         past.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(past.screen(), past.backStack.current() == ConfirmRoute.INSTANCE

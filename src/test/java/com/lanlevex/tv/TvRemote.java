@@ -103,11 +103,14 @@ final class TvRemote {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Moves the focus with the D-pad down key until the button showing text has it (at most 40 presses). */
+    /**
+     * Moves the focus with the D-pad down key until the button showing text has it (at most 40 presses); a page's
+     * frame, which holds the focus while no button has it, is no button.
+     */
     void focusDownTo(String text) {
         for (int i = 0; i < 40; i++) {
             UiNodes focused = host().getFocusOwner().focusedNode();
-            if (focused != null && FocusController.textsOf(focused).contains(text)) {
+            if (focused != null && FocusController.isFocusable(focused) && FocusController.textsOf(focused).contains(text)) {
                 return;
             }
             press(KeyEvent.KEYCODE_DPAD_DOWN);
