@@ -42,7 +42,7 @@ public final class ItemRenderer implements ItemScope,
         Object count = current.badgeStock.get(badge.id);
         int held = count == null ? 0 : ((Number) count).intValue();
         Action0 onClick = new ActionTask(held, badge, obtainedDate, message, (byte) 0);
-        ComposableLambda content = new ComposableLambda(-1, true, new BoxItemContent(badge, obtainedDate, index));
+        ComposableLambda content = new ComposableLambda(-1, true, new BoxItemContent(badge, obtainedDate, held));
         Controls.pillButton(onClick, ModifierBase.INSTANCE, Shapes.rounded(14.0f),
                 PaletteColors.primary.tile, 0L, PaletteColors.primary.activeTile, 1.06f, true, null,
                 new Padding(6.0f, 6.0f, 6.0f, 6.0f), null, content, (Canvas2) composer, 0, 0, 0);

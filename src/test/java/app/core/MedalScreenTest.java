@@ -33,4 +33,27 @@ public class MedalScreenTest {
         assertEquals(1, wishes.records.size());
         assertEquals("心愿盲盒", ((WishRecord) wishes.records.get(0)).title);
     }
+
+    @Test
+    public void aTradedBadgeLeavesTheBoxCountAndEachTileShowsItsOwnCount() {
+        QuestionSpec q = new QuestionSpec(0L, 0L, QuestionType.SINGLE, "2 + 2 = ?", java.util.Arrays.asList("4", "5"), "A",
+                "", "数学", 1, 1, 1, java.util.Collections.emptyList(), "", QuestionSource.BUILTIN, null, true);
+        new ChildScreens(ChildScreens.reviewRound(q)).choose("4");
+        ChildScreens medals = new ChildScreens(SplashRoute.INSTANCE, RewardRoute.INSTANCE);
+        String before = medals.screen();
+        // The earned badge (第一颗成长星, one to trade) offers a box; the next shows what earns it.
+        assertTrue(before, before.contains("1\n第一颗成长星\n可换 1 个盲盒\n五连对\n一次连续答对 5 题\n"));
+
+        medals.press("1 第一颗成长星");
+        String after = medals.screen();
+        assertTrue(after, after.contains("第一颗成长星\n已换 · 计数 0\n"));
+        assertEquals(boxes(before) - 1, boxes(after));
+    }
+
+    /** The page's "可换盲盒 N 个". */
+    private static int boxes(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("可换盲盒 (\\d+) 个").matcher(screen);
+        assertTrue(screen, m.find());
+        return Integer.parseInt(m.group(1));
+    }
 }
