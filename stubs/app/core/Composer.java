@@ -359,6 +359,11 @@ public final class Composer extends Canvas {
     @Override
     public void skipToGroupEnd() {
         Frame frame = top();
+        if (frame.group.kind == KIND_GROUP && frame.group.node != null) {
+            // A replace group holding the node it created (ComposeAction kinds 0 and 1) calls this where Compose
+            // reuses the node, then composes its children: they are matched by position, not appended.
+            return;
+        }
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
         frame.skipped = true;
