@@ -13,7 +13,8 @@ import java.util.Map;
  *   subject, moves the study streak to {@code day}, keeps the best first-try run, and applies the
  *   leaf and point changes the session worked out. Neither leaves nor points go below 0, so the change
  *   really applied can be smaller than asked; it is written to leavesOut / expOut, which the session
- *   reads back ("The gains reported in the state are read back from these boxes").
+ *   reads back ("The gains reported in the state are read back from these boxes"). It also moves the
+ *   subject's rating (abilities).
  */
 public final class GrowthUpdate implements Transform {
     private static final byte KIND_ANSWER = -1;
@@ -135,13 +136,23 @@ public final class GrowthUpdate implements Transform {
             }
         }
 
+        // The subject's rating (1-5, QuestionGenerator's level scale; 2.2 before the first answer): up 0.1 after a
+        // right first try, down 0.1 after a miss, kept within 1-5.
+        Map abilities = growth.abilities;
+        if (subject != null && (firstTryInc == 1 || !correct)) {
+            Double rating = (Double) abilities.get(subject);
+            double next = (rating == null ? 2.2 : rating) + (correct ? 0.1 : -0.1);
+            abilities = new LinkedHashMap(abilities);
+            abilities.put(subject, Math.max(1.0, Math.min(5.0, Math.round(next * 10) / 10.0)));
+        }
+
         if (leavesOut != null) {
             leavesOut.value = leavesGained;
         }
         if (expOut != null) {
             expOut.value = pointsGained;
         }
-        return new Growth(leaves, streak, bestStreak, day, Math.max(growth.bestRun, run), growth.abilities,
+        return new Growth(leaves, streak, bestStreak, day, Math.max(growth.bestRun, run), abilities,
                 growth.badges, growth.totalCorrect + correctInc, growth.totalAnswered + 1, leavesToday, day, points,
                 pointsEarned, growth.pointsSpent, subjectCorrect, subjectAnswered, subjectFirstTry, subjectBestRun,
                 subjectToday, day, growth.badgeStock, growth.medalBoxTraded, growth.mood, growth.fullness,

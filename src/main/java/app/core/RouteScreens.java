@@ -113,8 +113,11 @@ public final class RouteScreens {
                     (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         }, composer);
         keyed(onKey, requester, (c, ch) -> {
-            // A practice round on a preschool category (its topic, from 学前必学) is that module's round.
-            String title = session.mode == StudyMode.PRACTICE && session.deckId != null ? "学前必学" : modeTitle(session.mode);
+            // A practice round on the generator's preschool path (its grade, asked or the child's, is 学前: the 学前必学
+            // page's category tiles and 综合练习) is that module's round.
+            int grade = session.limitOverride != null ? session.limitOverride
+                    : ((ChildProfile) session.store.profile.getValue()).grade;
+            String title = session.mode == StudyMode.PRACTICE && grade <= 0 ? "学前必学" : modeTitle(session.mode);
             UiKit.screenScaffold(title, onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
