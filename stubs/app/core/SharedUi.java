@@ -12,8 +12,9 @@ public class SharedUi extends Lists {
      */
     public static void personChip(String name, FamilyBirthday birthday, boolean selected, boolean birthdayToday,
             Combinable modifier, Object focusRequester, Object onClick, Canvas2 composer, int changed) {
-        long accent = birthdayToday ? ThemeColors.themeColors.accent : 0L;
-        Closeables.button(name, onClick, modifier, selected, accent, null, true, focusRequester, composer, 0,
-                birthdayToday ? 32 : 48);
+        // One defaults mask on every pass (badge only): pillButton's changed-checks read the same slots whether or not
+        // the birthday is today; off the birthday the accent is pillButton's own default.
+        long accent = birthdayToday ? ThemeColors.themeColors.accent : oln.obtv.fee;
+        Closeables.button(name, onClick, modifier, selected, accent, null, true, focusRequester, composer, 0, 32);
     }
 }

@@ -58,6 +58,12 @@ public class BirthdayPointsTest {
         assertTrue(page.screen(), page.screen().contains("已设置：" + saved.format()));
         page.press("清空 妈妈 的生日");
         assertNull(((BirthdayBook) store.family.getValue()).find("妈妈"));
+        // A birthday that becomes, then stops being, today: the page shows it and goes on (issue 25 item 6).
+        LocalDate today = LocalDate.now();
+        store.family.setValue(new BirthdayBook(Arrays.asList(new FamilyBirthday(today.getMonthValue(), today.getDayOfMonth(), "妈妈"))));
+        assertTrue(page.screen(), page.texts().contains("今天生日"));
+        page.press("清空 妈妈 的生日");
+        assertTrue(page.screen(), page.texts().contains("正在设置：妈妈"));
     }
 
     @Test
