@@ -16,8 +16,6 @@ public final class RouteScreens {
     private RouteScreens() {
     }
 
-    private static final Function2<Object, Object, Object> NOTHING = (composer, changed) -> kotlin.Unit.INSTANCE;
-
     /** The start screen is the one the back stack cannot be popped below. */
     public static boolean isTerminal(Route route) {
         return route == SplashRoute.INSTANCE;
@@ -326,6 +324,9 @@ public final class RouteScreens {
 
     // ---- the parent's consent ----
 
+    /** The agreement's text: the consent dialog's body, and the page 更多设置's 服务协议与免责声明 opens. */
+    static final String AGREEMENT_TEXT = "好习惯会按家长设定的规则守护观看时间：每日时长、就寝时间、休息提醒和禁用应用，孩子可以答题换取加时。";
+
     /**
      * The consent a parent gives before the parent centre opens (the 《使用说明与隐私声明》 whose version 3
      * TypedValueProvider kind 8 records): what the app does, "同意" (onAgree) and the decline button with
@@ -335,8 +336,7 @@ public final class RouteScreens {
             Canvas2 composer, int changed) {
         Function2<Object, Object, Object> body = (c, ch) -> {
             Canvas2 inner = (Canvas2) c;
-            UiKit.text("好习惯会按家长设定的规则守护观看时间：每日时长、就寝时间、休息提醒和禁用应用，孩子可以答题换取加时。",
-                    null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
+            UiKit.text(AGREEMENT_TEXT, null, TextStyles.bodyStyle(), 0, true, 0, 0, inner, 0, 1018);
             Closeables.pillButton("同意", onAgree, null, true, 0L, null, true, null, (zh) inner, 0, 252);
             Closeables.pillButton(declineLabel, onDecline, null, false, 0L, null, true, null, (zh) inner, 0, 252);
             return kotlin.Unit.INSTANCE;
@@ -362,11 +362,6 @@ public final class RouteScreens {
             content.invoke(BoxScope.INSTANCE, c, 0);
             return kotlin.Unit.INSTANCE;
         };
-    }
-
-    /** The frame of a route whose screen is not in the checkout: its title and Back (pop the route). */
-    public static void routeFrame(String title, CanvasState navigator, Canvas2 composer) {
-        parentPage(title, navigator, null, false, NOTHING, composer);
     }
 
     /**
@@ -944,8 +939,12 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
+    /** The agreement (DialogRoute: 更多设置's 服务协议与免责声明 pushes it): its text under the button's title. */
     public static void infoScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        routeFrame("说明", navigator, composer);
+        parentPage("服务协议与免责声明", navigator, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            UiKit.text(AGREEMENT_TEXT, null, TextStyles.bodyStyle(), 0, true, 0, 0, (Canvas2) c, 0, 1018);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /**
