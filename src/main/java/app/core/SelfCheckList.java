@@ -11,7 +11,8 @@ import java.util.List;
  * commands for a computer); the in-app fixes run: calibrate_time takes the device's clock as correct again (its
  * message shown, ActionRunner 18), restart_guard starts the guard service again, set_pin opens the PIN page (the
  * more-settings page's 修改家长密码, ActionDispatcher 3), new_recovery makes a new recovery code (shown once,
- * ActionRunner 19), exit_safe ends the safe mode the crash handler started.
+ * ActionRunner 19), exit_safe ends the safe mode the crash handler started. After the 2-second refresh the panel shows
+ * the new row with the selected id.
  */
 public final class SelfCheckList implements Transform {
     private final Spec checks;
@@ -44,6 +45,11 @@ public final class SelfCheckList implements Transform {
     }
 
     private void row(Item2 item, WakeLock rowFocus, Canvas2 composer) {
+        // The panel shows the current list's row: after a refresh, the row with the selected id replaces the old one.
+        Object shown = selected.getValue();
+        if (shown instanceof Item2 && shown != item && ((Item2) shown).id.equals(item.id)) {
+            selected.setValue(item);
+        }
         eg onClick = new eg() {
             @Override
             public Object invoke() {
