@@ -821,15 +821,25 @@ public final class RouteScreens {
     }
 
     /**
-     * 手机管理 (job 23): the parent centre's phone tile opens the pairing panel (ParentalScreensKt.showDeviceManagement:
-     * the QR code of the phone page's address with a code valid five minutes, the other addresses, the countdown)
-     * under the tile's title and subtitle; Back returns to the centre.
+     * 手机管理 (job 23): the parent centre's phone tile opens the given pairing panel (BirthdaySetupScreen kind 1: the
+     * steps 用手机扫一扫 1-4, the address and its QR code with a code valid five minutes, the other addresses, the last
+     * phone visit, 刷新二维码 and the countdown) under the tile's title and subtitle; Back returns to the centre. The
+     * code and countdown come from the effect the PIN page's compact card runs (t80: openPairing), relaunched when
+     * the refresh key moves (刷新二维码, or the countdown's end); the last visit is the API's tick of the last
+     * authorized phone request.
      */
     public static void deviceScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        parentPage("手机管理", navigator, "扫码用手机管理", false, (Function2<Object, Object, Object>) (c, ch) -> {
-            ParentalScreensKt.showDeviceManagement(0, (zh) c);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        composer.startRestartGroup(-1713350042);
+        MutableStateImpl address = StateFactory.rememberState(null, composer);
+        pm0 countdown = (pm0) CompositionImpl.remember(composer, null, () -> new pm0(0));
+        pm0 refreshKey = (pm0) CompositionImpl.remember(composer, null, () -> new pm0(0));
+        Object pairing = CompositionImpl.remember(composer, null, () -> new t80(address, countdown, refreshKey, null));
+        UiKit.launchedEffect(refreshKey.wyz(), pairing, composer);
+        MutableStateImpl lastVisit = StateFlows.collectAsState(AppGlobals.getDbService().tickState, composer);
+        ld focus = (ld) UiKit.rememberAutoFocus(6, 0, 350L, composer);
+        BirthdaySetupScreen content = new BirthdaySetupScreen(focus, address, lastVisit, refreshKey, countdown);
+        parentPage("手机管理", navigator, "扫码用手机管理", false, inBox(content), composer);
+        composer.endRestartGroup();
     }
 
     /**

@@ -3,9 +3,9 @@ package app.core;
 import kotlin.coroutines.Continuation;
 
 /**
- * The LaunchedEffect of the phone-management panel (ParentalScreensKt.showDeviceManagement): it opens a pairing
- * (ParentControlApi.openPairing starts the phone server and makes a code valid for five minutes) and publishes its
- * address; then the countdown runs down once a second from 300. At 0 the refresh key moves on, which launches the
+ * The LaunchedEffect of the phone-management panels (ParentalScreensKt.showDeviceManagement, the 手机管理 page in
+ * RouteScreens.deviceScreen): it opens a pairing (ParentControlApi.openPairing starts the phone server and makes a
+ * code valid for five minutes) and publishes its address; then the countdown runs down once a second from 300. At 0 the refresh key moves on, which launches the
  * effect again with a new code. With no reachable address (no Wi-Fi) the address stays null and nothing counts.
  */
 public final class t80 implements ch {

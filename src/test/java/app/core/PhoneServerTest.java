@@ -1,5 +1,6 @@
 // Job 23 (phone pairing) and the phone server's start (issue 15): the 手机管理 page (switch route DeviceRoute) starts
-// the server and shows its address and a QR code of it with a 5-minute pairing code; /api/pair with it gives a token.
+// the server and shows its address and a QR code of it with a 5-minute pairing code; /api/pair with it gives a token,
+// the page then shows the phone's last visit, and 刷新二维码 makes a new code.
 // TypedValueProvider 11 (开始守护) starts the server on the first free port of 8848-8860; a real request ends in the
 // given parser's 400 (the request line is split on a blank character set).
 package app.core;
@@ -78,10 +79,13 @@ public class PhoneServerTest {
         ShadowLooper.idleMainLooper();
         ComposeHostView host = ComposeHost.hostViewOf(activity);
         String address = "http://" + ParentControlApi.localIpv4Addresses().get(0) + ":" + server.port;
-        assertTrue(host.describe().contains(address + "\n  5:00 后自动换新码"));
+        String page = host.describe();
+        // the given pairing panel (BirthdaySetupScreen kind 1): the steps, the address with its code, the countdown
+        assertTrue(page, page.contains("用手机扫一扫") && page.contains(address + "/#k=") && page.contains("5:00 后自动更换"));
         String qr = null;
         for (UiNodes node : FocusController.allNodes(host.getRootNode())) {
-            qr = ModifierBase.find(node.modifier(), Modifiers.Decoration.class) != null ? qrText(node) : qr;
+            boolean drawn = FocusController.textsOf(node).isEmpty() && ModifierBase.find(node.modifier(), Modifiers.Decoration.class) != null;
+            qr = qr == null && drawn ? qrText(node) : qr; // the first drawn node without text
         }
         assertTrue(qr, qr.matches(java.util.regex.Pattern.quote(address) + "/#k=[A-HJKMNP-Z2-9]{10}"));
 
@@ -90,6 +94,11 @@ public class PhoneServerTest {
         String token = new String(paired.payload, StandardCharsets.UTF_8).replaceAll(".*\"token\":\"(\\w{32})\".*", "$1");
         HttpRequest status = new HttpRequest("GET", "/api/status", NONE, Collections.singletonMap("x-token", token), new byte[0], "");
         assertEquals(200, ((MessageFrame) server.config.invoke(status)).code);
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.describe().contains("最近一次手机访问："));
+        // 刷新二维码 makes a new code
+        new ParentPages(activity, host).press("刷新二维码");
+        assertTrue(host.describe(), !host.describe().contains(qr) && host.describe().contains(address + "/#k="));
     }
 
     /** POST /api/pair as the phone page sends it, with the code at the end of the pairing address. */
