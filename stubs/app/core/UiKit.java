@@ -85,7 +85,8 @@ public class UiKit {
     }
 
     /**
-     * The app's screen frame (as AdbGuardUtils.kt calls it): a full-size column whose Back key calls onBack, with the
+     * The app's screen frame (as AdbGuardUtils.kt calls it): a full-size column whose Back key calls onBack (with none,
+     * Back goes on to the navigation), with the
      * title, the subtitle, then the header content and the body content (each a composable lambda called with
      * (composer, changed); the body with the column's scope first when it takes one). After each pass that left
      * nothing focused (a page opens with none: the button that opened it has gone), the frame takes the focus, so
@@ -94,12 +95,18 @@ public class UiKit {
     public static void screenScaffold(String title, Object onBack, String subtitle, boolean scrollable, Object header,
             Object content, Canvas2 composer, int changed, int defaults) {
         Object frameFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
+        // Back goes back when it comes up on the page that saw it go down: the UP of a Back that an earlier page took
+        // (NavContent pops on DOWN) does not pop this one too.
+        boolean[] backDown = (boolean[]) CompositionImpl.remember(composer, null, () -> new boolean[1]);
         Combinable frame = Modifiers.onKeyEvent(Modifiers.focusRequester(Modifiers.fillMaxSize(ModifierBase.INSTANCE, 1.0f),
                 frameFocus),
                 (kotlin.jvm.functions.Function1<Object, Object>) event -> {
                     android.view.KeyEvent key = ((KeyEventWrapper) event).event;
-                    if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) return Boolean.FALSE;
-                    if (key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                    if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK || onBack == null) return Boolean.FALSE;
+                    if (key.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                        backDown[0] = true;
+                    } else if (backDown[0]) {
+                        backDown[0] = false;
                         ((kotlin.jvm.functions.Function0<?>) onBack).invoke();
                     }
                     return Boolean.TRUE;

@@ -137,11 +137,11 @@ public final class GrowthUpdate implements Transform {
         }
 
         // The subject's rating (1-5, QuestionGenerator's level scale; 2.2 before the first answer): up 0.1 after a
-        // right first try, down 0.1 after a miss, kept within 1-5.
+        // right first try, down 0.1 after a question with a miss, kept within 1-5.
         Map abilities = growth.abilities;
-        if (subject != null && (firstTryInc == 1 || !correct)) {
+        if (subject != null) {
             Double rating = (Double) abilities.get(subject);
-            double next = (rating == null ? 2.2 : rating) + (correct ? 0.1 : -0.1);
+            double next = (rating == null ? 2.2 : rating) + (firstTryInc == 1 ? 0.1 : -0.1);
             abilities = new LinkedHashMap(abilities);
             abilities.put(subject, Math.max(1.0, Math.min(5.0, Math.round(next * 10) / 10.0)));
         }

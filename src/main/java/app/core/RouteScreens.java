@@ -44,7 +44,7 @@ public final class RouteScreens {
     /**
      * The screen of a quiz round: serves the first question when the session is new (onStart), shows
      * the round's progress, the question card of the current question (QuizContentLambda's card content)
-     * and, once the round is DONE, what it earned. Back (and the result's button) calls onExit. onBonus,
+     * and, once the round is DONE, what it earned. The result's button calls onExit; Back is the navigation's (one route). onBonus,
      * when given, is offered on the result as "继续加时"; onNavigate opens another route.
      */
     public static void quizScreen(QuizSession session, Producer onStart, Producer onBonus, Producer onExit,
@@ -116,7 +116,7 @@ public final class RouteScreens {
             int grade = session.limitOverride != null ? session.limitOverride
                     : ((ChildProfile) session.store.profile.getValue()).grade;
             String title = session.mode == StudyMode.PRACTICE && grade <= 0 ? "学前必学" : modeTitle(session.mode);
-            UiKit.screenScaffold(title, onExit, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            UiKit.screenScaffold(title, null, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();
