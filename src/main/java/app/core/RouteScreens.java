@@ -477,7 +477,7 @@ public final class RouteScreens {
             return kotlin.Unit.INSTANCE;
         };
         keyed(digits, null, (c, ch) -> {
-            UiKit.screenScaffold("好习惯", (Producer) () -> kotlin.Unit.INSTANCE, greeting, false, null, body, (Canvas2) c,
+            UiKit.screenScaffold("好习惯", null, greeting, false, null, body, (Canvas2) c,
                     0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);

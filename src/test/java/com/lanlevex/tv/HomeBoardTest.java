@@ -84,5 +84,10 @@ public class HomeBoardTest {
         past.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(past.screen(), past.backStack.current() == ConfirmRoute.INSTANCE
                 && past.backStack.pendingRoute == ParentRoute.INSTANCE);
+        // Back from the PIN page returns to the board; the board's Back leaves the app.
+        past.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(past.screen(), past.backStack.current() == SplashRoute.INSTANCE && !past.activity.isFinishing());
+        past.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(past.activity.isFinishing());
     }
 }
