@@ -1,6 +1,5 @@
-// Stand-in for the preschool screen's navigation lambdas under their minified name la0: kind 8 = back (pops the
-// navigator's back stack); kind 7 = the footer card's mixed practice (a practice round over all preschool categories:
-// no topic, so the generator picks among them).
+// Stand-in for the preschool screen's navigation lambdas under their minified name la0 (kind 8 = back, kind 7 = the
+// footer card's mixed practice round): the given ActionDispatcher's kinds 8 and 7, which it hands on to.
 package app.core;
 
 public final class la0 implements eg {
@@ -14,12 +13,6 @@ public final class la0 implements eg {
 
     @Override
     public Object invoke() {
-        CanvasState state = (CanvasState) navigator;
-        if (kind == 7) {
-            state.navigateTo(new PracticeRoute(StudyMode.PRACTICE, null, null, null, false, 28));
-        } else {
-            state.pop();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ActionDispatcher((CanvasState) navigator, kind).produce();
     }
 }
