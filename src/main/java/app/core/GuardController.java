@@ -291,7 +291,7 @@ public final class GuardController implements GuardianService.Loop {
         long safeUntil = crashes != null && crashes.safeUntil > now ? crashes.safeUntil : 0L;
         // The accessibility service is the controller's while it is connected.
         accessibilityService = GuardAccessibilityService.instance;
-        selfHeal(guardOn);
+        selfHeal(guardOn && safeUntil == 0L);
         String pkg = appUsageTracker.track(now, null, accessibilityService != null);
         TargetType type = classify(pkg);
         EvalRequest request = new EvalRequest(now, pkg, type, isScreenOn(), seconds);
@@ -324,14 +324,16 @@ public final class GuardController implements GuardianService.Loop {
     }
 
     /**
-     * The self-check's 守护自愈: the accessibility service switched off while the guard is on is logged
-     * (permission_lost) and, where WRITE_SECURE_SETTINGS is granted, turned on again as the one-press
-     * grant does (a11y_restored).
+     * The self-check's 守护自愈: while the guard runs (not in safe mode), its accessibility service switched off is
+     * logged (permission_lost, when it was on at the check before) and, where WRITE_SECURE_SETTINGS is granted, turned
+     * on again as the one-press grant does (a11y_restored), also when it was already off as the guard started.
      */
     private void selfHeal(boolean guardOn) {
         boolean on = Sync.isAccessibilityOn(context);
-        if (guardOn && !on && accessibilityWasOn) {
-            StudyDatabase.logEvent(AppGlobals.getPrefs(), "permission_lost", "无障碍服务被关闭");
+        if (guardOn && !on) {
+            if (accessibilityWasOn) {
+                StudyDatabase.logEvent(AppGlobals.getPrefs(), "permission_lost", "无障碍服务被关闭");
+            }
             PermissionChecks.grantSecure(context);
             on = Sync.isAccessibilityOn(context);
             if (on) {
@@ -401,7 +403,7 @@ public final class GuardController implements GuardianService.Loop {
         }
     }
 
-    private static Activity lockScreen() {
+    static Activity lockScreen() {
         Reference ref = LockActivity.instanceRef;
         return ref != null ? (Activity) ref.get() : null;
     }

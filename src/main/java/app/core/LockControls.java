@@ -4,13 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanlevex.tv.ui.LockActivity;
 import com.lanlevex.tv.ui.MainActivity;
 
 import j$.time.Instant;
 import j$.time.ZoneId;
-
-import java.lang.ref.Reference;
 
 
 /**
@@ -92,8 +89,7 @@ public final class LockControls {
         Intent intent = new Intent(context, MainActivity.class).putExtra("parent", true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
-        Reference ref = LockActivity.instanceRef;
-        Activity lock = ref != null ? (Activity) ref.get() : null;
+        Activity lock = GuardController.lockScreen();
         if (lock != null) {
             lock.finish();
         }

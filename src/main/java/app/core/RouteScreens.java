@@ -44,7 +44,8 @@ public final class RouteScreens {
     /**
      * The screen of a quiz round: serves the first question when the session is new (onStart), shows
      * the round's progress, the question card of the current question (QuizContentLambda's card content)
-     * and, once the round is DONE, what it earned. The result's button calls onExit; Back is the navigation's (one route). onBonus,
+     * and, once the round is DONE, what it earned. The result's button calls onExit; Back is the navigation's (one route)
+     * where there is one (onNavigate), else onExit too (the lock screen's challenge). onBonus,
      * when given, is offered on the result as "继续加时"; onNavigate opens another route.
      */
     public static void quizScreen(QuizSession session, Producer onStart, Producer onBonus, Producer onExit,
@@ -116,7 +117,7 @@ public final class RouteScreens {
             int grade = session.limitOverride != null ? session.limitOverride
                     : ((ChildProfile) session.store.profile.getValue()).grade;
             String title = session.mode == StudyMode.PRACTICE && grade <= 0 ? "学前必学" : modeTitle(session.mode);
-            UiKit.screenScaffold(title, null, subtitle, false, null, body, (Canvas2) c, 0, 0);
+            UiKit.screenScaffold(title, onNavigate == null ? onExit : null, subtitle, false, null, body, (Canvas2) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();
@@ -1155,11 +1156,11 @@ public final class RouteScreens {
     /**
      * The way into the parent's pages (the "家长" button of the child's home): the page asked for waits as the
      * navigator's pending route while the PIN page (ConfirmRoute) is shown; the PIN page's onVerified
-     * (StepDispatcher 26) puts it in the PIN page's place.
+     * (StepDispatcher 26) puts it in the PIN page's place. With no PIN stored, the PIN setup comes first (enterParent).
      */
     public static void openParent(CanvasState navigator, Route route) {
         navigator.pendingRoute = route;
-        navigator.navigateTo(ConfirmRoute.INSTANCE);
+        enterParent(navigator, ConfirmRoute.INSTANCE);
     }
 
     /**

@@ -114,11 +114,13 @@ public class GuardEngineTest {
 
         Robolectric.buildService(GuardianService.class).create();
         assertTrue(dpm.isUninstallBlocked(null, app.getPackageName()));
+        boolean bootRow = false;
         for (Object item : new GuardChecks(app).buildStatusList()) {
             if (((Item2) item).id.equals("boot")) {
-                assertTrue(((Item2) item).detail, ((Item2) item).detail.startsWith("本次开机广播已收到"));
+                bootRow = ((Item2) item).detail.startsWith("本次开机广播已收到");
             }
         }
+        assertTrue(bootRow);
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.core.AppGlobals;
 import app.core.AppStore;
 import app.core.ChildProfile;
 import app.core.ConfirmRoute;
+import app.core.EditRoute;
 import app.core.FocusController;
 import app.core.Growth;
 import app.core.ParentRoute;
@@ -80,10 +81,13 @@ public class HomeBoardTest {
                 && past.texts().stream().anyMatch(t -> t.startsWith("饱腹 ")));
         past.press(KeyEvent.KEYCODE_BACK);
         assertTrue(past.screen(), past.backStack.current() == SplashRoute.INSTANCE && !past.activity.isFinishing());
+        // With no PIN stored (none set yet, or reset from the phone) the PIN setup comes first, over the PIN page.
         past.focusDownTo("家长");
         past.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(past.screen(), past.backStack.current() == ConfirmRoute.INSTANCE
+        assertTrue(past.screen(), past.backStack.current() == EditRoute.INSTANCE
                 && past.backStack.pendingRoute == ParentRoute.INSTANCE);
+        past.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(past.screen(), past.backStack.current() == ConfirmRoute.INSTANCE);
         // Back from the PIN page returns to the board; the board's Back leaves the app.
         past.press(KeyEvent.KEYCODE_BACK);
         assertTrue(past.screen(), past.backStack.current() == SplashRoute.INSTANCE && !past.activity.isFinishing());
