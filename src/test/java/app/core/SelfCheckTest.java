@@ -47,6 +47,7 @@ public class SelfCheckTest {
         for (int i = 0; i < 100 && !app.screen().contains("> [button] 守护核心"); i++) {
             Thread.sleep(50);
         }
+        assertTrue(app.screen(), app.screen().contains("> [button] 守护核心"));
         // The header counts the checks (the given ItemSummary): the missing overlay permission is one that needs handling.
         assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.matches("[1-9]\\d* 项需要处理 · \\d+ 项建议处理")));
         app.press("显示在其他应用上层（悬浮窗）");
