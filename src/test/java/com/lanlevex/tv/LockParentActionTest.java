@@ -85,6 +85,15 @@ public class LockParentActionTest {
         throw new AssertionError("no button " + label + " on\n" + host.describe());
     }
 
+    /** The lock screen's 家长, then the parent's PIN (2580) on its pad. */
+    private static void enterPin(LockActivity screen) {
+        press(screen, "家长");
+        for (char digit : "2580".toCharArray()) {
+            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
+        }
+        key(screen, KeyEvent.KEYCODE_ENTER);
+    }
+
     @Test
     public void afterThePinAddingMinutesLiftsTheLock() {
         AppStore store = GuardEngineTest.guardOn(1);
@@ -94,11 +103,7 @@ public class LockParentActionTest {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         LockActivity screen = LockScreenReasonTest.lockScreen();
 
-        press(screen, "家长");
-        for (char digit : "2580".toCharArray()) {
-            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
-        }
-        key(screen, KeyEvent.KEYCODE_ENTER);
+        enterPin(screen);
         press(screen, "加时 15 分钟");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
@@ -121,11 +126,7 @@ public class LockParentActionTest {
         assertEquals(LockReason.MANUAL, ((LockState) AppGlobals.getScheduler().decision()).reason);
         LockActivity screen = LockScreenReasonTest.lockScreen();
 
-        press(screen, "家长");
-        for (char digit : "2580".toCharArray()) {
-            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
-        }
-        key(screen, KeyEvent.KEYCODE_ENTER);
+        enterPin(screen);
         press(screen, "结束休息");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
@@ -143,11 +144,7 @@ public class LockParentActionTest {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         LockActivity screen = LockScreenReasonTest.lockScreen();
 
-        press(screen, "家长");
-        for (char digit : "2580".toCharArray()) {
-            key(screen, KeyEvent.KEYCODE_0 + (digit - '0'));
-        }
-        key(screen, KeyEvent.KEYCODE_ENTER);
+        enterPin(screen);
         press(screen, "打开家长中心");
 
         assertTrue("the lock screen makes way", screen.isFinishing());
