@@ -85,6 +85,15 @@ public class LockParentActionTest {
         throw new AssertionError("no button " + label + " on\n" + host.describe());
     }
 
+    /** The lock screen of a one-minute budget used up in front of a video, the parent's PIN being 2580. */
+    private static LockActivity timeUpLock() {
+        AdbGuardUtils.storeToken(GuardEngineTest.guardOn(1), "2580");
+        GuardEngineTest.inFront(GuardEngineTest.VIDEO);
+        Robolectric.buildService(GuardianService.class).create();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        return LockScreenReasonTest.lockScreen();
+    }
+
     /** The lock screen's 家长, then the parent's PIN (2580) on its pad. */
     private static void enterPin(LockActivity screen) {
         press(screen, "家长");
@@ -96,12 +105,8 @@ public class LockParentActionTest {
 
     @Test
     public void afterThePinAddingMinutesLiftsTheLock() {
-        AppStore store = GuardEngineTest.guardOn(1);
-        AdbGuardUtils.storeToken(store, "2580");
-        GuardEngineTest.inFront(GuardEngineTest.VIDEO);
-        Robolectric.buildService(GuardianService.class).create();
-        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        LockActivity screen = LockScreenReasonTest.lockScreen();
+        AppStore store = AppGlobals.getUserStore();
+        LockActivity screen = timeUpLock();
 
         enterPin(screen);
         press(screen, "加时 15 分钟");
@@ -137,12 +142,8 @@ public class LockParentActionTest {
 
     @Test
     public void openParentCentreShowsTheCentreInFront() {
-        AppStore store = GuardEngineTest.guardOn(1);
-        AdbGuardUtils.storeToken(store, "2580");
-        GuardEngineTest.inFront(GuardEngineTest.VIDEO);
-        Robolectric.buildService(GuardianService.class).create();
-        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        LockActivity screen = LockScreenReasonTest.lockScreen();
+        AppStore store = AppGlobals.getUserStore();
+        LockActivity screen = timeUpLock();
 
         enterPin(screen);
         press(screen, "打开家长中心");
