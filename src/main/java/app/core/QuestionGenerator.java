@@ -330,13 +330,13 @@ public final class QuestionGenerator {
                         for (Object number : numbers) {
                             choices.add(String.valueOf(((Number) number).intValue()));
                         }
-                        // Three symbols are always written. The fourth to sixth are appended only
+                        // Two symbols are always written. The third to sixth are appended only
                         // when the count reaches that position, so a count of 5 prints five
                         // symbols.
                         String fifth = count > 4 ? symbol : "";
                         String sixth = count > 5 ? symbol : "";
-                        String prompt = StringConcat.builder("\u6570\u4e00\u6570\uff1a", symbol, symbol, symbol,
-                                count > 3 ? symbol : "").append(fifth).append(sixth)
+                        String prompt = StringConcat.builder("\u6570\u4e00\u6570\uff1a", symbol, symbol,
+                                count > 2 ? symbol : "", count > 3 ? symbol : "").append(fifth).append(sixth)
                                 .append("  \u4e00\u5171\u6709\u51e0\u4e2a\uff1f").toString();
                         // Choices are stored as strings, so the answer is found by comparing with
                         // String.valueOf(count), not the int.

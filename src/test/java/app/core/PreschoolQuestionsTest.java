@@ -1,11 +1,14 @@
 // The preschool number questions (QuizData, job 6): each offers the right number among up to four distinct
-// numbers from 1 to 10, and its answer index points at it.
+// numbers from 1 to 10, and its answer index points at it; a 数一数 question shows as many symbols as its answer.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,5 +41,20 @@ public class PreschoolQuestionsTest {
         assertEquals(4, options.size());
         assertTrue(options.contains(7));
         assertEquals(4, new HashSet<Object>(options).size());
+    }
+
+    @Test
+    public void aCountQuestionShowsAsManySymbolsAsItsAnswer() {
+        QuestionGenerator generator = new QuestionGenerator(null, null);
+        ChildProfile child = new ChildProfile("小明", 0, new LinkedHashSet(), 0, "", "");
+        Growth growth = new Growth(0, 0, 0, -1L, 0, new LinkedHashMap(), new LinkedHashMap(), 0, 0, 0,
+                -1L, 0, 0, 0, new LinkedHashMap(), new LinkedHashMap(), new LinkedHashMap(),
+                new LinkedHashMap(), new LinkedHashMap(), -1L, new LinkedHashMap(), new LinkedHashSet(), 80, 80, -1L, 0);
+        for (int i = 0; i < 100; i++) {
+            Question2 q = generator.generate(new QuestionContext(child, growth, 0L, new LinkedHashSet(), new ArrayList(),
+                    0, "count", null, null, false));
+            String right = (String) q.options.get(q.answer.charAt(0) - 'A');
+            assertEquals(q.stem, Integer.parseInt(right), q.stem.replaceAll("[^●★▲■◆♥]", "").length());
+        }
     }
 }
