@@ -98,7 +98,7 @@ public final class QuizBoostPanel implements ComposableFunction {
             if (composer.paused) {
                 composer.pushKey(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.endGroup();
+                composer.useNode();
             }
             ComposeScreens.updateIfChanged(measure2, Attribute.LAYOUT_KEY, composer);
             ComposeScreens.updateIfChanged(state2, Attribute.setLocals, composer);

@@ -478,7 +478,7 @@ public final class QuizContentLambda implements ContentFunction {
                         }
                         if (Objects2.areEqual(route, RewardRoute.INSTANCE)) {
                            canvas.startReplaceableGroup(-2049546960);
-                           ChapterRewardScreen.drawContent(state, canvas, 0);
+                           RouteScreens.rewardScreen(state, canvas, 0);
                            canvas.endGroup(false);
                            return unit;
                         }

@@ -1009,6 +1009,19 @@ public final class RouteScreens {
     }
 
     /**
+     * The honour medals (RewardRoute): the given ChapterRewardScreen in a column that holds the focus while nothing on
+     * the page has any (its trade button goes once used), so Back reaches the navigation's handler and pops the route.
+     */
+    public static void rewardScreen(CanvasState navigator, Canvas2 composer, int changed) {
+        Object pageFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
+        keyed(event -> Boolean.FALSE, pageFocus, (c, ch) -> {
+            ChapterRewardScreen.drawContent(navigator, (Canvas2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        UiKit.holdFocusIfLost(pageFocus, composer);
+    }
+
+    /**
      * Disable & uninstall (job 32, the centre's 停用与卸载 tile): the given UninstallScreen's two-step card (kind 2)
      * in a parent page (Back pops it). Step 1's button (ActionRunner 17) writes true to the remembered state once the
      * guard is off and the permissions are revoked; step 2's (TypedValueProvider 13) opens the system uninstaller.

@@ -28,6 +28,9 @@ public class MedalScreenTest {
         medals.press("用这枚奖章换");
         assertTrue(medals.screen(), medals.screen().contains("这枚已换过盲盒 · 每枚 1 次"));
         assertFalse(medals.screen(), medals.screen().contains("用这枚奖章换"));
+        // The page keeps the focus when the button goes: Back returns to the board at once.
+        medals.key(android.view.KeyEvent.KEYCODE_BACK);
+        assertEquals(SplashRoute.INSTANCE, medals.nav.current());
         assertEquals(1, ((Growth) store.growth.getValue()).medalBoxTraded.size());
         WishBook wishes = (WishBook) store.wish.getValue();
         assertEquals(1, wishes.records.size());

@@ -3,7 +3,8 @@
 // changes when its state is written); the D-pad moves the focus to the next card (issue 6: a key reaches its handler
 // and the screen changes). This build is flagged by the integrity gate, so MainActivity stays on the start screen when
 // a card is pressed; past the gate a digit key opens its button's screen and Back returns, and the 伙伴 and 家长 buttons
-// open the pet's page and the PIN page (jobs 11 and 14 start there).
+// open the pet's page and the PIN page (jobs 11 and 14 start there); after a round that changes the cards, the
+// digits still work at once.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;
@@ -20,10 +21,13 @@ import app.core.FocusController;
 import app.core.Growth;
 import app.core.ParentRoute;
 import app.core.RestRoute;
+import app.core.RewardRoute;
 import app.core.SplashRoute;
 import app.core.ValuePair;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,30 @@ public class HomeBoardTest {
         assertTrue(past.screen(), past.backStack.current() == SplashRoute.INSTANCE && !past.activity.isFinishing());
         past.press(KeyEvent.KEYCODE_BACK);
         assertTrue(past.activity.isFinishing());
+    }
+
+    @Test
+    public void afterARoundWithARightAnswerTheBoardsDigitsWorkAtOnce() {
+        AppStore store = AppGlobals.getUserStore();
+        store.profile.set(ChildProfile.copy$default((ChildProfile) store.profile.getValue(), null, 1, null, 0, null, null, 61));
+        TvRemote past = new TvRemote(true);
+        past.press(KeyEvent.KEYCODE_2);
+        past.focusDownTo("数学");
+        past.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        past.focusDownTo("开始挑战");
+        past.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        Matcher sum = Pattern.compile("(\\d+) \\+ (\\d+) = （ ）").matcher(String.join("\n", past.texts()));
+        assertTrue(past.screen(), sum.find());
+        for (char digit : String.valueOf(Integer.parseInt(sum.group(1)) + Integer.parseInt(sum.group(2))).toCharArray()) {
+            past.press(KeyEvent.KEYCODE_0 + (digit - '0'));
+        }
+        past.focusDownTo("提交");
+        past.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(past.screen(), past.texts().contains("答对了！"));
+        // The board's cards change with the new points; the next digit opens its card.
+        past.press(KeyEvent.KEYCODE_BACK);
+        past.press(KeyEvent.KEYCODE_BACK);
+        past.press(KeyEvent.KEYCODE_4);
+        assertEquals(past.screen(), RewardRoute.INSTANCE, past.backStack.current());
     }
 }
