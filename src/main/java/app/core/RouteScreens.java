@@ -989,12 +989,10 @@ public final class RouteScreens {
      * behind its own 忘记密码, RecoveryScreens.RecoveryScreen (the PIN is reset from the phone with the recovery code).
      * "已重设，去验证" puts the PIN page back in its place (the page waiting behind it stays; with the PIN reset, the
      * PIN setup first: enterParent), "返回" pops the route.
-     * The page has no frame: a column around it holds the focus while nothing on it has any, so Back reaches the
-     * navigation's handler (NavContent) and pops the route too.
+     * The page has no frame: heldPage holds the focus for it.
      */
     public static void markerScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        Object pageFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
-        keyed(event -> Boolean.FALSE, pageFocus, (c, ch) -> {
+        heldPage((c, ch) -> {
             RecoveryScreens.RecoveryScreen((Producer) () -> {
                 navigator.pop();
                 enterParent(navigator, ConfirmRoute.INSTANCE);
@@ -1005,19 +1003,23 @@ public final class RouteScreens {
             }, (Canvas2) c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
-        UiKit.holdFocusIfLost(pageFocus, composer);
     }
 
-    /**
-     * The honour medals (RewardRoute): the given ChapterRewardScreen in a column that holds the focus while nothing on
-     * the page has any (its trade button goes once used), so Back reaches the navigation's handler and pops the route.
-     */
+    /** The honour medals (RewardRoute): the given ChapterRewardScreen, whose trade button goes once used, in heldPage. */
     public static void rewardScreen(CanvasState navigator, Canvas2 composer, int changed) {
-        Object pageFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
-        keyed(event -> Boolean.FALSE, pageFocus, (c, ch) -> {
+        heldPage((c, ch) -> {
             ChapterRewardScreen.drawContent(navigator, (Canvas2) c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * A page with no frame in a column that holds the focus while nothing on the page has any, so Back reaches the
+     * navigation's handler (NavContent) and pops the route.
+     */
+    private static void heldPage(Function2<Object, Object, Object> content, Canvas2 composer) {
+        Object pageFocus = CompositionImpl.remember(composer, null, () -> new FocusRequester());
+        keyed(event -> Boolean.FALSE, pageFocus, content, composer);
         UiKit.holdFocusIfLost(pageFocus, composer);
     }
 
