@@ -230,6 +230,7 @@ public final class ActionSupplier implements Producer {
                         NodeState eventState = (NodeState) eventStates.get(i2);
                         if (eventNode.attached) {
                             InvalidationManager.invalidate(eventNode, eventState);
+                            hashSet.add((EventNode) eventNode);
                         }
                         i2++;
                     }
