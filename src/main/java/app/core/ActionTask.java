@@ -94,7 +94,7 @@ public final class ActionTask implements Producer {
                                 if (!listCursor.hasNext()) {
                                     break search;
                                 }
-                            } while (!StringUtils.isValid((String) listCursor.next()));
+                            } while (StringUtils.isValid((String) listCursor.next()));
                             // Index of the first matching answer
                             ListIterator indexIterator = answers.listIterator();
                             while (true) {
@@ -105,7 +105,7 @@ public final class ActionTask implements Producer {
                                     i = -1;
                                     break;
                                 }
-                                if (StringUtils.isValid((String) indexCursor.next())) {
+                                if (!StringUtils.isValid((String) indexCursor.next())) {
                                     break;
                                 }
                                 i++;
