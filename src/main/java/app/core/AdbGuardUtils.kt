@@ -666,9 +666,9 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                     val entry = option as PairValue
                     val key = entry.first
                     val label = entry.second as String
-                    val keyChanged = composer.changedInstance(key)
+                    val keyChanged = composer.changedInstance(key) or composer.changedInstance(onSelect)
                     var onClick = composer.rememberedValue()
-                    // A click lambda is rebuilt only when its key instance changes.
+                    // A click lambda is rebuilt only when its key instance or onSelect changes.
                     if (keyChanged || onClick === SlotMarkers.EMPTY) {
                         onClick = PairedLambda(onSelect, key, 23.toByte())
                         composer.updateRememberedValue(onClick)
@@ -1583,7 +1583,7 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 // codeRef receives the latest code on each composition, so remembered key lambdas
                 // read the current text without being rebuilt.
                 val codeRef = rememberRef(code, composer)
-                val keyChanged = composer.changedInstance(codeRef) or ((dirty and 0x380) == 256)
+                val keyChanged = composer.changedInstance(codeRef) or ((dirty and 0x380) == 256) or composer.changedInstance(onChange)
                 var keySlot = composer.rememberedValue()
                 if (keyChanged || keySlot === empty) {
                     keySlot = KeypadKeyLambda(codeRef, onConfirm, onChange, 1.toByte())
@@ -1675,14 +1675,14 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                         val cached = composer.nextSlot()
                         val charChanged: Boolean
                         // The key char is cached in its own slot, so the click lambda is rebuilt
-                        // only when the char or codeRef changes.
+                        // only when the char, codeRef or onChange changes.
                         if (cached is Char && key == cached) {
                             charChanged = false
                         } else {
                             composer.updateCachedValue(key)
                             charChanged = true
                         }
-                        val clickChanged = refChanged or charChanged
+                        val clickChanged = refChanged or charChanged or composer.changedInstance(onChange)
                         var onKeyClick = composer.rememberedValue()
                         if (clickChanged || onKeyClick === empty) {
                             onKeyClick = KeypadCharLambda(key, onChange, codeRef)
@@ -1710,14 +1710,14 @@ abstract class AdbGuardUtils(@JvmField val type: Byte) {
                 NodeUpdater.set(actionLocalMap, setLocalMap, composer)
                 ComposeHelpers.applyKeyHash(actionKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(actionMaterialized, setModifier, composer)
-                val deleteChanged = composer.changedInstance(codeRef)
+                val deleteChanged = composer.changedInstance(codeRef) or composer.changedInstance(onChange)
                 var onDelete = composer.rememberedValue()
                 if (deleteChanged || onDelete === empty) {
                     onDelete = KeypadEditLambda(codeRef, onChange, 2.toByte())
                     composer.updateRememberedValue(onDelete)
                 }
                 Closeables.pillButton("\u232b \u5220\u9664", onDelete as Action0, null, false, 0L, null, false, null, composer, 6, 252)
-                val clearChanged = composer.changedInstance(codeRef)
+                val clearChanged = composer.changedInstance(codeRef) or composer.changedInstance(onChange)
                 var onClear = composer.rememberedValue()
                 if (clearChanged || onClear === empty) {
                     onClear = KeypadEditLambda(codeRef, onChange, 3.toByte())
