@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -122,6 +124,7 @@ public final class BackupRestoreAction implements Producer {
         }
         Context context = AppGlobals.application();
         Object outcome;
+        List<File[]> staged = new ArrayList<>();
         try {
           File[] files = target.directory.listFiles();
           // listFiles returns null when the directory can't be read; this is treated as having no
@@ -146,12 +149,22 @@ public final class BackupRestoreAction implements Producer {
                 if (parentFile != null) {
                   parentFile.mkdirs();
                 }
-                FileUtils.copy(file, target2);
+                File temp = new File(target2.getPath() + ".restore");
+                FileUtils.copy(file, temp);
+                staged.add(new File[] {temp, target2});
               }
+            }
+          }
+          for (File[] pair : staged) {
+            if (!pair[0].renameTo(pair[1])) {
+              throw new IOException("Cannot move " + pair[0]);
             }
           }
           outcome = Boolean.TRUE;
         } catch (Throwable e) {
+          for (File[] pair : staged) {
+            pair[0].delete();
+          }
           outcome = new Failure(e);
         }
         Throwable failure = ResultUnwrapper.unwrap(outcome);
