@@ -1,7 +1,5 @@
 package app.core;
 
-import java.util.Arrays;
-
 /** {@link BitVector} 存储可增长的位数据。 */
 public final class BitVector implements Cloneable {
 
@@ -35,12 +33,26 @@ public final class BitVector implements Cloneable {
       return false;
     }
     BitVector other = (BitVector) o;
-    return size == other.size && Arrays.equals(words, other.words);
+    if (size != other.size) {
+      return false;
+    }
+    int n = (size + 31) >> 5;
+    for (int i = 0; i < n; i++) {
+      if (words[i] != other.words[i]) {
+        return false;
+      }
+    }
+    return true;
   }
 
   @Override
   public int hashCode() {
-    return 31 * size + Arrays.hashCode(words);
+    int result = 31 * size;
+    int n = (size + 31) >> 5;
+    for (int i = 0; i < n; i++) {
+      result = 31 * result + words[i];
+    }
+    return result;
   }
 
   /** 添加最后 numBits 位的 'value'。 */
