@@ -214,9 +214,8 @@ public abstract class Closeables {
             }
             return allDeleted;
         }
-        // The result of delete is not checked, so a plain file always reports true.
-        file.delete();
-        return true;
+        // A plain file reports whether it is gone: deleted now, or not there to begin with.
+        return file.delete() || !file.exists();
     }
 
     public static final void confetti(Object trigger, od0 modifier, long origin, int count, boolean festive,
