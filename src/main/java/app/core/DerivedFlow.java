@@ -17,7 +17,6 @@ public final class DerivedFlow implements StateValue, Awaitable {
 
     @Override
     public final Object await(ProgressHolder progressHolder, Continuation continuation) {
-        this.delegate.await(progressHolder, continuation);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return this.delegate.await(progressHolder, continuation);
     }
 }
