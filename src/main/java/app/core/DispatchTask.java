@@ -320,7 +320,7 @@ public final class DispatchTask implements Producer {
                 // The first fetched entry is rebuilt only when an index exists and the fetch
                 // returned items.
                 if (index != null && !fetched.isEmpty()) {
-                    IndexedItem head = (IndexedItem) ListJoiner.lastOrNull(fetched);
+                    IndexedItem head = (IndexedItem) ListJoiner.firstOrNull(fetched);
                     List rest = ListJoiner.dropFirst(fetched, 1);
                     int position = head.position;
                     fetched = ListJoiner.concat(ListFactory.singletonList(new IndexedItem(position, null, index)), rest);
