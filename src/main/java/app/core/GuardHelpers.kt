@@ -1996,7 +1996,7 @@ abstract class GuardHelpers : IndexLookup {
                                     }
                                 } else {
                                     change.obtv()
-                                    overSlop = c0.aro(change, false)
+                                    overSlop = postSlop
                                     if (change.uuj()) {
                                         drag = change
                                         break@retryLoop
