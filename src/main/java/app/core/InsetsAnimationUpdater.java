@@ -78,7 +78,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 int newTop = Math.max(0, top - top2);
                 int newRight = Math.max(0, right - right2);
                 int newBottom = Math.max(0, bottom - bottom2);
-                EdgeInsets result = newLeft == left2 && newTop == top2 && newRight == right2 && newBottom == bottom2 ? fromInsets : EdgeInsets.of(newLeft, newTop, newRight, newBottom);
+                EdgeInsets result = newLeft == left && newTop == top && newRight == right && newBottom == bottom ? fromInsets : EdgeInsets.of(newLeft, newTop, newRight, newBottom);
                 builder.setInsets(i, result);
             }
         }
