@@ -71,7 +71,7 @@ public final class LazyItemListProvider implements LazyItemProvider {
 
     @Override
     public final void renderItem(int i, Object obj, Canvas2 canvas, int i2) {
-        canvas.startGroup(-462424778);
+        canvas.startRestartGroup(-462424778);
         // Change flags for the index, the key and this provider
         int i3 = (canvas.changedInt(i) ? 4 : 2) | i2 | (canvas.changedValue(obj) ? 32 : 16) | (canvas.changedInstance(this) ? 256 : 128);
         if (canvas.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
