@@ -55,15 +55,19 @@ public final class Action implements Transform {
                 IndexStepper indexStepper = (IndexStepper) intPair.stepper;
                 Host host = GuardHelpers.currentHost();
                 Transform transform = host != null ? host.transform() : null;
-                GuardHelpers.attach(host, GuardHelpers.makeSnapshotNonTransparent(host), transform);
-                indexStepper.getClass();
-                int steps = stepping.count;
-                // A count of -1 stands for the default of two steps.
-                if (steps == -1) {
-                    steps = 2;
-                }
-                for (int step = 0; step < steps; step++) {
-                    stepping.advance(i + step);
+                u61 nonObservable = GuardHelpers.makeSnapshotNonTransparent(host);
+                try {
+                    indexStepper.getClass();
+                    int steps = stepping.count;
+                    // A count of -1 stands for the default of two steps.
+                    if (steps == -1) {
+                        steps = 2;
+                    }
+                    for (int step = 0; step < steps; step++) {
+                        stepping.advance(i + step);
+                    }
+                } finally {
+                    GuardHelpers.attach(host, nonObservable, transform);
                 }
                 return unit;
             default:

@@ -68,15 +68,19 @@ public final class MeasureFunction implements Transform {
                 StepCounter counter = (StepCounter) obj;
                 GuardSnapshot snapshot = Snapshots.currentSnapshot();
                 Transform observer = snapshot != null ? snapshot.applyObserver() : null;
-                Snapshots.restoreNonObservable(snapshot, Snapshots.makeCurrentNonObservable(snapshot), (Consumer2) observer);
-                // A count of -1 means two steps. Each step receives amount plus its index.
-                int steps = 2;
-                int count = counter.count;
-                if (count != -1) {
-                    steps = count;
-                }
-                for (int step = 0; step < steps; step++) {
-                    counter.step(this.amount + step);
+                Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
+                try {
+                    // A count of -1 means two steps. Each step receives amount plus its index.
+                    int steps = 2;
+                    int count = counter.count;
+                    if (count != -1) {
+                        steps = count;
+                    }
+                    for (int step = 0; step < steps; step++) {
+                        counter.step(this.amount + step);
+                    }
+                } finally {
+                    Snapshots.restoreNonObservable(snapshot, previous, (Consumer2) observer);
                 }
                 return zj1.obtv;
             }
