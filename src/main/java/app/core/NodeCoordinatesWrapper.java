@@ -50,8 +50,8 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
      */
     @Override
     public final long localToOther(LayoutCoordinates other, long localPosition) {
-        // Same result as localPositionOf, with the same argument order.
-        return localPositionOf(other, localPosition);
+        // Asks other to map this point from this coordinate system into its own.
+        return other.localPositionOf(this, localPosition);
     }
 
     /**
@@ -134,10 +134,9 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
             if (commonNode != null) {
                 // Common ancestor found — subtract relative positions within it
                 long relOfAncestor = ancestorCoordinator.relativeOffset(commonNode, false);
-                // Result = ancestor offset − localPosition − own offset, all measured in the
-                // common node. Example: ancestor (10,20), local (3,4), self (5,5) gives (2,11).
-                long negPos = KeyEvents.negate(localPosition);
-                long result = PackedIntPair.plus(relOfAncestor, negPos);
+                // Result = ancestor offset + localPosition − own offset, all measured in the
+                // common node. Example: ancestor (10,20), local (3,4), self (5,5) gives (8,19).
+                long result = PackedIntPair.plus(relOfAncestor, localPosition);
 
                 long relOfMe = coordinator.relativeOffset(commonNode, false);
                 // Each 32-bit half is converted by value to float, and its raw bits are packed
@@ -156,8 +155,7 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
                 long ancestorRelToRoot = ancestorCoordinator.relativeOffset(ancestorRoot, false);
                 long ancestorRootPos = ancestorRoot.offset;
                 long ancestorPos = PackedIntPair.plus(ancestorRelToRoot, ancestorRootPos);
-                long negPos = KeyEvents.negate(localPosition);
-                long step1 = PackedIntPair.plus(ancestorPos, negPos);
+                long step1 = PackedIntPair.plus(ancestorPos, localPosition);
 
                 LayoutNode myRoot = RectFactory.rootOf(coordinator);
 
