@@ -370,7 +370,7 @@ abstract class GuardHelpers : IndexLookup {
             val file = File(albumDir, fileName)
             FileOutputStream(file).use {
                 // PNG is lossless, and the quality argument 100 is ignored for it.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it))
             }
             // The scan runs asynchronously with no callback, so the path may be returned before
             // the gallery shows the file.
@@ -1147,7 +1147,7 @@ abstract class GuardHelpers : IndexLookup {
             // error() throws IllegalStateException when the row cannot be inserted or opened.
             val stream = resolver.openOutputStream(insertedUri) ?: error("相册打不开输出流")
             stream.use {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it))
             }
             values.clear()
             values.put(MediaStore.Images.Media.IS_PENDING, 0)

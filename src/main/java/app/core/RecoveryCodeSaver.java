@@ -210,7 +210,10 @@ public final class RecoveryCodeSaver extends ContinuationImpl3 implements Binary
                 Throwable error = ResultUnwrapper.exceptionOrNull(written);
                 if (error == null) {
                     Boolean compressedResult = (Boolean) written;
-                    return new SaveResult("系统没允许写相册，已存进应用自己的文件夹（用文件管理器或数据线可取）", Objects.requireNonNull(imageFile.getAbsolutePath()), true);
+                    if (compressedResult) {
+                        return new SaveResult("系统没允许写相册，已存进应用自己的文件夹（用文件管理器或数据线可取）", Objects.requireNonNull(imageFile.getAbsolutePath()), true);
+                    }
+                    return new SaveResult("保存失败：未知原因", "", false);
                 }
                 String message = error.getMessage();
                 // If the exception has no message, a fixed text is used instead. The path is empty
