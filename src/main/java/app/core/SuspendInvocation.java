@@ -16,7 +16,6 @@ public final class SuspendInvocation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming when handle is re-entered with
         // it.
         this.label |= Integer.MIN_VALUE;
-        owner.handle(null, this);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return owner.handle(null, this);
     }
 }
