@@ -15,6 +15,7 @@ public final class TextFieldRenderer {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> decoration = (inner, c, ch) -> {
             if (text.isEmpty() && placeholder != null) {
                 UiKit.text(placeholder, null, TextStyles.bodyStyle(), 0, false, 1, 1, (Canvas2) c, 0, 0);
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) inner).invoke(c, 0);
             } else {
                 ((kotlin.jvm.functions.Function2<Object, Object, Object>) inner).invoke(c, 0);
             }
