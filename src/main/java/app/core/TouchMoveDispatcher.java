@@ -20,7 +20,7 @@ public final class TouchMoveDispatcher implements Runnable {
             return;
         }
         int action = lastMoveEvent.getActionMasked();
-        // HOVER_MOVE and HOVER_ENTER replay as HOVER_MOVE, and SCROLL replays as HOVER_ENTER. UP
+        // HOVER_MOVE and HOVER_ENTER replay as HOVER_MOVE, and SCROLL replays as MOVE. UP
         // and HOVER_EXIT resend nothing. Every other action replays as MOVE with the last event
         // time.
         switch (action) {
@@ -29,7 +29,7 @@ public final class TouchMoveDispatcher implements Runnable {
                 view.resendEvent(lastMoveEvent, 7, view.lastEventTime, false);
                 return;
             case 8:
-                view.resendEvent(lastMoveEvent, 9, view.lastEventTime, false);
+                view.resendEvent(lastMoveEvent, 2, view.lastEventTime, false);
                 return;
             case 1:
             case 10:
