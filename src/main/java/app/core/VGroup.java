@@ -70,7 +70,7 @@ public final class VGroup extends VisualNode {
         float[] m;
 
         // The matrix array is reused and rebuilt only when dirty. The steps run in this order:
-        // translate by pivot plus translation, rotate, scale, translate back by the translation.
+        // translate by pivot plus translation, rotate, scale, translate back by the pivot.
         // Reordering them changes the result.
         if (this.matrixDirty) {
             m = this.matrix;
@@ -122,7 +122,7 @@ public final class VGroup extends VisualNode {
                 m[10] = m[10] * 1.0f;
                 m[11] = m[11] * 1.0f;
             }
-            Matrix4.translate(m, -this.translationX, -this.translationY);
+            Matrix4.translate(m, -this.pivotX, -this.pivotY);
             this.matrixDirty = false;
         }
         if (this.pathDirty) {
