@@ -812,8 +812,10 @@ public final class RouteScreens {
             AdbGuardUtils.valueStepper("连续观看", rules.sessionMinutes, new IntStep(5, 180, 1), 5, new Action1() {
                 @Override
                 public Object invoke(Object next) {
-                    store.rules.set(Rules.copy(currentRules(store), null, null, false, ((Number) next).intValue(), 0, 0,
-                            0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7));
+                    synchronized (store.rules) {
+                        store.rules.set(Rules.copy(currentRules(store), null, null, false, ((Number) next).intValue(), 0,
+                                0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 0xFFF7));
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
             }, null, "分钟", null, null, (UiComposer) inner, 0, 0x80);

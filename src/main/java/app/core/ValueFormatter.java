@@ -36,13 +36,15 @@ public final class ValueFormatter implements Consumer2 {
             case 8: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                // Each settings case passes its input at one argument position and clears the
-                // matching bit in the mask. Here minutes is argument index 4 after config, and
-                // 65519 is 0xFFEF with bit 4 clear. The position and the mask must change
-                // together.
-                slot.update(Rules.copy(config, null, null, false, 0, minutes, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65519).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    // Each settings case passes its input at one argument position and clears the
+                    // matching bit in the mask. Here minutes is argument index 4 after config, and
+                    // 65519 is 0xFFEF with bit 4 clear. The position and the mask must change
+                    // together.
+                    slot.update(Rules.copy(config, null, null, false, 0, minutes, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65519).coerced());
+                }
                 // The scheduler refresh runs only after the slot update, in every settings case.
                 AppGlobals.getScheduler().refresh();
                 return unit;
@@ -50,9 +52,11 @@ public final class ValueFormatter implements Consumer2 {
             case 10: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, minutes, 0, 0, false, null, null, 64511).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, minutes, 0, 0, false, null, null, 64511).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -64,18 +68,22 @@ public final class ValueFormatter implements Consumer2 {
             case 12: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, minutes, 0, false, null, null, 63487).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, minutes, 0, false, null, null, 63487).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
             case 14: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, minutes, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65503).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, minutes, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65503).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -87,9 +95,11 @@ public final class ValueFormatter implements Consumer2 {
             case 16: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, minutes, 0, 0, 0, 0, 0, 0, false, null, null, 65471).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, minutes, 0, 0, 0, 0, 0, 0, false, null, null, 65471).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -98,9 +108,11 @@ public final class ValueFormatter implements Consumer2 {
             case 18: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, minutes, 0, 0, 0, 0, 0, false, null, null, 65407).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, minutes, 0, 0, 0, 0, 0, false, null, null, 65407).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -111,9 +123,11 @@ public final class ValueFormatter implements Consumer2 {
             case 20: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, minutes, 0, 0, 0, false, null, null, 65023).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, minutes, 0, 0, 0, false, null, null, 65023).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -130,9 +144,11 @@ public final class ValueFormatter implements Consumer2 {
             case 22: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, minutes, 0, 0, 0, 0, false, null, null, 65279).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, minutes, 0, 0, 0, 0, false, null, null, 65279).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -150,10 +166,12 @@ public final class ValueFormatter implements Consumer2 {
             case 26: {
                 boolean enabled = (Boolean) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                // The boolean sits at argument index 2, and 65531 (0xFFFB) clears bit 2.
-                slot.update(Rules.copy(config, null, null, enabled, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65531).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    // The boolean sits at argument index 2, and 65531 (0xFFFB) clears bit 2.
+                    slot.update(Rules.copy(config, null, null, enabled, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65531).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -161,11 +179,13 @@ public final class ValueFormatter implements Consumer2 {
                 DaySchedule schedule = (DaySchedule) input;
                 schedule.getClass();
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                // Opcode 27 sets the first schedule argument (mask bit 0, 65534) and opcode 28 the
-                // second (bit 1, 65533).
-                slot.update(Rules.copy(config, schedule, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65534).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    // Opcode 27 sets the first schedule argument (mask bit 0, 65534) and opcode 28 the
+                    // second (bit 1, 65533).
+                    slot.update(Rules.copy(config, schedule, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65534).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -173,9 +193,11 @@ public final class ValueFormatter implements Consumer2 {
                 DaySchedule schedule = (DaySchedule) input;
                 schedule.getClass();
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                slot.update(Rules.copy(config, null, schedule, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65533).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    slot.update(Rules.copy(config, null, schedule, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, null, 65533).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
@@ -231,11 +253,13 @@ public final class ValueFormatter implements Consumer2 {
             default: {
                 int minutes = (Integer) input;
                 SettingSlot slot = AppGlobals.getUserStore().rules;
-                Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
-                config.getClass();
-                // Opcodes not listed above are treated as this setting. Minutes is argument index
-                // 12, and 61439 (0xEFFF) clears bit 12.
-                slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, minutes, false, null, null, 61439).coerced());
+                synchronized (slot) {
+                    Rules config = (Rules) ((LazyState) AppGlobals.getUserStore().rules.state).getValue();
+                    config.getClass();
+                    // Opcodes not listed above are treated as this setting. Minutes is argument index
+                    // 12, and 61439 (0xEFFF) clears bit 12.
+                    slot.update(Rules.copy(config, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, minutes, false, null, null, 61439).coerced());
+                }
                 AppGlobals.getScheduler().refresh();
                 return unit;
             }
