@@ -50,7 +50,7 @@ public final class VersionCheck extends ContinuationImpl3 implements BinaryMappe
                             String optString = jSONObject.optString("apkUrl", "");
                             optString.getClass();
                             // Relative paths are resolved against the update host.
-                            if (!optString.startsWith("http")) {
+                            if (optString.length() != 0 && !optString.startsWith("http")) {
                                 optString = "https://updates.example/" + StringClipper.trimLeading(optString, '/');
                             }
                             // Fields that are missing take defaults: size 0, and empty hash and

@@ -1,7 +1,8 @@
 // Job 34 against the stand-in update host: MainActivity's start checks it (MainContent) and shows the update dialog
 // for a newer versionCode, whose 立即更新 downloads the APK and checks it against the JSON's SHA-256 (then asks for
-// the install-unknown-apps permission) and 以后再说 closes it; an equal version offers nothing and a wrong checksum
-// is refused; 立即更新 (InstallListener) hands the checked file to the system installer once installing is allowed.
+// the install-unknown-apps permission) and 以后再说 closes it; an equal version, or one without an APK URL, offers
+// nothing and a wrong checksum is refused; 立即更新 (InstallListener) hands the checked file to the system installer
+// once installing is allowed.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,15 @@ public class UpdateCheckTest {
         UpdateInfo info = (UpdateInfo) check(10280, sha256("other bytes"));
         assertNull(download(info));
         assertTrue(!new File(RuntimeEnvironment.getApplication().getFilesDir(), "update/lanlevex-1.1.apk").exists());
+    }
+
+    @Test
+    public void aNewerVersionWithoutAnApkUrlOffersNothing() throws Exception {
+        File root = folder.newFolder();
+        Files.write(new File(root, "version.json").toPath(), "{\"versionCode\":10276,\"versionName\":\"1.1\"}".getBytes("UTF-8"));
+        server = new StandInUpdateServer(root);
+        System.setProperty("lanlevex.update.base", server.baseUrl());
+        assertNull(new VersionCheck(2, null, (byte) 2).apply(null, null));
     }
 
     @Test
