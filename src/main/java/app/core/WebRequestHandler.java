@@ -440,7 +440,7 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                                 // grade. The percent is clamped to 0..100, and the parent message
                                 // is trimmed and cut to 60 characters.
                                 ChildProfile data = ChildProfile.copy$default(childProfile, safeNickname, coercedGrade,
-                                        (Set) (subjects.isEmpty() ? SubjectCatalog.subjectsForGrade(grade) : subjects),
+                                        (Set) (subjects.isEmpty() ? SubjectCatalog.subjectsForGrade(coercedGrade) : subjects),
                                         MathUtils.coerceIn(childProfile.mentalMathPercent, 0, 100),
                                         TextFunctions.take(60, TextFunctions.trim(childProfile.parentMessage).toString()), null, 32);
                                 AppGlobals.getUserStore().profile.update(data);

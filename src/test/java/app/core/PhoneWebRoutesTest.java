@@ -149,6 +149,10 @@ public class PhoneWebRoutesTest {
         ChildProfile saved = (ChildProfile) ((LazyState) AppGlobals.getUserStore().profile.state).getValue();
         assertEquals("小明", saved.nickname);
         assertTrue(call("GET", "/api/profile", token, null).body.contains("小明"));
+        // a grade out of 1..12 (学前, 0) is stored as 1; an empty subject list takes the stored grade's subjects
+        assertEquals(200, call("PUT", "/api/profile", token, "{\"grade\":0,\"subjects\":[]}").status);
+        saved = (ChildProfile) ((LazyState) AppGlobals.getUserStore().profile.state).getValue();
+        assertEquals(SubjectCatalog.subjectsForGrade(saved.grade), saved.subjects);
 
         // a wrong old PIN is refused ("原密码不正确", 400), the right one changes it
         assertEquals(400, call("POST", "/api/pin", token, "{\"old\":\"0000\",\"new\":\"1357\"}").status);
