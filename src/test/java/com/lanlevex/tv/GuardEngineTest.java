@@ -34,6 +34,8 @@ import com.lanlevex.tv.guard.AdminReceiver;
 import com.lanlevex.tv.guard.GuardAccessibilityService;
 import com.lanlevex.tv.guard.GuardianService;
 
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,12 +54,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class GuardEngineTest {
     static final String VIDEO = "com.example.video";
 
-    /** The guard switched on with a daily budget of {@code minutes}, no curfew, no breaks or quizzes; today not yet counted. */
+    /**
+     * The guard switched on with a daily budget of {@code minutes}, no curfew, no breaks or quizzes; today not yet
+     * counted. The rules' zone is one where it is now about noon, so that no test's minutes cross midnight.
+     */
     static AppStore guardOn(int minutes) {
+        String noon = ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour()).getId();
         AppStore store = AppGlobals.getUserStore();
         store.settings.setValue(Settings2.copy(new Settings2(), true, false, false, null, false, false, null, null, null, 510 & ~1));
         DaySchedule day = new DaySchedule(minutes, Collections.emptyList());
-        store.rules.setValue(new Rules(day, day, false, 0, 10, 0, 2, 2, 20, 20, 5, 0, 0, true, Collections.emptyMap(), "Asia/Shanghai"));
+        store.rules.setValue(new Rules(day, day, false, 0, 10, 0, 2, 2, 20, 20, 5, 0, 0, true, Collections.emptyMap(), noon));
         store.usage.setValue(new UsageState());
         return store;
     }
