@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The rules of the habit adventure (job 10) that its absent screen held, as the given pieces read them: stage N
+ * The rules of the habit adventure that its absent screen held, as the given pieces read them: stage N
  * (关) lies on floor levelForExp(N) (层, ten stages a floor) and the floor's last stage is its BOSS ("层末 BOSS");
  * the other stages meet a monster of Lv. floor..floor+2 (GameScreen: "会遇到 Lv.a–b 的怪"), GameData.buildMonster;
  * the hero's HP is its stamina (the saved hunger, up to the gear's cap) and each right answer hits for the gear's

@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The update dialog's "立即更新" / "再装一次" click (job 34). It downloads the APK with ApkDownloader in
+ * The update dialog's "立即更新" / "再装一次" click. It downloads the APK with ApkDownloader in
  * the dialog's coroutine scope (on the IO dispatcher; progress goes to the progress state through
  * DispatchFunction2 kind 14, posted to the main thread) and hands the file to the system installer.
  * The dialog's phase follows it: 1 while downloading, 3 when the system first needs the parent to

@@ -88,7 +88,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
     }
 
     /**
-     * The update check (job 34), once per start: VersionCheck kind 2 fetches the version JSON on the IO dispatcher.
+     * The update check, once per start: VersionCheck kind 2 fetches the version JSON on the IO dispatcher.
      * When it offers an UpdateInfo, the update dialog (UpdateDialogContent in a card, Closeables.cardBox) shows with
      * 立即更新 focused, until 以后再说 or 去网页下载 puts that build off (SessionFlags) or the install goes through.
      * No update, or a failed fetch, shows nothing.

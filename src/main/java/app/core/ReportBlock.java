@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The two report panels RecoveryContent kind 0 (the learning and viewing report, job 22) builds itself, beside the
+ * The two report panels RecoveryContent kind 0 (the learning and viewing report) builds itself, beside the
  * given ReviewPanel cards. Kind 7, the last 7 days: per day (DayUsage, days as the rules' time zone counts them) the
  * minutes watched and that day's answers (an AnswerDay of the map by day, none counting 0). Kind 5, the recent events
  * (EventRecord, GuardHelpers.eventLabel naming each type), under a title that holds the page's first focus.

@@ -21,7 +21,7 @@ public final class RouteScreens {
         return route == SplashRoute.INSTANCE;
     }
 
-    // ---- the quiz (jobs 3-5) ----
+    // ---- the quiz ----
 
     /** The title of a round of the given mode. */
     public static String modeTitle(StudyMode mode) {
@@ -490,7 +490,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The self-challenge setup (job 3): the subject (all, or one of the child's subjects: the profile's, else
+     * The self-challenge setup: the subject (all, or one of the child's subjects: the profile's, else
      * those of its grade), the grade the questions are drawn for, and whether questions already done may come
      * again (ReviewPageContent's pair of buttons); 开始挑战 opens the practice round with these (PracticeRoute:
      * no topic, the subject and grade as overrides, repeats allowed or not).
@@ -552,7 +552,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The self-challenge setup (job 3; the 自我挑战 card, StepDispatcher's QuizRoute): the child's profile read from
+     * The self-challenge setup (the 自我挑战 card, StepDispatcher's QuizRoute): the child's profile read from
      * the user store, the setup's choices inside the frame, Back pops it.
      */
     public static void settingsScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -567,7 +567,7 @@ public final class RouteScreens {
     }
 
     /**
-     * Today's good habits (job 8; the 今日好习惯 button's route, StepDispatcher's StatsRoute): one button per enabled
+     * Today's good habits (the 今日好习惯 button's route, StepDispatcher's StatsRoute): one button per enabled
      * habit, the required ones first, each with its points and today's state; pressing one checks it in
      * (HabitEdits.checkIn: a mark that waits for the parent). Below, the check-ins of today and yesterday that
      * still wait, as the given rows show them (SubmitPanelContent: 今天提交 / 昨天提交, +N 分).
@@ -630,18 +630,18 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
-    /** PasswordRoute's screen: the habit adventure (job 10; the README, "Navigation"). */
+    /** PasswordRoute's screen: the habit adventure (the README, "Navigation"). */
     public static void restScreen(CanvasState navigator, Canvas2 composer, int changed) {
         adventureScreen(navigator, composer, changed);
     }
 
-    /** RestRoute's screen: the companion pet (job 11; the README, "Navigation"). */
+    /** RestRoute's screen: the companion pet (the README, "Navigation"). */
     public static void statsScreen(CanvasState navigator, Canvas2 composer, int changed) {
         petScreen(navigator, composer, changed);
     }
 
     /**
-     * The parent centre (job 16), the given HomeScreenContent inside the frame (Back pops it): today's watched and
+     * The parent centre, the given HomeScreenContent inside the frame (Back pops it): today's watched and
      * remaining minutes and answers, the guard's state and quick actions, and the 11 tiles. Here its arguments are
      * gathered: the stores' usage, rules and settings and the guard's decision as states, today's (attempts, right)
      * from the study database, the self-check's FAIL and WARN counts (GuardChecks), the tile layout for this screen's
@@ -690,7 +690,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The blind-box pool (job 20, 心愿盲盒): the given GiftBoxContent in a parent page. Its arguments are gathered
+     * The blind-box pool (心愿盲盒): the given GiftBoxContent in a parent page. Its arguments are gathered
      * here: the gifts in the box (the enabled gifts past the TV's ten regular places, WishBook.getRegularGifts: the
      * box-only ones and a long list's 11th on), how many regular gifts overflow the ten, the wish book as a state and
      * the page's message. The page has no focus requester to hand the draw-cost stepper (GiftBoxContent's scope).
@@ -719,7 +719,7 @@ public final class RouteScreens {
     }
 
     /**
-     * ControlRoute's screen, the 心愿礼物 card's page (job 9): the given wish box (Closeables.wishBoxScreen, the blind
+     * ControlRoute's screen, the 心愿礼物 card's page: the given wish box (Closeables.wishBoxScreen, the blind
      * box) and under it the direct exchange of the shelf's gifts (WishBook.getRegularGifts, the TV's ten places) by
      * the given KeyNavigationHandler: digits 1-9 and 0 pick a gift, 1 buys it once the points cover its price
      * (StateFactory.confirmSelection), 2 drops the pick; the outcome shows until 1, 0 or OK closes it. Nothing here
@@ -778,7 +778,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The screen-time rules (job 17, RulesRoute): the three presets (a preset replaces the rules with
+     * The screen-time rules (RulesRoute): the three presets (a preset replaces the rules with
      * Rules$Companion.rulesFor, as the onboarding's preset step does), then the values one by one with the given
      * AdbGuardUtils.valueStepper (◀ ▶ on the remote) and switchRow. The given ValueFormatter kinds save each change
      * and format its value: the daily budget of school days (24) and of weekends (25), break (8/9), quiz every N
@@ -889,7 +889,7 @@ public final class RouteScreens {
     }
 
     /**
-     * 手机管理 (job 23): the parent centre's phone tile opens the given pairing panel (BirthdaySetupScreen kind 1: the
+     * 手机管理: the parent centre's phone tile opens the given pairing panel (BirthdaySetupScreen kind 1: the
      * steps 用手机扫一扫 1-4, the address and its QR code with a code valid five minutes, the other addresses, the last
      * phone visit, 刷新二维码 and the countdown) under the tile's title and subtitle; Back returns to the centre. The
      * code and countdown come from the effect the PIN page's compact card runs (t80: openPairing), relaunched when
@@ -911,7 +911,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The learning and viewing report (job 22, ReportRoute): StatsLoader fills the report's states from the study
+     * The learning and viewing report (ReportRoute): StatsLoader fills the report's states from the study
      * database and today's usage for the last 7 days (today and the 6 before, days as the rules' time zone counts
      * them); the page is the given RecoveryContent kind 0: the minutes watched and the answers of each day (ReportBlock
      * 7) beside the most watched apps, per-subject first-try accuracy beside the weak knowledge points (the given
@@ -941,7 +941,7 @@ public final class RouteScreens {
     }
 
     /**
-     * Family birthdays (job 27, CarouselRoute): the given BirthdaySetupScreen (kind 0) in a parent page (Back pops
+     * Family birthdays (CarouselRoute): the given BirthdaySetupScreen (kind 0) in a parent page (Back pops
      * it), handed today's birthdays (CooldownRules.entriesAt), the family book as a state, the person being set (a
      * remembered state, the roster's first at the start) and that person's birthday in the book. Its chips pick the
      * person, its month and day steppers store the birthday, 清空 removes it.
@@ -960,7 +960,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The per-app policy (job 18, AppsRoute): the TV's launcher apps (PlatformHelper.getLauncherApps: leanback and
+     * The per-app policy (AppsRoute): the TV's launcher apps (PlatformHelper.getLauncherApps: leanback and
      * plain launcher entries) with how the rules treat each one (Rules.apps: 计时 when absent, 不计时 = FREE, 禁止 =
      * BLOCKED); pressing an app moves it to the next of the three, saved to the rules at once.
      */
@@ -1026,7 +1026,7 @@ public final class RouteScreens {
     }
 
     /**
-     * Disable & uninstall (job 32, the centre's 停用与卸载 tile): the given UninstallScreen's two-step card (kind 2)
+     * Disable & uninstall (the centre's 停用与卸载 tile): the given UninstallScreen's two-step card (kind 2)
      * in a parent page (Back pops it). Step 1's button (ActionRunner 17) writes true to the remembered state once the
      * guard is off and the permissions are revoked; step 2's (TypedValueProvider 13) opens the system uninstaller.
      * The first button takes the page's first focus.
@@ -1049,7 +1049,7 @@ public final class RouteScreens {
     }
 
     /**
-     * More settings (job 26, the centre's 更多设置 tile): the given ParentalSettingsScreen inside the frame (Back pops
+     * More settings (the centre's 更多设置 tile): the given ParentalSettingsScreen inside the frame (Back pops
      * it), handed the stored profile and settings as states, the navigator (its birthday, PIN and agreement buttons push
      * their pages), whether the app is the device owner (the owner-only switches), and the states its calibrate and
      * new-recovery-code buttons write.
@@ -1071,7 +1071,7 @@ public final class RouteScreens {
     }
 
     /**
-     * PIN change (job 30, EditRoute: 更多设置's 修改家长密码 pushes it, ActionDispatcher kind 3): the given PIN setup
+     * PIN change (EditRoute: 更多设置's 修改家长密码 pushes it, ActionDispatcher kind 3): the given PIN setup
      * (Ui.pinSetup with the setup's own texts: 4 to 8 digits, weak ones refused, the same PIN twice) in a page frame.
      * The PIN it takes is stored as the parent PIN the way the setup stores it (PasswordDone kind 1), and the page
      * closes.
@@ -1093,7 +1093,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The habit admin (job 21, HabitRoute): the given PointsScreen in a parent page. Its arguments are gathered
+     * The habit admin (HabitRoute): the given PointsScreen in a parent page. Its arguments are gathered
      * here: the check-ins still waiting for the parent (all days: "昨天没确认的也会留在这里"), how many of them are
      * today's (a mark's timestamp is the epoch day of the check-in), the points confirmed today and the points the waiting ones would give, the habit book as a state and
      * the page's message.
@@ -1137,7 +1137,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The question banks (job 19, QuestionBankRoute): the built-in and custom banks (QuestionRepository.listBanks:
+     * The question banks (QuestionBankRoute): the built-in and custom banks (QuestionRepository.listBanks:
      * name, question count, subjects, on or off); pressing one turns it on or off (setBankEnabled) and lists again.
      */
     public static void searchScreen(CanvasState navigator, Canvas2 composer, int changed) {
@@ -1191,7 +1191,7 @@ public final class RouteScreens {
         }
     }
 
-    // ---- the habit adventure (job 10) ----
+    // ---- the habit adventure ----
 
     /**
      * The habit adventure (习惯冒险, StatsSection's "习惯冒险 第 N 关" card): before a battle, the stage's card
@@ -1305,7 +1305,7 @@ public final class RouteScreens {
         composer.endRestartGroup();
     }
 
-    // ---- the companion pet (job 11) ----
+    // ---- the companion pet ----
 
     /**
      * The companion pet (伙伴): how full and cheerful it is (Growth.fullness and mood), the three animals as the

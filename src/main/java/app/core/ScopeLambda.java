@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click lambdas that launch work in a remembered coroutine scope, by kind: 3 is the button of
- * AdbGuardUtils.localAuthorizationCard (本机一键授权, job 25). While the card is not busy it connects to the TV's
+ * AdbGuardUtils.localAuthorizationCard (本机一键授权). While the card is not busy it connects to the TV's
  * own debugging service (adbd on the loopback address, at the port the "adb_port" preference names, 5555 when
  * unset), authenticates with the app's RSA key (the TV asks the user to allow it), runs the guard's grants as shell
  * commands one by one and reports each step in the card's progress state: Connecting, AwaitingApproval (AuthStatus),

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /**
- * The check list of the guard self-check (RecoveryContent kind 1's LazyColumn content, job 24): one row per check
+ * The check list of the guard self-check (RecoveryContent kind 1's LazyColumn content): one row per check
  * (GuardHelpers.CheckItemRow: its level colour, title and detail), the first row holding the screen's first focus.
  * The row in focus is the selected item, whose detail, reason and fix the panel beside the list shows (and whose
  * focus clears the ADB steps shown before). Pressing a row applies its fix: a settings page opens

@@ -1,4 +1,4 @@
-// Job 33, the agreement before the parent centre: declining it ("不同意，停用好习惯", StepDispatcher 29) leaves the
+// The agreement before the parent centre: declining it ("不同意，停用好习惯", StepDispatcher 29) leaves the
 // centre for the disable-and-uninstall page and records nothing; agreeing records version 3 and opens the centre.
 // 更多设置's 服务协议与免责声明 shows the agreement's text under that title.
 package app.core;

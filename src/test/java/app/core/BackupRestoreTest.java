@@ -1,4 +1,4 @@
-// Job 31, data and backup (数据与备份) on the more-settings page: a manual backup copies the preferences and the
+// Data and backup (数据与备份) on the more-settings page: a manual backup copies the preferences and the
 // database with a 说明.txt into backups/<time>-手动备份 and keeps the five newest; restore takes two presses and
 // copies the newest backup's files back.
 package app.core;

@@ -1,4 +1,4 @@
-// Job 27, family birthdays: on the birthday page (CarouselRoute, BirthdaySetupScreen) behind the PIN the parent
+// Family birthdays: on the birthday page (CarouselRoute, BirthdaySetupScreen) behind the PIN the parent
 // picks 妈妈 and steps the month and day with the remote; the family book holds her birthday. With a family
 // member's birthday stored for today, a first-try right answer of a quiz round gives double points (3 -> 6); with no
 // birthday today, or one on another day, the gain is the plain 3.
@@ -58,7 +58,7 @@ public class BirthdayPointsTest {
         assertTrue(page.screen(), page.screen().contains("已设置：" + saved.format()));
         page.press("清空 妈妈 的生日");
         assertNull(((BirthdayBook) store.family.getValue()).find("妈妈"));
-        // A birthday that becomes, then stops being, today: the page shows it and goes on (issue 25 item 6).
+        // A birthday that becomes, then stops being, today: the page shows it and goes on.
         LocalDate today = LocalDate.now();
         store.family.setValue(new BirthdayBook(Arrays.asList(new FamilyBirthday(today.getMonthValue(), today.getDayOfMonth(), "妈妈"))));
         assertTrue(page.screen(), page.texts().contains("今天生日"));

@@ -1,4 +1,4 @@
-// Job 32, disable and uninstall (停用与卸载): from MainActivity the parent passes the PIN page to the page
+// Disable and uninstall (停用与卸载): from MainActivity the parent passes the PIN page to the page
 // (UninstallRoute, UninstallScreen's two-step card). Step 1 (ActionRunner 17) turns the guard off, takes back the
 // device admin (as device owner first its restrictions and the ownership) and logs it, and the button reads 已全部解除; step 2 (TypedValueProvider 13) opens the system
 // uninstaller and holds the guard for 10 minutes.

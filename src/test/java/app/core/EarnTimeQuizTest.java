@@ -1,4 +1,4 @@
-// Job 2, earn screen time by answering (答题加时): the card opens the bonus round (StepDispatcher kind 15, the
+// Earn screen time by answering (答题加时): the card opens the bonus round (StepDispatcher kind 15, the
 // switch's requestChallenge round), which counts a bonus quiz; each right answer adds points and the rules'
 // bonusPerCorrect minutes, granted only within what is left of the daily bonus cap (GuardController.addBonus).
 // While no time can be won (guard off, unlimited, cap used, minutes still to watch) the card opens nothing.

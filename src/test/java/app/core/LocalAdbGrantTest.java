@@ -1,4 +1,4 @@
-// Job 25 (本机一键授权): the button of AdbGuardUtils.localAuthorizationCard against the stand-in adbd on 127.0.0.1 (the
+// 本机一键授权: the button of AdbGuardUtils.localAuthorizationCard against the stand-in adbd on 127.0.0.1 (the
 // "adb_port" preference points at it). The app authenticates with its key, which the stand-in accepts as a user who
 // allows the prompt, runs the grants in order and records success: adb_ok saved, the accessibility service switched on
 // through the secure settings, the event logged. With nothing listening the card shows the error.

@@ -1,4 +1,4 @@
-// Medals and levels after an answer (issue 14, part 5): the growth of one right answer earns the "first" badge
+// Medals and levels after an answer: the growth of one right answer earns the "first" badge
 // the way QuizSession checks it (StudyRules.addIfEarned), a badge is earned once, and the points decide the
 // level through StudyRules' thresholds.
 package app.core;

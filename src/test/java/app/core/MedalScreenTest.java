@@ -1,4 +1,4 @@
-// Job 7, honour medals (荣耀奖章, the switch's RewardRoute: ChapterRewardScreen): honour points light the medals
+// Honour medals (荣耀奖章, the switch's RewardRoute: ChapterRewardScreen): honour points light the medals
 // one by one, and a lit medal is traded once for a wish blind box (待兑现 in the wish book).
 package app.core;
 

@@ -1,4 +1,4 @@
-// Job 26, more settings (更多设置): from MainActivity the parent passes the PIN page, and on the settings page
+// More settings (更多设置): from MainActivity the parent passes the PIN page, and on the settings page
 // changes the grade (its recommended subjects come with it), a subject and the sound switch; each lands in AppStore.
 // As device owner, a saved owner switch is applied with the others (uninstall blocked, user restrictions set).
 package app.core;

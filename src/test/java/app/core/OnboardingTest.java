@@ -1,4 +1,4 @@
-// Job 33, the first-run setup on a fresh install: what MainContent composes past the integrity gate (this build is
+// The first-run setup on a fresh install: what MainContent composes past the integrity gate (this build is
 // flagged, so MainActivity itself stays on its start page): the first-run flow (ParentPasswordDialogs kind 3) while
 // setup_done is false, walked with the remote from the welcome page to the done page, whose 开始守护 completes the
 // setup (TypedValueProvider 11); then the scene shows.

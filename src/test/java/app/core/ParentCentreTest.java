@@ -1,4 +1,4 @@
-// Jobs 14, 16, 17, 18: the parent enters parent mode with the PIN (a wrong one is refused and counted; Delete takes a
+// The parent enters parent mode with the PIN (a wrong one is refused and counted; Delete takes a
 // typed digit back), uses the parent centre's quick actions, sets the rules (a preset, a budget) and marks an app
 // blocked.
 package app.core;
@@ -27,7 +27,7 @@ public class ParentCentreTest {
     }
 
     @Test
-    public void job14WrongPinIsRefusedAndCountedRightPinOpensTheCentre() {
+    public void wrongPinIsRefusedAndCountedRightPinOpensTheCentre() {
         AdbGuardUtils.storeToken(store, "2580");
         ParentPages pages = new ParentPages().typePin("1111");
         assertTrue(pages.screen(), pages.shows("密码不正确，还可以再试 4 次"));
@@ -46,7 +46,7 @@ public class ParentCentreTest {
     }
 
     @Test
-    public void job16CentreShowsTodayAndAddsFifteenMinutes() throws Exception {
+    public void centreShowsTodayAndAddsFifteenMinutes() throws Exception {
         // The guard's check (started past the integrity gate) opens today's usage record; 20 minutes are watched.
         AppGlobals.getScheduler().check();
         UsageState usage = (UsageState) store.usage.getValue();
@@ -63,7 +63,7 @@ public class ParentCentreTest {
     }
 
     @Test
-    public void job16EndRestEndsTheParentsRestAsOnTheLockScreen() {
+    public void endRestEndsTheParentsRestAsOnTheLockScreen() {
         AppGlobals.getScheduler().check();
         ParentPages pages = ParentPages.centre();
         pages.press("立即休息 30 分钟");
@@ -73,7 +73,7 @@ public class ParentCentreTest {
     }
 
     @Test
-    public void job17PresetAndSchoolDayBudgetAreSaved() {
+    public void presetAndSchoolDayBudgetAreSaved() {
         ParentPages pages = ParentPages.centre();
         pages.press("规则设置");
         pages.press("严格");
@@ -96,7 +96,7 @@ public class ParentCentreTest {
     }
 
     @Test
-    public void job18AppMarkedBlocked() {
+    public void appMarkedBlocked() {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "com.example.video";
@@ -128,7 +128,7 @@ public class ParentCentreTest {
 
     @Test
     public void pagesWithNothingFocusedGoBackWithOneBack() {
-        // Phone pairing (job 23), no launcher apps (18), no banks (19), more settings (26) and its agreement text: each
+        // Phone pairing, no launcher apps, no banks, more settings and its agreement text: each
         // opens with nothing of its own focused, and one Back returns to the page before it; the app stays open.
         ParentPages pages = ParentPages.centre();
         for (String tile : new String[] {"手机管理", "应用管理", "题库", "更多设置", "服务协议与免责声明"}) {
@@ -140,7 +140,7 @@ public class ParentCentreTest {
                 pages.press(tile);
             }
         }
-        // The PIN page's 忘记密码 (job 30) goes back to the board the PIN page was opened from.
+        // The PIN page's 忘记密码 goes back to the board the PIN page was opened from.
         pages.key(KeyEvent.KEYCODE_BACK);
         pages.key(KeyEvent.KEYCODE_BACK);
         RouteScreens.openParent(pages.activity.backStack, ParentRoute.INSTANCE);

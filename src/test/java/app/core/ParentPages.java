@@ -1,7 +1,7 @@
 // Test helper of the parent-page tests: MainActivity under Robolectric with what MainContent composes behind the
 // integrity gate (this build is flagged tampered, so MainContent keeps it at the start page): the scene and the
 // screen switch over the activity's back stack (ScreenLambda2). Keys go through MainActivity as the remote's do.
-// Used by the tests of jobs 14-33.
+// Used by the tests of the parent pages.
 package app.core;
 
 import android.view.KeyEvent;

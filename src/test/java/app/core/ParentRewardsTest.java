@@ -1,4 +1,4 @@
-// Jobs 20, 21, 22: the parent prices the gift list and the draw, fills the blind box, confirms a habit check-in, reads the report.
+// The parent prices the gift list and the draw, fills the blind box, confirms a habit check-in, reads the report.
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +23,7 @@ public class ParentRewardsTest {
     }
 
     @Test
-    public void job20DrawCostIsPricedAndSaved() {
+    public void drawCostIsPricedAndSaved() {
         WishBook won = (WishBook) store.wish.getValue();
         int cost = won.drawCost;
         // A gift the child drew waits on the 待兑现 list; 已兑现 marks it given and clears it from the list.
@@ -47,7 +47,7 @@ public class ParentRewardsTest {
     }
 
     @Test
-    public void job20BlindBoxTakesAGiftAndItsPrice() {
+    public void blindBoxTakesAGiftAndItsPrice() {
         int boxed = ((WishBook) store.wish.getValue()).boxedGifts().size();
         ParentPages pages = ParentPages.centre();
         pages.press("心愿盲盒");
@@ -72,7 +72,7 @@ public class ParentRewardsTest {
     }
 
     @Test
-    public void job21ConfirmingACheckInGivesItsPoints() {
+    public void confirmingACheckInGivesItsPoints() {
         HabitTask task = ((HabitBook) store.habit.getValue()).tasks.get(0);
         int count = checkIn(task);
         int points = ((Growth) store.growth.getValue()).points;
@@ -99,7 +99,7 @@ public class ParentRewardsTest {
     }
 
     @Test
-    public void job22ReportShowsRecordedUsageAndAnswers() throws Exception {
+    public void reportShowsRecordedUsageAndAnswers() throws Exception {
         long today = AppGlobals.currentTimeMillis(); // the rules' day number
         AppGlobals.getPrefs().saveDailyUsage(today - 1, Collections.singletonMap("com.example.video", 1800));
         QuestionSpec question = new QuestionSpec(1L, 1L, QuestionType.SINGLE, "7 + 5 = ?", java.util.Arrays.asList("12",

@@ -1,4 +1,4 @@
-// Job 23 (phone pairing) and the phone server's start (issue 15): the 手机管理 page (switch route DeviceRoute) starts
+// Phone pairing and the phone server's start: the 手机管理 page (switch route DeviceRoute) starts
 // the server and shows its address and a QR code of it with a 5-minute pairing code; /api/pair with it gives a token,
 // the page then shows the phone's last visit, and 刷新二维码 makes a new code.
 // TypedValueProvider 11 (开始守护) starts the server on the first free port of 8848-8860; a real request ends in the

@@ -1,4 +1,4 @@
-// Jobs 35-40 (phone web control), one test per route group. HttpServer.parseRequest splits the request
+// Phone web control, one test per route group. HttpServer.parseRequest splits the request
 // line and the query on blank character sets, so a real request stops there with 400; these tests begin after it,
 // handing WebRequestHandler (kind 2, bound to the ParentControlApi) the HttpRequest the parser would have made.
 // Each group: with a token the route works and its change lands in the app's store; without one, 401.
@@ -87,7 +87,7 @@ public class PhoneWebRoutesTest {
     }
 
     @Test
-    public void job35_pageHelloLoginAndLockout() {
+    public void pageHelloLoginAndLockout() {
         Answer page = call("GET", "/", null, null);
         assertEquals(200, page.status);
         assertTrue(page.body.contains("<html"));
@@ -113,7 +113,7 @@ public class PhoneWebRoutesTest {
     }
 
     @Test
-    public void job36_statusAndControl() {
+    public void statusAndControl() {
         assertEquals(401, call("GET", "/api/status", null, null).status);
         String token = login();
         Answer status = call("GET", "/api/status", token, null);
@@ -133,7 +133,7 @@ public class PhoneWebRoutesTest {
     }
 
     @Test
-    public void job37_rulesProfileAndPin() {
+    public void rulesProfileAndPin() {
         assertEquals(401, call("GET", "/api/rules", null, null).status);
         String token = login();
         assertEquals(200, call("GET", "/api/rules", token, null).status);
@@ -161,7 +161,7 @@ public class PhoneWebRoutesTest {
     }
 
     @Test
-    public void job38_banksAndQuestions() {
+    public void banksAndQuestions() {
         assertEquals(401, call("GET", "/api/banks", null, null).status);
         String token = login();
         // Listing and creating banks both read QuestionRepository.listBanks, whose count column name is blank in this
@@ -171,7 +171,7 @@ public class PhoneWebRoutesTest {
     }
 
     @Test
-    public void job39_giftsAndHabits() {
+    public void giftsAndHabits() {
         assertEquals(401, call("GET", "/api/habits", null, null).status);
         String token = login();
         // the default lists hold 洗脸刷牙 and 周末公园一小时: the new entries are checked by their whole titles
@@ -187,7 +187,7 @@ public class PhoneWebRoutesTest {
     }
 
     @Test
-    public void job40_report() {
+    public void report() {
         Map<String, String> query = Collections.singletonMap("days", "7");
         // yesterday's half hour of one app, as the guard saves a finished day
         AppGlobals.getPrefs().saveDailyUsage(AppGlobals.currentTimeMillis() - 1, Collections.singletonMap("com.tv.video", 1800));

@@ -1,4 +1,4 @@
-// Job 3, self-challenge practice (自我挑战, the switch's SettingsRoute): the child picks a subject and a grade,
+// Self-challenge practice (自我挑战, the switch's SettingsRoute): the child picks a subject and a grade,
 // then the round (PracticeRoute PRACTICE with the subject and grade as overrides) asks questions the way
 // QuestionGenerator picks them. Stored bank questions stop at QuestionRepository's blanked column names, so with
 // none stored the generator serves the grade's generated arithmetic (first grade: sums within 100).

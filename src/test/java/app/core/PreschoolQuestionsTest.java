@@ -1,4 +1,4 @@
-// The preschool number questions (QuizData, job 6): each offers the right number among up to four distinct
+// The preschool number questions (QuizData): each offers the right number among up to four distinct
 // numbers from 1 to 10, and its answer index points at it; a 数一数 question shows as many symbols as its answer.
 package app.core;
 

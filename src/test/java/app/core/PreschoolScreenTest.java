@@ -1,4 +1,4 @@
-// Job 6, the preschool module (学前必学, the switch's StatsRoute: Closeables.preschoolScreen) for a child of
+// The preschool module (学前必学, the switch's StatsRoute: Closeables.preschoolScreen) for a child of
 // preschool age (grade 学前): ten categories and a mixed round; a category's round asks four-option questions
 // answered with the remote's digits, and each logged answer counts in the child's growth.
 package app.core;

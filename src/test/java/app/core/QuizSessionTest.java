@@ -1,4 +1,4 @@
-// Job 5, the shared quiz session on its screen, answered with the remote's digits (1 is option A): a first wrong
+// The shared quiz session on its screen, answered with the remote's digits (1 is option A): a first wrong
 // answer strikes that option and leaves one more try, three fast wrong answers in a row rest the round for 8 s,
 // the round ends on its result, and every logged answer is an attempt in StudyDatabase. The round is a review
 // round of stored questions as the switch builds it: its read of them stops at a blanked column name

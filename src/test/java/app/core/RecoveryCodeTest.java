@@ -1,4 +1,4 @@
-// Job 30, the parent's recovery code: on the more-settings page a new code is made and shown once (only its salted
+// The parent's recovery code: on the more-settings page a new code is made and shown once (only its salted
 // hash is kept); the setup's save turns a code into a picture (MediaStore, or the app's own pictures folder when the
 // gallery refuses); on the phone page a wrong code is refused and the right one clears the forgotten PIN, after which
 // the TV's way in asks for a new PIN before the centre. The PIN

@@ -1,4 +1,4 @@
-// The attempt path of a quiz answer (issues 14, 8): StudyDatabase.recordAttempt logs every answer (the day's report
+// The attempt path of a quiz answer: StudyDatabase.recordAttempt logs every answer (the day's report
 // counts it), sends a missed
 // question to the review boxes and moves a reviewed one up the Leitner boxes until it leaves them. The stored
 // question is written here with the given schema's columns: reading stored questions goes through the blanked

@@ -1,4 +1,4 @@
-// Job 4, wrong-answer review (巩固错题): a stored question answered wrong goes to the first review box and is
+// Wrong-answer review (巩固错题): a stored question answered wrong goes to the first review box and is
 // among the recent records the review round reads; answered right in the review round it moves up a box and
 // earns the 错题清道夫 badge. The review round's read of the stored question stops at a blanked column name
 // (QuestionRepository.readQuestion), so the round is handed the question that read would give.

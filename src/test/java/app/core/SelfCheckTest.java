@@ -1,4 +1,4 @@
-// Job 24, the guard self-check (守护自检): from MainActivity through the PIN page and the parent centre's tile the
+// The guard self-check (守护自检): from MainActivity through the PIN page and the parent centre's tile the
 // parent opens the check list (GuardChecks' items, refreshed off the main thread); a row whose fix is a settings page
 // opens that page (Robolectric records the intent) and shows its hint; the new-recovery-code fix saves and shows a code;
 // after a refresh the panel shows the focused row as the list now has it.

@@ -1,4 +1,4 @@
-// Job 34 against the stand-in update host: MainActivity's start checks it (MainContent) and shows the update dialog
+// The update check against the stand-in update host: MainActivity's start checks it (MainContent) and shows the update dialog
 // for a newer versionCode, whose 立即更新 downloads the APK and checks it against the JSON's SHA-256 (then asks for
 // the install-unknown-apps permission) and 以后再说 closes it; an equal version, or one without an APK URL, offers
 // nothing and a wrong checksum is refused; 立即更新 (InstallListener) hands the checked file to the system installer

@@ -1,4 +1,4 @@
-// Job 10, the habit adventure, on its route (PasswordRoute, the home's 习惯冒险 button): the child sets out, answers
+// The habit adventure, on its route (PasswordRoute, the home's 习惯冒险 button): the child sets out, answers
 // with the number keys (a right answer hits the monster, a wrong one costs stamina) and wins the stage; the next
 // stage, the points and the worn gear's durability are saved in AppStore. Rules: food needs points and refills
 // stamina; gear is exchanged for points (FontLoadStep kind 1) and worn again free while it has battles left; a

@@ -1,4 +1,4 @@
-// Job 43, crash capture and safe mode: the crash handler App installs writes filesDir/crash_last.txt and logs the
+// Crash capture and safe mode: the crash handler App installs writes filesDir/crash_last.txt and logs the
 // crash ("闪退"); the third crash within ten minutes pauses the guard for 30 minutes, so the running guard publishes
 // Paused and counts nothing until then.
 package com.lanlevex.tv;

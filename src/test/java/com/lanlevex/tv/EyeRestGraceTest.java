@@ -1,4 +1,4 @@
-// Job 12, the eye-rest break and "watch a bit more" grace: after a session the guard's check (started directly,
+// The eye-rest break and "watch a bit more" grace: after a session the guard's check (started directly,
 // as the program would after the integrity gate) decides a BREAK; the lock screen shows the eye-rest notice
 // (ParentalScreensKt.showEyeRestNotice: the break's length, a tip page "护眼小任务 n/6", "再看 N 分钟（今天还剩 n 次）"); taking the grace
 // (ActionRunner kind 8) logs a `grace` event and gives the minutes back to the session (one grace used).

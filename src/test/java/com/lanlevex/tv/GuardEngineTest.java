@@ -1,4 +1,4 @@
-// Job 42, the guard engine: started where the program starts it after the integrity gate (GuardianService), it
+// The guard engine: started where the program starts it after the integrity gate (GuardianService), it
 // counts the foreground app's seconds (reported by the accessibility service) against the rules once a second,
 // saves the day's usage to the settings and the database, and a new service after a restart goes on from the
 // saved usage and logs the heartbeat gap. After a reboot the boot receiver stores the boot (the gate keeps it from

@@ -1,4 +1,4 @@
-// Job 8, today's good habits: from the home board (past the integrity gate: TvRemote) the child opens 好习惯 with
+// Today's good habits: from the home board (past the integrity gate: TvRemote) the child opens 好习惯 with
 // its digit key, presses a habit, and the
 // check-in waits for the parent: the screen says so and the habit store holds a pending mark for today; the digit
 // key 2 checks in the page's second habit (KeyPressHandler). Then the

@@ -1,10 +1,8 @@
-// Job 1, the child's home board, from MainActivity: it shows what is left today, today's answers, the four cards
-// (QuizBoostPanel) and the buttons (StatsSection); a write to the points store shows at once (issue 5: a given screen
-// changes when its state is written); the D-pad moves the focus to the next card (issue 6: a key reaches its handler
-// and the screen changes). This build is flagged by the integrity gate, so MainActivity stays on the start screen when
+// The child's home board, from MainActivity: it shows what is left today, today's answers, the four cards
+// (QuizBoostPanel) and the buttons (StatsSection); a write to the points store shows at once; the D-pad moves the
+// focus to the next card. This build is flagged by the integrity gate, so MainActivity stays on the start screen when
 // a card is pressed; past the gate a digit key opens its button's screen and Back returns, and the 伙伴 and 家长 buttons
-// open the pet's page and the PIN page (jobs 11 and 14 start there); after a round that changes the cards, the
-// digits still work at once.
+// open the pet's page and the PIN page; after a round that changes the cards, the digits still work at once.
 package com.lanlevex.tv;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// Job 44, the integrity gate: this build is flagged as tampered (package name and signer are not the official ones).
+// The integrity gate: this build is flagged as tampered (package name and signer are not the official ones).
 // With the guard running and the lock screen up (started as after the gate), MainActivity's check on create stops
 // the guard service and closes the lock screen.
 package com.lanlevex.tv;

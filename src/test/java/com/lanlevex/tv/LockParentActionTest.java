@@ -1,4 +1,4 @@
-// Job 15, a parent's actions on the lock screen: the child's "家长" button opens the PIN pad, the parent types the PIN
+// A parent's actions on the lock screen: the child's "家长" button opens the PIN pad, the parent types the PIN
 // (set by the app's own PIN code) on the remote, and "加时 15 分钟" lifts the daily-limit lock at once: the decision
 // is free again, the lock screen closes and the action is logged as parent_unlock. A parent's rest (立即休息, the MANUAL
 // lock) ends with the page's 结束休息. 打开家长中心 puts the parent centre in front.

@@ -1,4 +1,4 @@
-// Job 13, the lock screens the child meets: with the guard running (GuardianService, started as after the integrity
+// The lock screens the child meets: with the guard running (GuardianService, started as after the integrity
 // gate), a spent daily budget makes the decision a lock and brings up LockActivity, which shows the notice of that
 // reason (playback is paused); when bedtime begins the same lock screen turns to the bedtime notice. A quiz lock
 // ("每 N 分钟答 M 题") starts at the checkpoint round of the rules' questions with the parent's button, not at the

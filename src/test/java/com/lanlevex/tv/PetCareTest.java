@@ -1,4 +1,4 @@
-// Job 11, the companion pet: on the pet's route (RestRoute) the child picks an animal from the given pet cards
+// The companion pet: on the pet's route (RestRoute) the child picks an animal from the given pet cards
 // (saved as the profile's mascot, whose poses the pages then draw) and gives it treats for points (ContinuationDispatch kind 22): fullness and mood
 // go up (capped at 100) and are saved in AppStore's growth; a treat dearer than the points left changes nothing.
 package com.lanlevex.tv;

@@ -1,4 +1,4 @@
-// Job 45, the protection event log: guard-relevant actions (here the device admin turned off, the guard's gap after
+// The protection event log: guard-relevant actions (here the device admin turned off, the guard's gap after
 // a restart) are appended to the events table and read back newest first through StudyDatabase, with the labels
 // the parent's report shows; entries older than 90 days are pruned when a new one is written.
 package com.lanlevex.tv;

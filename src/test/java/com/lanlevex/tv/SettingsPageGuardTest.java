@@ -1,4 +1,4 @@
-// Job 28, settings-page protection: with the guard on (started as after the integrity gate) and "保护设置页面" set,
+// Settings-page protection: with the guard on (started as after the integrity gate) and "保护设置页面" set,
 // the accessibility service meets a settings page naming the app: the parent-PIN overlay is raised and the attempt
 // is logged (settings_blocked); the overlay window shows the PIN form, and the right PIN closes it. A page that does not name the app, or the ten minutes after a parent's PIN, pass.
 // With the violation handling on, the set number of such pages in a round locks the screen (device admin).

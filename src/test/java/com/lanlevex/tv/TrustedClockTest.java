@@ -1,4 +1,4 @@
-// Job 29, the trusted clock: the device's clock moved back a day (the saved reading was a day ahead of it) does not
+// The trusted clock: the device's clock moved back a day (the saved reading was a day ahead of it) does not
 // start a new day for the guard: today's usage goes on counting and the jump is logged (time_tamper). The parent's
 // "calibrate" action (ActionRunner 18) takes the device's clock as right from then on: the guard's day follows it.
 package com.lanlevex.tv;

@@ -1,4 +1,4 @@
-// Job 9, the wish blind box: from the home board (past the integrity gate: TvRemote) the child opens 心愿礼物 with its digit key and opens a box; the
+// The wish blind box: from the home board (past the integrity gate: TvRemote) the child opens 心愿礼物 with its digit key and opens a box; the
 // draw cost comes off the points, the gift drawn is shown and recorded among the won gifts (待兑现). With too few
 // points the box stays shut and nothing is spent. The won gifts keep the 20 newest, newest first.
 // On the same page a shelf gift is bought for its price (a digit picks it, 1 buys, 2 drops the pick) and waits
