@@ -9,15 +9,15 @@ public final class SelectionComposable implements ComposableFunction {
     public final boolean canWatch;
     public final Status limit;
     public final boolean unlimited;
-    public final Integer minutes;
+    public final Integer secondsLeft;
 
-    public SelectionComposable(boolean isNow, String timeText, boolean canWatch, Status limit, boolean unlimited, Integer minutes) {
+    public SelectionComposable(boolean isNow, String timeText, boolean canWatch, Status limit, boolean unlimited, Integer secondsLeft) {
         this.isNow = isNow;
         this.timeText = timeText;
         this.canWatch = canWatch;
         this.limit = limit;
         this.unlimited = unlimited;
-        this.minutes = minutes;
+        this.secondsLeft = secondsLeft;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class SelectionComposable implements ComposableFunction {
             boolean isNoAction = limit instanceof NoAction;
             String valueText = "不限";
             // NoAction, DeferredResult or unlimited keep the default text. Otherwise stored
-            // minutes win and are shown divided by 60 in integer arithmetic, so 150 shows "2".
+            // seconds left win and are shown divided by 60 in integer arithmetic, so 150 shows "2".
             if (!isNoAction && !(limit instanceof Paused) && !unlimited) {
-                Integer minutes = this.minutes;
-                if (minutes != null) {
-                    int intValue2 = minutes.intValue();
+                Integer secondsLeft = this.secondsLeft;
+                if (secondsLeft != null) {
+                    int intValue2 = secondsLeft.intValue();
                     valueText = String.valueOf(intValue2 / 60);
                 } else if (limit instanceof LockDecision) {
                     LockDecision decision = (LockDecision) limit;
