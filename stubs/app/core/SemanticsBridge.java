@@ -20,7 +20,7 @@ public class SemanticsBridge {
 
     public final View view;
     /** Ids of the two nodes whose infos are kept (e.g. the focused and the hovered one); -1 when none. */
-    public int overlayShownFlow = -1;
+    public int firstNodeId = -1;
     public int secondNodeId = -1;
     public NodeInfo firstNodeInfo;
     public NodeInfo secondNodeInfo;

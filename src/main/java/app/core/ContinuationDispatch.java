@@ -68,7 +68,7 @@ public final class ContinuationDispatch implements Producer {
                 // the last snapshot.
                 if (dl != 0f || dr != 0f) {
                     final int order = scope.findIndex(item.order);
-                    ChildEntry neighborEntry = (ChildEntry) scope.getChildren().get(scope.overlayShownFlow);
+                    ChildEntry neighborEntry = (ChildEntry) scope.getChildren().get(scope.firstNodeId);
                     if (neighborEntry != null) {
                         // An IllegalStateException while setting these bounds is swallowed, so the
                         // second node and the layout update still run.
