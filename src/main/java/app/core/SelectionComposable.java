@@ -59,7 +59,7 @@ public final class SelectionComposable implements ComposableFunction {
             Status limit = this.limit;
             boolean isNoAction = limit instanceof NoAction;
             String valueText = "不限";
-            // NoAction, DeferredResult or unlimited keep the default text. Otherwise stored
+            // NoAction, Paused or unlimited keep the default text. Otherwise stored
             // seconds left win and are shown divided by 60 in integer arithmetic, so 150 shows "2".
             if (!isNoAction && !(limit instanceof Paused) && !unlimited) {
                 Integer secondsLeft = this.secondsLeft;
