@@ -128,7 +128,7 @@ public final class Growth {
     public Growth(int seenMask, int leaves, int streakDays, int bestStreakDays, long lastStudyDay, int bestRun, Map abilities, Map badges, int totalCorrect, int totalAnswered, int leavesToday, long leavesDay, int points, int pointsEarned, int pointsSpent, Map subjectCorrect, Map subjectAnswered, Map subjectFirstTry, Map subjectBestRun, Map subjectToday, long subjectDay, Map badgeStock, Set medalBoxTraded, int mood, int fullness, long careDay, int careUsedSec) {
         // Bit i of seenMask marks parameter i after seenMask as present, from 1 for leaves up to
         // 0x2000000 for careUsedSec. An absent field takes its default whatever value was passed:
-        // 0, -1 for day numbers, 80 for mood and fullness, and the shared BlankMap.INSTANCE or
+        // 0, -1 for day numbers, 80 for mood and fullness, and the shared DefaultMarker.INSTANCE or
         // BlankSet.INSTANCE for collections. Example: seenMask 0x3 keeps leaves and streakDays
         // only.
         DefaultMarker emptyMap = DefaultMarker.INSTANCE;
