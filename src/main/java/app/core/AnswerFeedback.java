@@ -172,7 +172,7 @@ public final class AnswerFeedback implements ContentFunction {
                     textColor = palette.labelSecondary;
                     arcColor = palette.correct;
                 }
-                Appliers.HorizontalAlignment(title, spanStyle, weight, textColor, arcColor, $composer, 0, 0);
+                Appliers.FormulaTitle(title, spanStyle, weight, textColor, arcColor, $composer, 0, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(1392655355);
