@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -148,10 +149,10 @@ public final class ActionHandler implements Transform {
                 output6.setValue(result);
                 // Everything below runs only for Granted; any other result is just stored.
                 if (result instanceof Granted) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Without WRITE_SECURE_SETTINGS the
+                    // Without WRITE_SECURE_SETTINGS the
                     // secure grant, the flag and the log are skipped, but the refresh below still
                     // runs.
-                    if (AppGlobals.application().checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0) {
+                    if (AppGlobals.application().checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
                         PermissionChecks.grantSecure(AppGlobals.application());
                         AppGlobals.getUserStore().adbOk.update(Boolean.TRUE);
                         StudyDatabase.logEvent(AppGlobals.getPrefs(), "protection", "本机一键授权完成");

@@ -41,8 +41,8 @@ public final class AppStore {
     public AppStore(Application application) {
         Context applicationContext = application.getApplicationContext();
         this.context = applicationContext;
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("lanlevex", 0);
+        // Only this app can read the file.
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("lanlevex", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // setupDone and adbOk both use default provider 0, so changing that provider changes both
         // defaults.

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.inputmethodservice.InputMethodService;
@@ -371,17 +372,16 @@ public final class ArrangementPolicy implements Converter, Key, Arranger, SizePr
     }
 
     public final Boolean parsePermissionResult(Intent intent, int resultCode) {
-        // -1 is Activity.RESULT_OK. A null intent or any other result code counts as denied.
-        if (intent == null || resultCode != -1) {
+        // A null intent or any result code but RESULT_OK counts as denied.
+        if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         boolean anyGranted = false;
         if (grantResults != null) {
             for (int result : grantResults) {
-                // 0 is PackageManager.PERMISSION_GRANTED. One granted permission is enough for
-                // true.
-                if (result == 0) {
+                // One granted permission is enough for true.
+                if (result == PackageManager.PERMISSION_GRANTED) {
                     anyGranted = true;
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 public final class AutofillTarget implements AutofillHandler {
@@ -10,8 +11,7 @@ public final class AutofillTarget implements AutofillHandler {
     public AutofillTarget(TouchView touchView, LabelSource labelSource) {
         this.view = touchView;
         this.labelSource = labelSource;
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        touchView.setImportantForAutofill(1);
+        touchView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillHolder holder = AutofillHelpers.findHolder(touchView);
         AutofillId autofillId = null;
         if (holder != null) {

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -63,9 +64,9 @@ public abstract class PlatformHelper {
         if (DrawOps.isSupported(callback)) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = $this$registerBackCallback.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
-                // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is offered
+                // PRIORITY_OVERLAY: this callback is offered
                 // back events before default-priority callbacks.
-                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
             }
         }
     }
@@ -130,8 +131,7 @@ public abstract class PlatformHelper {
                 if (!Objects2.areEqual(packageName, context.getPackageName())) {
                     if (!map.containsKey(packageName)) {
                         boolean isSystemApp = false;
-                        // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                        if ((resolveInfo.activityInfo.applicationInfo.flags & 1) != 0) {
+                        if ((resolveInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                             isSystemApp = true;
                         }
                         map.put(packageName, new AppEntry(packageName, resolveInfo.loadLabel(pm).toString(), isSystemApp));

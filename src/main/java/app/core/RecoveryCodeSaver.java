@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.pm.PackageManager;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -84,8 +85,7 @@ public final class RecoveryCodeSaver extends ContinuationImpl3 implements Binary
                 bitmap.getClass();
                 Canvas canvas = new Canvas(bitmap);
                 canvas.drawColor(-15852265);
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(-15324897);
                 // The card is inset 60 px on every side, spanning 60..1020 across and 60..1290
                 // down.
@@ -221,10 +221,9 @@ public final class RecoveryCodeSaver extends ContinuationImpl3 implements Binary
                 return new SaveResult("保存失败：".concat(message != null ? message : "未知原因"), "", false);
             case 2:
                 CoroutineFailure.throwOnFailure(result);
-                // 0 is PackageManager.PERMISSION_GRANTED, so the launcher is only used when
-                // permission is missing. Anything it throws is swallowed and Unit is still
+                // The launcher is only used when permission is missing. Anything it throws is swallowed and Unit is still
                 // returned.
-                if (((Context) first).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (((Context) first).checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     LauncherHandle launcherHandle = (LauncherHandle) second;
                     try {
                         launcherHandle.launch();

@@ -61,8 +61,7 @@ public final class TextActionMenu {
                     i = i3;
                 }
                 MenuItem order = menu.add(i2, i, i3, actionMenuItem.title);
-                // Value 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
-                order.setShowAsAction(2);
+                order.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                 order.setOnMenuItemClickListener(new MenuItemNavigationListener(actionMenuItem, this));
                 i3++;
             } else if (menuEntry instanceof TextClassificationMenuItem) {

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import com.lanlevex.tv.R;
 import com.lanlevex.tv.guard.AdminReceiver;
@@ -332,9 +333,9 @@ public final class UninstallScreen implements ComposableFunction {
                     resolved.getClass();
                     sc = (Typeface) resolved;
                 }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the font does not extend to text
+                // SPAN_EXCLUSIVE_EXCLUSIVE: the font does not extend to text
                 // inserted at either edge.
-                spannable.setSpan(new FontSpan(sc, (byte) 1), lim, st, 33);
+                spannable.setSpan(new FontSpan(sc, (byte) 1), lim, st, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
         }

@@ -677,9 +677,9 @@ public final class WebRequestHandler extends CallableBase implements Transform {
                 boolean enabled = handler.enabled;
                 boolean z = true;
                 KeyCommand command;
-                // Action 0 is KeyEvent.ACTION_DOWN. A key with no character reports 0, which is an
+                // A key with no character reports 0, which is an
                 // ISO control, so such keys skip text input and go to the key bindings.
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                     DeadKeyComposer composer = handler.composer;
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
