@@ -64,30 +64,28 @@ public final class SelectionComposable implements ComposableFunction {
             if (!isNoAction && !(limit instanceof Paused) && !unlimited) {
                 Integer secondsLeft = this.secondsLeft;
                 if (secondsLeft != null) {
-                    int intValue2 = secondsLeft.intValue();
-                    valueText = String.valueOf(intValue2 / 60);
+                    valueText = String.valueOf(secondsLeft / 60);
                 } else if (limit instanceof LockDecision) {
                     LockDecision decision = (LockDecision) limit;
-                    LockReason blockReason = LockReason.DAILY_LIMIT;
-                    valueText = decision.reason == blockReason ? "0" : isNow ? "休息中" : "—";
+                    valueText = decision.reason == LockReason.DAILY_LIMIT ? "0" : isNow ? "休息中" : "—";
                 } else {
                     valueText = isNow ? "休息中" : "—";
                 }
             }
             SpanStyle sf = AppTypography.title();
             // Values of at most two characters use 38 sp, longer ones 28 sp.
-            long size = Dimens.sp((((String) valueText).length() <= 2) ? 38 : 28);
-            Dialogs.ParentTextLine((String) valueText, null, SpanStyle.create(sf, isNow ? ThemeColors.themeColors.secondaryText : ThemeColors.themeColors.mutedText, size, null, null, 0L, null, 0, 0L, null, 16777212), 0, false, 0, 0, composer, 0, 1018);
+            long size = Dimens.sp((valueText.length() <= 2) ? 38 : 28);
+            Dialogs.ParentTextLine(valueText, null, SpanStyle.create(sf, isNow ? ThemeColors.themeColors.secondaryText : ThemeColors.themeColors.mutedText, size, null, null, 0L, null, 0, 0L, null, 16777212), 0, false, 0, 0, composer, 0, 1018);
             int index = 0;
             // The first non-digit opens a different replace group and the unit label is not drawn;
             // only an all-digit value gets the label.
             while (true) {
-                if (index >= ((String) valueText).length()) {
+                if (index >= valueText.length()) {
                     composer.startReplaceGroup(-2124068740);
                     TextStyle unitStyle = AppTypography.DEFAULT;
                     Dialogs.ParentTextLine("分钟", null, SpanStyle.create(AppTypography.body(), ThemeColors.themeColors.primaryText, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false, 0, 0, composer, 6, 1018);
                     break;
-                } else if (!Character.isDigit(((String) valueText).charAt(index))) {
+                } else if (!Character.isDigit(valueText.charAt(index))) {
                     composer.startReplaceGroup(-1421572487);
                     break;
                 } else {
