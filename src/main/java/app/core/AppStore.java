@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.LongRange;
+
 /**
  * Holds one SettingSlot per key in the "lanlevex" preferences; ActionRunner locks on the instance
  * around updates.
@@ -80,7 +82,7 @@ public final class AppStore {
                 }
                 // List equality is order-sensitive, so the same ids in another order are not
                 // migrated.
-                if (arrayList.equals(ListJoiner.toList(new p90(1L, 8L)))) {
+                if (arrayList.equals(ListJoiner.toList(new LongRange(1L, 8L)))) {
                     // Rewrites each task through taskMapper and stores the result back in the
                     // habit slot.
                     this.habit.set(HabitBook.copy(habitBook, ListJoiner.mapList(tasks, HabitBook.taskMapper), null, 6));
