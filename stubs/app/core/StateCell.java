@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateCell implements fv0, StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue, ValueFlow, DeferredValue {
+public final class StateCell implements StateHolder4, LazyState, FlowState, ObservedValue, StateSource, ReadOnlyState, StateValue, ValueFlow, DeferredValue {
     private final MutableStateFlow<Object> flow;
 
     public StateCell(Object initial) {

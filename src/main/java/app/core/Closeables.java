@@ -11,6 +11,7 @@ import android.os.Trace;
 import android.view.View;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.Closeable;
 import java.io.File;
@@ -824,8 +825,8 @@ public abstract class Closeables {
         composer.mwo(-1291734545);
         int dirty = changed | (composer.mwll(navigator) ? 4 : 2);
         if (composer.dlu(dirty & 1, (dirty & 3) != 2)) {
-            n81 statsState = n2.fkz((fv0) AppGlobals.getUserStore().growth.state, composer);
-            n81 wishBoxState = n2.fkz((fv0) AppGlobals.getUserStore().wish.state, composer);
+            n81 statsState = n2.fkz((StateFlow) AppGlobals.getUserStore().growth.state, composer);
+            n81 wishBoxState = n2.fkz((StateFlow) AppGlobals.getUserStore().wish.state, composer);
             Object drawnSlot = composer.aro();
             x21 empty = ny.obtv;
             if (drawnSlot == empty) {
@@ -2258,8 +2259,8 @@ public abstract class Closeables {
         int dirty = changed | (composer.mwll(navigator) ? 4 : 2);
         if (composer.dlu(dirty & 1, (dirty & 3) != 2)) {
             boolean remoteControl = j0.rue(composer);
-            n81 statsState = n2.fkz((fv0) AppGlobals.getUserStore().growth.state, composer);
-            n81 profileState = n2.fkz((fv0) AppGlobals.getUserStore().profile.state, composer);
+            n81 statsState = n2.fkz((StateFlow) AppGlobals.getUserStore().growth.state, composer);
+            n81 profileState = n2.fkz((StateFlow) AppGlobals.getUserStore().profile.state, composer);
             Object focusSlot = composer.aro();
             x21 empty = ny.obtv;
             ld focusRequester = (ld) (focusSlot == empty ? fa.ixda(composer) : focusSlot);

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.StateFlow
 import app.core.ah
 import app.core.ak
 import app.core.ar0
@@ -47,7 +48,6 @@ import app.core.fd1
 import app.core.fe
 import app.core.fee
 import app.core.fi1
-import app.core.fv0
 import app.core.g01
 import app.core.h01
 import app.core.hc
@@ -1101,7 +1101,7 @@ abstract class GuardHelpers : IndexLookup {
 
         @JvmStatic fun currentTier(controller: zh): GroupTier {
             val context = controller.iqli(jmol.jk) as Context
-            val tierName = (n2.fkz(AppGlobals.settingsRepository().store.state as fv0, controller).value as AppSettings).tierName
+            val tierName = (n2.fkz(AppGlobals.settingsRepository().store.state as StateFlow<*>, controller).value as AppSettings).tierName
             // A stored tier name that does not parse falls back to detection from the device.
             return GroupTier.parse(tierName) ?: GroupTier.detect(context)
         }

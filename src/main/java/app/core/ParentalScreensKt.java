@@ -10,6 +10,8 @@ import j$.time.Instant;
 import j$.time.ZoneId;
 import j$.time.ZonedDateTime;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -386,7 +388,7 @@ public abstract class ParentalScreensKt {
             }
             ch requestFocus = (ch) rememberedEffect;
             uq1.nu(zj1.obtv, requestFocus, composer);
-            String note = ((ChildProfile) n2.fkz((fv0) AppGlobals.getUserStore().profile.flow, composer).getValue()).parentMessage;
+            String note = ((ChildProfile) n2.fkz((StateFlow) AppGlobals.getUserStore().profile.flow, composer).getValue()).parentMessage;
             String childName = j0.ojr(composer).mwll;
             long accent = oln.obtv.ncnw;
             String title = childName.concat(" 休息中");
@@ -431,7 +433,7 @@ public abstract class ParentalScreensKt {
             // An empty stored password, length 0, marks the parent account as having no password.
             // The flag is passed into the d80 content so the flow can react to it. It is only ever
             // set to true here, never back to false within a pass.
-            if (((TargetInfo) n2.fkz((fv0) AppGlobals.getUserStore().parent.flow, composer).getValue()).hash.length() == 0) {
+            if (((TargetInfo) n2.fkz((StateFlow) AppGlobals.getUserStore().parent.flow, composer).getValue()).hash.length() == 0) {
                 noPassword = true;
             }
             boolean localFlag = (Boolean) composer.iqli(ag1.obtv);
@@ -845,8 +847,8 @@ public abstract class ParentalScreensKt {
         composer.mwo(-1142230009);
         int dirty = (composer.wyz(onDetails) ? 4 : 2) | changed | (composer.wyz(onBack) ? 32 : 16);
         if (composer.dlu(dirty & 1, (dirty & 0x13) != 18)) {
-            uf0 policyState = n2.fkz((fv0) AppGlobals.getUserStore().rules.flow, composer);
-            n81 usageState = n2.fkz((fv0) AppGlobals.getUserStore().usage.flow, composer);
+            uf0 policyState = n2.fkz((StateFlow) AppGlobals.getUserStore().rules.flow, composer);
+            n81 usageState = n2.fkz((StateFlow) AppGlobals.getUserStore().usage.flow, composer);
             UsageRules rules = AppGlobals.getZoneProvider();
             UsageState usage = (UsageState) usageState.getValue();
             Rules policy = (Rules) policyState.getValue();
@@ -1088,8 +1090,8 @@ public abstract class ParentalScreensKt {
             kotlin.Unit unit = zj1.obtv;
             uq1.nu(unit, ticker, composer);
             long now = nowState.wyz();
-            uf0 policyState = n2.fkz((fv0) AppGlobals.getUserStore().rules.flow, composer);
-            uf0 usageState = n2.fkz((fv0) AppGlobals.getUserStore().usage.flow, composer);
+            uf0 policyState = n2.fkz((StateFlow) AppGlobals.getUserStore().rules.flow, composer);
+            uf0 usageState = n2.fkz((StateFlow) AppGlobals.getUserStore().usage.flow, composer);
             Long until = decision.untilMillis;
             // With no untilMillis the end is taken as now, so the countdown shows zero instead of
             // failing.

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Two small composable readers of the lock and parent screens, under their minified holder name:
  * rue tells whether the device is driven by a TV remote (so hints can mention its number keys), and ojr gives the
@@ -33,7 +35,7 @@ public final class j0 {
 
     /** The child's nickname from the stored profile, read as a state: a new name composes the caller again. */
     public static ChildName ojr(zh composer) {
-        Object profile = n2.fkz((fv0) AppGlobals.getUserStore().profile.flow, composer).getValue();
+        Object profile = n2.fkz((StateFlow) AppGlobals.getUserStore().profile.flow, composer).getValue();
         return new ChildName(((ChildProfile) profile).nickname);
     }
 }
