@@ -3506,7 +3506,7 @@ public abstract class Closeables {
         store.getClass();
         // The VM is fetched under a fixed key, so every caller for the same store gets the same
         // instance.
-        return (q01) new dd0(store, factory, creationExtras).fee(cw0.obtv(q01.class),
+        return (q01) new dd0(store, factory, creationExtras).fee(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(q01.class),
                 "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
