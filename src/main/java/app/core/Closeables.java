@@ -665,7 +665,7 @@ public abstract class Closeables {
                     // Worked positions: x for i = 0, 1, 2, 3 is 0, 0.618, 0.236, 0.854. y is 0.15,
                     // 0.532, 0.164, and so on, always below 0.75. The third value cycles through
                     // 0.5, 0.7, 0.9, 1.1, 1.3.
-                    generated.add(new xh1(Float.valueOf(0.6180339F * position % 1.0F),
+                    generated.add(new kotlin.Triple(Float.valueOf(0.6180339F * position % 1.0F),
                             Float.valueOf((position * 0.38197F + 0.15F) % 0.75F),
                             Float.valueOf(index % 5 * 0.2F + 0.5F)));
                 }
