@@ -26,9 +26,9 @@ public class c1 extends ComposableLambdas {
     }
 
     /** bundleOf(pairs) (androidx core, merged in here): a Bundle of the pairs' keys and values. */
-    public static android.os.Bundle zif(dm0[] pairs) {
+    public static android.os.Bundle zif(Pair[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (dm0 pair : pairs) {
+        for (Pair pair : pairs) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value == null) {

@@ -18,10 +18,10 @@ public final class BooleanLambda implements Transform {
     @Override
     public Object invoke(Object scope) {
         if (flag) {
-            return new dm0(y8.jk, o9.jk);
+            return new Pair(y8.jk, o9.jk);
         }
         y8 fadeIn = new y8(new kh1(new r9(0.0F, null), null, null, null, null, 0));
         o9 fadeOut = new o9(new kh1(new r9(0.0F, null), null, null, null, null, 0));
-        return new dm0(fadeIn, fadeOut);
+        return new Pair(fadeIn, fadeOut);
     }
 }

@@ -3445,7 +3445,7 @@ public abstract class Closeables {
                                 if (restored == null) {
                                     // A key present with a null bundle still yields a handle built
                                     // from an empty bundle.
-                                    restored = c1.zif(Arrays.copyOf(new dm0[0], 0));
+                                    restored = c1.zif(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 state.remove(key);
                                 if (state.isEmpty()) {

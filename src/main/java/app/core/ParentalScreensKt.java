@@ -24,12 +24,12 @@ import java.util.List;
 public abstract class ParentalScreensKt {
 
     // Eye-break tips: what to do, and why it helps.
-    public static final List restTips = ov.csde(new dm0[]{new dm0("看看窗外最远的地方，数一数有几种颜色", "让眼睛的肌肉放松一下"),
-            new dm0("用力眨眼 10 次，再闭眼 10 秒", "眼睛会变得湿润舒服"),
-            new dm0("站起来伸个大懒腰，转转脖子", "坐久了身体也要休息"),
-            new dm0("去喝几口水吧", "大脑也需要补充水分"),
-            new dm0("和家人说说刚才看到的有趣内容", "把看到的讲出来，记得更牢"),
-            new dm0("做 10 个开合跳", "让身体动起来，精神更好")});
+    public static final List restTips = ov.csde(new Pair[]{new Pair("看看窗外最远的地方，数一数有几种颜色", "让眼睛的肌肉放松一下"),
+            new Pair("用力眨眼 10 次，再闭眼 10 秒", "眼睛会变得湿润舒服"),
+            new Pair("站起来伸个大懒腰，转转脖子", "坐久了身体也要休息"),
+            new Pair("去喝几口水吧", "大脑也需要补充水分"),
+            new Pair("和家人说说刚才看到的有趣内容", "把看到的讲出来，记得更牢"),
+            new Pair("做 10 个开合跳", "让身体动起来，精神更好")});
 
     public static final void showParentPasswordPrompt(eg onVerified, eg onBack, eg onForgotPassword, String title, String hint,
             boolean showPhoneManagement, zh composer, int changed, int defaults) {
