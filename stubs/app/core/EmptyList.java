@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under the app name EmptyList (alias z7), which the app's code
+// Stand-in for kotlin.collections.EmptyList under the app name EmptyList, which the app's code
 // names as a type (Kotlin's own is internal and final): the one empty read-only list of that type. It
 // equals every empty list, as Kotlin's does.
 package app.core;

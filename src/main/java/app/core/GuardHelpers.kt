@@ -140,7 +140,6 @@ import app.core.yky
 import app.core.ymt
 import app.core.yna
 import app.core.z40
-import app.core.z7
 import app.core.za1
 import app.core.zh
 import app.core.zj
@@ -213,7 +212,7 @@ abstract class GuardHelpers : IndexLookup {
             val dir = File(base, "backups")
             dir.mkdirs()
             // listFiles() returns null when the folder cannot be listed. The result is then
-            // z7.rze, not an exception.
+            // emptyList(), not an exception.
             val list = dir.listFiles() ?: return emptyList()
             val dirs = list.filter { it.isDirectory }
             val output = dirs.map {
