@@ -4,7 +4,7 @@ import com.lanlevex.tv.core.WishBook$Companion;
 
 /**
  * Runs one action picked by step against the shared state; every branch except step 20 returns
- * zj1.obtv.
+ * Unit.
  */
 public final class ActionRunner
 implements Producer {
@@ -25,7 +25,7 @@ implements Producer {
             store.growth.update(new GrowthUpdate(30, (byte)4));
         }
         mutableState.setValue("已奖励 30 分");
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object restoreRecommendGift() {
@@ -39,7 +39,7 @@ implements Producer {
             wish.set(WishBook.copy(wishState, WishBook$Companion.baseWishes(), null, 0, 0L, 14));
         }
         mutableState.setValue("已恢复推荐礼单");
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object awardTenPoints() {
@@ -49,7 +49,7 @@ implements Producer {
             store.growth.update(new GrowthUpdate(10, (byte)4));
         }
         mutableState.setValue("已奖励 10 分");
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -61,11 +61,11 @@ implements Producer {
             // Unknown steps clear the state to null, the same as step 28.
             default: {
                 this.state.setValue(null);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 this.state.setValue(null);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 return this.awardThirtyPoints();
@@ -83,21 +83,21 @@ implements Producer {
                     store.growth.update(new GrowthUpdate(80, (byte)4));
                 }
                 mutableState2.setValue("已奖励 80 分");
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 uf0 mutableState2 = this.state;
                 // The stored value must be a non-null Boolean, or the unboxing throws.
                 mutableState2.setValue(!(Boolean)mutableState2.getValue());
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 this.state.setValue(Boolean.TRUE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 this.state.setValue(Boolean.FALSE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 // Only a non-null value is handed back; null goes to failIllegalState and
@@ -113,14 +113,14 @@ implements Producer {
             }
             case 19: {
                 this.state.setValue(Extras.newRecoveryCode(AppGraph.store()));
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 mutableState = this.state;
                 // Calibration runs first, so the message is set only once it has returned.
                 AppGraph.dateFormatter().calibrate();
                 mutableState.setValue("已按当前系统时间校准");
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 uf0 mutableState2 = this.state;
@@ -132,41 +132,41 @@ implements Producer {
                 AppGraph.scheduler().stop();
                 StudyDatabase.logEvent(AppGraph.database(), "protection", "家长关闭守护并解除了全部系统权限");
                 mutableState2.setValue(Boolean.TRUE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             // Steps 10 to 16 set the reset stages DEVICE, PIN, RECOVERY, CHILD, RULES, PERMS, DONE
             // in that order.
             case 16: {
                 this.state.setValue(ResetStage.DONE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 this.state.setValue(ResetStage.PERMS);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 this.state.setValue(ResetStage.RULES);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 this.state.setValue(ResetStage.CHILD);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 this.state.setValue(ResetStage.RECOVERY);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 this.state.setValue(ResetStage.PIN);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 this.state.setValue(ResetStage.DEVICE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 this.state.setValue(DialogHidden.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 uf0 mutableState2 = this.state;
@@ -174,43 +174,43 @@ implements Producer {
                 // Step 8 schedules step 7 and step 7 schedules step 8, each on a StepRunner that
                 // shares this state.
                 AppGraph.scheduler().schedule(new ActionHandler((MutableValue) mutableState2, (byte)7));
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 uf0 mutableState2 = this.state;
                 StudyDatabase.logEvent(AppGraph.database(), "grace", "到时后使用了「再看一会儿」");
                 AppGraph.scheduler().schedule(new ActionHandler((MutableValue) mutableState2, (byte)8));
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 this.state.setValue(DialogShown.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.state.setValue(DialogClosed.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 this.state.setValue(DialogShown.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.state.setValue(DialogShown.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.state.setValue(DialogHidden.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.state.setValue(DialogHidden.INSTANCE);
-                return zj1.obtv;
+                return kotlin.Unit.INSTANCE;
             }
             // Step 0 has no body and leaves the switch, reaching the hidden-dialog lines below,
             // like steps 1, 2 and 9.
             case 0: 
         }
         this.state.setValue(DialogHidden.INSTANCE);
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import java.util.List;
-import app.core.zj1;
+import kotlin.Unit;
 
 public final class ChoiceRunner implements BinaryMapper {
     public final List items;
@@ -26,6 +26,6 @@ public final class ChoiceRunner implements BinaryMapper {
         ((Integer) obj2).getClass();
         // Bit 0 is always set on top of the stored flags.
         AdbGuardUtils.renderOptionList(this.items, this.receiver, this.handler, this.callback, canvas2, LazyFactory.withFlag(this.flags | 1));
-        return zj1.obtv;
+        return Unit.INSTANCE;
     }
 }

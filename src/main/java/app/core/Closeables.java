@@ -476,7 +476,7 @@ public abstract class Closeables {
 
     /** Finds the nearest ancestor responder and asks it to bring the given bounds into view. */
     public static final Object bringIntoView(m2 node, eg boundsProvider, iwyr continuation) {
-        // Only an attached node can search. An unattached one returns zj1.obtv straight away.
+        // Only an attached node can search. An unattached one returns Unit straight away.
         if (((nd0) node).rze.rg) {
             nd0 attached = (nd0) node;
             if (!attached.rze.rg) {
@@ -556,13 +556,13 @@ public abstract class Closeables {
                 Object result = responder.al(coordinates, new yky(boundsProvider, coordinates, (byte) 11),
                         continuation);
                 // If the responder's call suspends, the suspension marker is passed back so the
-                // caller suspends too. Any other result is dropped and zj1.obtv is returned.
+                // caller suspends too. Any other result is dropped and Unit is returned.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void titleColumn(String title, String subtitle, long titleColor, od0 modifier,
@@ -848,9 +848,9 @@ public abstract class Closeables {
                 composer.wbvw(focusEffectSlot);
             }
             ch requestFocus = (ch) focusEffectSlot;
-            // The focus effect is keyed on zj1.obtv, so it requests focus once when the screen
+            // The focus effect is keyed on Unit, so it requests focus once when the screen
             // enters composition.
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             ArrayList available = ((WishBook) wishBoxState.getValue()).getAvailableGifts();
             int giftCount = ((WishBook) wishBoxState.getValue()).getEnabledGifts().size();
             od0 screenPadding = wb0.ou(wb0.ytyt, 56.0F, 20.0F);
@@ -1904,7 +1904,7 @@ public abstract class Closeables {
                     composer.wbvw(disposeEffectSlot);
                 }
                 ch disposeEffect = (ch) disposeEffectSlot;
-                uq1.nu(zj1.obtv, disposeEffect, composer);
+                uq1.nu(kotlin.Unit.INSTANCE, disposeEffect, composer);
                 // Content is dropped only when the child sits at PostExit, targets PostExit, and
                 // disposed is true.
                 if (child.uuj() == postExit && exitTarget.getValue() == postExit && (Boolean) disposed.getValue()) {
@@ -2208,7 +2208,7 @@ public abstract class Closeables {
             animationsEnabled = false;
         }
         // The two branches use different group keys, so the ticker effect is present only while
-        // animate is true and ag1.jk reports animations enabled. It is keyed on zj1.obtv and
+        // animate is true and ag1.jk reports animations enabled. It is keyed on Unit and
         // started once per entry into that branch.
         if (animationsEnabled) {
             composer.rue(1211171935);
@@ -2218,7 +2218,7 @@ public abstract class Closeables {
                 composer.wbvw(tickSlot);
             }
             ch ticker = (ch) tickSlot;
-            uq1.nu(zj1.obtv, ticker, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, ticker, composer);
             composer.ncnw(false);
             return frameTime;
         }
@@ -2284,9 +2284,9 @@ public abstract class Closeables {
                 composer.wbvw(focusEffectSlot);
             }
             ch requestFocus = (ch) focusEffectSlot;
-            // The effect is keyed on zj1.obtv, so it runs once when the screen enters composition,
+            // The effect is keyed on Unit, so it runs once when the screen enters composition,
             // not on every recomposition.
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             Number mastery = (Double) ((Growth) statsState.getValue()).ratings.get("\u542f\u8499");
             FillModifier fillMaxSize = wb0.ytyt;
             sc0 screenPolicy = rvez.uuj(ut.mwll, false);

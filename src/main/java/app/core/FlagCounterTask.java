@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.zj1;
+import kotlin.Unit;
 
 public final class FlagCounterTask implements Producer {
     public final Counter attempted;
@@ -17,6 +17,6 @@ public final class FlagCounterTask implements Producer {
         // incremented.
         AppGlobals.getSessionStore().setBankEnabled(this.flag.id, !this.flag.locked);
         this.attempted.set(this.attempted.get() + 1);
-        return zj1.obtv;
+        return Unit.INSTANCE;
     }
 }

@@ -143,7 +143,6 @@ import app.core.z40
 import app.core.za1
 import app.core.zh
 import app.core.zj
-import app.core.zj1
 import app.core.zv0
 import app.core.zx
 import app.core.zz0
@@ -1596,7 +1595,7 @@ abstract class GuardHelpers : IndexLookup {
                 }
                 // Keyed on a fixed value, so the first-key focus request runs once for as long as
                 // the pad stays composed.
-                uq1.nu(zj1.obtv, focusRequest as ch, composer)
+                uq1.nu(kotlin.Unit, focusRequest as ch, composer)
                 val requestedNow = requested.value as Boolean
                 val length = (pin.value as String).length
                 val minLength = resolvedSpec.minLength

@@ -181,6 +181,6 @@ public final class IconToggleItem implements ContentFunction {
         } else {
             composer.xta();
         }
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 }

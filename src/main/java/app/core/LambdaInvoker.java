@@ -33,6 +33,6 @@ public final class LambdaInvoker implements BinaryMapper {
         // Bit 0 is forced on before the flags go to zif, e.g. stored flags 6 are passed as zif(7).
         int updatedFlags = LazyFactory.zif(this.flags | 1);
         ComposeUiUtils.showRing(this.left, this.top, this.right, this.brush, this.color, this.modifier, this.shadowColor, this.fontFamily, layout, updatedFlags, this.weight);
-        return zj1.obtv;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import app.core.aw0;
 import app.core.rgj;
 import app.core.sv;
-import app.core.zj1;
+import kotlin.Unit;
 
 public final class LayerDrawer implements Consumer2 {
    public final aw0 scope;
@@ -28,6 +28,6 @@ public final class LayerDrawer implements Consumer2 {
       // Fails with NullPointerException here if the scope state is unset, before the cast.
       state.getClass();
       AnimationDriver.animate((sv)state, time, this.radius, this.curve, this.spec, this.callback);
-      return zj1.obtv;
+      return Unit.INSTANCE;
    }
 }

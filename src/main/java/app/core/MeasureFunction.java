@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.v40;
-import app.core.zj1;
+import kotlin.Unit;
 
 public final class MeasureFunction implements Transform {
     // Selects which update invoke applies.
@@ -82,7 +82,7 @@ public final class MeasureFunction implements Transform {
                 } finally {
                     Snapshots.restoreNonObservable(snapshot, previous, (Consumer2) observer);
                 }
-                return zj1.obtv;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Growth growth = (Growth) obj;

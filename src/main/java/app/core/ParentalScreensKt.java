@@ -358,7 +358,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedEffect);
             }
             ch requestFocus = (ch) rememberedEffect;
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             long accent = oln.obtv.nu;
             String message = fa.qsw("爸爸妈妈把「", appLabel,
                     "」设为了暂不使用。换一个别的节目吧～");
@@ -387,7 +387,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedEffect);
             }
             ch requestFocus = (ch) rememberedEffect;
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             String note = ((ChildProfile) n2.fkz((StateFlow) AppGlobals.getUserStore().profile.flow, composer).getValue()).parentMessage;
             String childName = j0.ojr(composer).mwll;
             long accent = oln.obtv.ncnw;
@@ -527,7 +527,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedEffect);
             }
             ch requestFocus = (ch) rememberedEffect;
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             UsageRules rules = AppGlobals.getZoneProvider();
             GuardController guard = AppGlobals.guard();
             long now = AppGlobals.getDateFormatter().now();
@@ -744,7 +744,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedEffect);
             }
             ch requestFocus = (ch) rememberedEffect;
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             String childName = j0.ojr(composer).mwll;
             Number until = decision.untilMillis;
             if (until != null) {
@@ -874,7 +874,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedEffect);
             }
             ch requestFocus = (ch) rememberedEffect;
-            uq1.nu(zj1.obtv, requestFocus, composer);
+            uq1.nu(kotlin.Unit.INSTANCE, requestFocus, composer);
             boolean canEarnNow;
             // Earning now needs all three: bonus time left today, a positive per-answer bonus, and
             // no wait before the next quiz. The same first two conditions choose the "wait N
@@ -1087,7 +1087,7 @@ public abstract class ParentalScreensKt {
                 composer.wbvw(rememberedTicker);
             }
             ch ticker = (ch) rememberedTicker;
-            kotlin.Unit unit = zj1.obtv;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             uq1.nu(unit, ticker, composer);
             long now = nowState.wyz();
             uf0 policyState = n2.fkz((StateFlow) AppGlobals.getUserStore().rules.flow, composer);
