@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.core.ah
 import app.core.ak
 import app.core.ar0
-import app.core.aw0
+import kotlin.jvm.internal.Ref
 import app.core.b1
 import app.core.b20
 import app.core.b71
@@ -247,18 +247,18 @@ abstract class GuardHelpers : IndexLookup {
                 return null
             }
             val initial = scope.lt.ij.obtv.firstOrNull { samePointer(it.obtv, pointerId) } ?: return null
-            val latest = aw0()
-            val current = aw0()
-            current.mwll = initial
+            val latest = Ref.ObjectRef<Any?>()
+            val current = Ref.ObjectRef<Any?>()
+            current.element = initial
             val timeout = scope.nl().uuj()
             val pressed = wv0()
             try {
                 scope.mwll(timeout, p5(pressed, current, latest, null))
                 // Without a press, null is returned. The initial change is the fallback when no
                 // later change was recorded.
-                return if (pressed.rze) (latest.mwll as hr0?) ?: initial else null
+                return if (pressed.rze) (latest.element as hr0?) ?: initial else null
             } catch (e: cr0) {
-                return (latest.mwll as hr0?) ?: initial
+                return (latest.element as hr0?) ?: initial
             }
         }
 
@@ -785,7 +785,7 @@ abstract class GuardHelpers : IndexLookup {
 
         @JvmStatic fun drawLabel(
             paint: Paint,
-            typefaces: aw0,
+            typefaces: Ref.ObjectRef<Any?>,
             canvas: Canvas,
             text: String,
             x: Float,
@@ -797,7 +797,7 @@ abstract class GuardHelpers : IndexLookup {
             // Bit 0x100 set selects style 0 (normal). Otherwise style 1 (bold).
             val style = if ((flags and 0x100) != 0) 0 else 1
             // Bit 0x200 clear selects Typeface.MONOSPACE. When set, the family comes from
-            // typefaces.mwll and may be null, which gives the default family.
+            // typefaces.element and may be null, which gives the default family.
             val monospace = if ((flags and 0x200) == 0) 1 else 0
 
             with(paint) {
@@ -810,7 +810,7 @@ abstract class GuardHelpers : IndexLookup {
                             Typeface.MONOSPACE
                         else
                             Typeface.create(
-                                    typefaces.mwll as Typeface?,
+                                    typefaces.element as Typeface?,
                                     style
                             )
             }
@@ -2221,8 +2221,8 @@ abstract class GuardHelpers : IndexLookup {
         /** RecoveryCodeSaver's text drawing (its typeface ref is the given Regex in its ObjectRef role, kind 0): drawLabel. */
         @JvmStatic fun drawWrappedText(paint: Paint, typefaceRef: Regex, canvas: Canvas, text: String, x: Float, y: Float,
                 textSize: Float, color: Int, flags: Int) {
-            val ref = aw0()
-            ref.mwll = typefaceRef.pattern
+            val ref = Ref.ObjectRef<Any?>()
+            ref.element = typefaceRef.pattern
             drawLabel(paint, ref, canvas, text, x, y, textSize, color, flags)
         }
 
