@@ -39,9 +39,9 @@ abstract class za1 {
 
 /**
  * The press-wait block of awaitPressWithTimeout: follows the pointer recorded in `current` until it
- * is released (pressed.rze becomes true) or the press is consumed; `latest` keeps the last change seen.
+ * is released (pressed.element becomes true) or the press is consumed; `latest` keeps the last change seen.
  */
-class p5(private val pressed: wv0, private val current: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val latest: kotlin.jvm.internal.Ref.ObjectRef<Any?>, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+class p5(private val pressed: kotlin.jvm.internal.Ref.BooleanRef, private val current: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val latest: kotlin.jvm.internal.Ref.ObjectRef<Any?>, @Suppress("UNUSED_PARAMETER") unused: Any?) {
     suspend fun run(scope: za1): Any? {
         while (true) {
             val event = scope.obtv(br0.Main)
@@ -49,7 +49,7 @@ class p5(private val pressed: wv0, private val current: kotlin.jvm.internal.Ref.
             val change = event.obtv.firstOrNull { it.obtv == down.obtv } ?: return null
             if (change.uuj()) return null
             if (!change.nl) {
-                pressed.rze = true
+                pressed.element = true
                 latest.element = change
                 return null
             }

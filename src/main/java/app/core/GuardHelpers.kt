@@ -129,7 +129,6 @@ import app.core.wb0
 import app.core.wf1
 import app.core.wj
 import app.core.wjb
-import app.core.wv0
 import app.core.wy
 import app.core.x20
 import app.core.x91
@@ -251,12 +250,12 @@ abstract class GuardHelpers : IndexLookup {
             val current = Ref.ObjectRef<Any?>()
             current.element = initial
             val timeout = scope.nl().uuj()
-            val pressed = wv0()
+            val pressed = Ref.BooleanRef()
             try {
                 scope.mwll(timeout, p5(pressed, current, latest, null))
                 // Without a press, null is returned. The initial change is the fallback when no
                 // later change was recorded.
-                return if (pressed.rze) (latest.element as hr0?) ?: initial else null
+                return if (pressed.element) (latest.element as hr0?) ?: initial else null
             } catch (e: cr0) {
                 return (latest.element as hr0?) ?: initial
             }
