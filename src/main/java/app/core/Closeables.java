@@ -11,6 +11,7 @@ import android.os.Trace;
 import android.view.View;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.Closeable;
@@ -2449,7 +2450,7 @@ public abstract class Closeables {
             // then y0.nu with bounds 1 and 5 before it is repeated as stars.
             uq1.pcs(mastery != null
                     ? fl.mja("\u542f\u8499\u638c\u63e1\u7a0b\u5ea6 ",
-                    v91.hhbk(y0.nu(wb0.mwo(mastery.doubleValue()), 1, 5), "\u2605"))
+                    StringsKt.repeat("\u2605", y0.nu(wb0.mwo(mastery.doubleValue()), 1, 5)))
                     : "\u8fd8\u6ca1\u5f00\u59cb\uff0c\u5148\u6311\u4e00\u4e2a\u5b69\u5b50\u6700\u611f\u5174\u8da3\u7684\u5206\u7c7b",
                     null, sf1.obtv(q9.nj(), oln.obtv.nj, 0L, null, null, 0L, null, 0, 0L, null, 16777214), 0, false,
                     0, 0, composer, 0, 1018);

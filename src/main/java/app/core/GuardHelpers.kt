@@ -121,7 +121,6 @@ import app.core.ut
 import app.core.uuj
 import app.core.uv0
 import app.core.uw
-import app.core.v91
 import app.core.vd1
 import app.core.vwmx
 import app.core.w40
@@ -659,7 +658,7 @@ abstract class GuardHelpers : IndexLookup {
             val date = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date(timestamp))
             val safeReason = Pattern.compile("[^0-9A-Za-z\\u4e00-\\u9fa5 ·\\->]").matcher(reason)
                     .replaceAll("")
-            val folderName = date + "-" + o91.dc(48, v91.okf(safeReason, " ", "_"))
+            val folderName = date + "-" + o91.dc(48, safeReason.replace(" ", "_"))
 
             val base = app.getExternalFilesDir(null) ?: File(app.filesDir, "external")
             val snapshotRoot = File(base, "backups")
@@ -1373,7 +1372,7 @@ abstract class GuardHelpers : IndexLookup {
                     composer.rue(601161304)
                     // Stored answers use ASCII '-', and the display shows '−' (U+2212). The
                     // pattern below matches the display form.
-                    val display = v91.okf(answer, "-", "−")
+                    val display = answer.replace("-", "−")
                     // Matches an optional '−', digits, '/', and optional digits. "1.5/2" and "50%"
                     // do not match and are shown as plain text.
                     val matcher = Pattern.compile("^(−?)(\\d+)/(\\d*)$").matcher(display)
