@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (minified as StringClipper; o91 is the same holder in the Kotlin files):
+// Stand-in for kotlin.text.StringsKt (minified as StringClipper):
 // hands on to kotlin-stdlib's string functions. Where a caller passes an int after the arguments it is the
 // Kotlin $default mask of the defaulted parameters (ignoreCase false, startIndex 0, limit 0).
 package app.core;

@@ -962,7 +962,7 @@ public abstract class Closeables {
                 gy0 dotShape = hy0.obtv();
                 rvez.obtv(cardSurface(uq1.srv(rarity), dotSize, dotShape), composer, 0);
                 b1.nu(composer, wb0.nnfv(emptyModifier, 4.0F));
-                String name = o91.ugz(rarity.label, " \u00b7");
+                String name = StringsKt.substringBefore(rarity.label, " \u00b7", rarity.label);
                 byte chance = DrawOdds.percentOf(rarity);
                 // The chance is appended as a number followed by "%", so a chance of 5 ends in
                 // "5%".

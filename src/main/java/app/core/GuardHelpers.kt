@@ -89,7 +89,6 @@ import app.core.nh1
 import app.core.ny
 import app.core.nz0
 import app.core.o00
-import app.core.o91
 import app.core.oa
 import app.core.od0
 import app.core.oe1
@@ -215,7 +214,7 @@ abstract class GuardHelpers : IndexLookup {
             val output = dirs.map {
                 // The name prefix is parsed with the same pattern createBackup writes. A failed
                 // parse falls back to the folder's modification time.
-                val ts = o91.afxb(it.name, '-')
+                val ts = it.name.substringBeforeLast('-')
                 val parsed = runCatching {
                     // parse() ignores trailing text after the pattern, so a reason suffix on the
                     // prefix does not cause a failure.
@@ -228,9 +227,9 @@ abstract class GuardHelpers : IndexLookup {
                 // would add its own entry length, not its contents.
                 it.listFiles()?.forEach { item -> total += item.length() }
 
-                val trimmed = o91.bdj(o91.bdj(it.name, '-', ""), '-', "")
+                val trimmed = it.name.substringAfter('-', "").substringAfter('-', "")
                 // A blank remainder is shown as "备份".
-                val label = if (o91.wxtv(trimmed)) "备份" else trimmed
+                val label = if (trimmed.isBlank()) "备份" else trimmed
                 BackupEntry(it, stamp, label, total)
             }
 
@@ -325,7 +324,7 @@ abstract class GuardHelpers : IndexLookup {
                     return
                 }
                 "⌫" -> {
-                    val next = o91.udc(current)
+                    val next = current.dropLast(1)
                     answerBuffer.obtv = next
                     onInputChanged.mwll(next)
                     return
@@ -333,7 +332,7 @@ abstract class GuardHelpers : IndexLookup {
                 "−" -> {
                     // The "−" key toggles a leading ASCII '-' on and off.
                     val next = if (current.startsWith("-")) {
-                        o91.nnfv(1, current)
+                        current.drop(1)
                     } else {
                         "-".plus(current)
                     }
@@ -382,7 +381,7 @@ abstract class GuardHelpers : IndexLookup {
         @JvmStatic fun buildDescriptor(serialName: String, kind: y0, typeParameters: Array<r41>): t41 {
             // Blank names and kind x91.jk are rejected with IllegalArgumentException before any
             // descriptor is built.
-            require(!o91.wxtv(serialName)) { "Blank serial names are prohibited" }
+            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
             require(kind != x91.jk) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
             val descriptor = yna(serialName)
             return t41(serialName, kind, descriptor.jk.size, tm.yj(typeParameters), descriptor)
@@ -658,7 +657,7 @@ abstract class GuardHelpers : IndexLookup {
             val date = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date(timestamp))
             val safeReason = Pattern.compile("[^0-9A-Za-z\\u4e00-\\u9fa5 ·\\->]").matcher(reason)
                     .replaceAll("")
-            val folderName = date + "-" + o91.dc(48, safeReason.replace(" ", "_"))
+            val folderName = date + "-" + safeReason.replace(" ", "_").take(48)
 
             val base = app.getExternalFilesDir(null) ?: File(app.filesDir, "external")
             val snapshotRoot = File(base, "backups")
@@ -737,7 +736,7 @@ abstract class GuardHelpers : IndexLookup {
         }
 
         @JvmStatic fun buildDescriptorWith(serialName: String, kind: y0, typeParameters: Array<r41>, builderAction: ug): t41 {
-            require(!o91.wxtv(serialName)) { "Blank serial names are prohibited" }
+            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
             require(kind != x91.jk) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
             val descriptorBuilder = yna(serialName)
             // The builder runs before its element count is read, so elements it adds are counted.
@@ -1116,9 +1115,9 @@ abstract class GuardHelpers : IndexLookup {
                 selectionStart = kf1.mwll(selectionSet)
                 selectionEnd = kf1.rze(selectionSet)
 
-                // flags 1 is ExtractedText.FLAG_SINGLE_LINE. It is set when o91.xuu(text, '\n') is
+                // flags 1 is ExtractedText.FLAG_SINGLE_LINE. It is set when text.contains('\n') is
                 // false.
-                flags = if (!o91.xuu(editor.obtv.mwll, '\n')) 1 else 0
+                flags = if (!editor.obtv.mwll.contains('\n')) 1 else 0
             }
         }
 

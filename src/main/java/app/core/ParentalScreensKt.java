@@ -9,6 +9,7 @@ import com.lanlevex.tv.rules.TimeWindow$Companion;
 import j$.time.Instant;
 import j$.time.ZoneId;
 import j$.time.ZonedDateTime;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -392,10 +393,10 @@ public abstract class ParentalScreensKt {
             String childName = j0.ojr(composer).mwll;
             long accent = oln.obtv.ncnw;
             String title = childName.concat(" 休息中");
-            // A parent note is quoted unless o91.wxtv holds for it. Otherwise a line naming the
+            // A parent note is quoted unless StringsKt.isBlank holds for it. Otherwise a line naming the
             // child is used. Both forms end with a newline, so the resume time starts on its own
             // line.
-            String intro = !o91.wxtv(note) ? fa.qsw("爸爸妈妈说：「", note, "」\n")
+            String intro = !StringsKt.isBlank(note) ? fa.qsw("爸爸妈妈说：「", note, "」\n")
                     : fa.qsw("爸爸妈妈让", childName, " 先休息一会儿。\n");
             Number until = decision.untilMillis;
             // The "自动恢复" suffix is only shown when the decision carries untilMillis.
@@ -992,10 +993,10 @@ public abstract class ParentalScreensKt {
                 fa.uq(keyHash2, composer, setHash, composer);
                 vd1.lt(materialized2, setModifier, composer);
                 // The QR image encodes the full url, while the text below shows the form returned
-                // by o91.ugz.
+                // by StringsKt.substringBefore.
                 QrViews.qrCode(url, 168.0F, null, composer, 48);
                 fa.sbb(composer, true, modifier, 10.0F, composer);
-                String displayUrl = o91.ugz(url, "/#");
+                String displayUrl = StringsKt.substringBefore(url, "/#", url);
                 sf1 urlStyle = q9.pcs();
                 long fontSize = ld1.uuj(17);
                 uq1.pcs(displayUrl, null, sf1.obtv(urlStyle, oln.obtv.rg, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), 0, false,
