@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import app.core.af1;
 import app.core.gf1;
-import app.core.jpmd;
+import kotlin.collections.CollectionsKt;
 import app.core.ov;
 import app.core.sf1;
 import app.core.w2;
@@ -91,7 +91,7 @@ public final class MathLayoutBuilder {
       float extent = 0.0F;
       if (isRow) {
          ArrayList items = ((Row)node).items;
-         ArrayList boxes = new ArrayList<>(jpmd.nly(items, 10));
+         ArrayList boxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          int itemCount = items.size();
          int position = 0;
          int itemIndex = 0;
