@@ -48,6 +48,11 @@ public class UpdateCheckTest {
         server = new StandInUpdateServer(root);
         String json = "{\"versionCode\":" + versionCode + ",\"versionName\":\"1.1\",\"apkUrl\":\"" + server.baseUrl()
                 + "app.apk\",\"sizeBytes\":" + apk.length + ",\"sha256\":\"" + sha256 + "\",\"notes\":\"新功能\"}";
+        return answer(root, json);
+    }
+
+    /** What the start's check makes of {@code json} served as the version file from {@code root} (server started). */
+    private Object answer(File root, String json) throws Exception {
         Files.write(new File(root, "version.json").toPath(), json.getBytes("UTF-8"));
         System.setProperty("lanlevex.update.base", server.baseUrl());
         return new VersionCheck(2, null, (byte) 2).apply(null, null);
@@ -96,10 +101,8 @@ public class UpdateCheckTest {
     @Test
     public void aNewerVersionWithoutAnApkUrlOffersNothing() throws Exception {
         File root = folder.newFolder();
-        Files.write(new File(root, "version.json").toPath(), "{\"versionCode\":10276,\"versionName\":\"1.1\"}".getBytes("UTF-8"));
         server = new StandInUpdateServer(root);
-        System.setProperty("lanlevex.update.base", server.baseUrl());
-        assertNull(new VersionCheck(2, null, (byte) 2).apply(null, null));
+        assertNull(answer(root, "{\"versionCode\":10276,\"versionName\":\"1.1\"}"));
     }
 
     @Test
