@@ -22,11 +22,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
 import app.core.ah
 import app.core.ak
 import app.core.ar0
-import kotlin.jvm.internal.Ref
 import app.core.b1
 import app.core.b20
 import app.core.b71
@@ -1115,9 +1115,8 @@ abstract class GuardHelpers : IndexLookup {
                 selectionStart = kf1.mwll(selectionSet)
                 selectionEnd = kf1.rze(selectionSet)
 
-                // flags 1 is ExtractedText.FLAG_SINGLE_LINE. It is set when text.contains('\n') is
-                // false.
-                flags = if (!editor.obtv.mwll.contains('\n')) 1 else 0
+                // FLAG_SINGLE_LINE is set when the text holds no '\n'.
+                flags = if (!editor.obtv.mwll.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
             }
         }
 
