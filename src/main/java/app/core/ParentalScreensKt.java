@@ -9,8 +9,8 @@ import com.lanlevex.tv.rules.TimeWindow$Companion;
 import j$.time.Instant;
 import j$.time.ZoneId;
 import j$.time.ZonedDateTime;
-import kotlin.text.StringsKt;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Arrays;
