@@ -366,9 +366,8 @@ public final class Growth {
                 + ", careDay=" + careDay + ", careUsedSec=" + careUsedSec + ")";
     }
 
-    /** How many of the badge are held and not yet traded (the badge stock; 0 when none). */
+    /** How many of the badge are held and not yet traded: leavesOf. */
     public final int countOf(String badgeId) {
-        Object count = badgeStock.get(badgeId);
-        return count == null ? 0 : ((Number) count).intValue();
+        return leavesOf(badgeId);
     }
 }

@@ -53,6 +53,20 @@ public class MedalScreenTest {
         assertEquals(boxes(before) - 1, boxes(after));
     }
 
+    @Test
+    public void aBadgeSavedWithoutAStockEntryIsOneToTrade() {
+        AppStore store = AppGlobals.getUserStore();
+        java.util.LinkedHashMap<String, Long> badges = new java.util.LinkedHashMap<>();
+        badges.put("first", 1L);
+        // Only the owned badge is written (bit 6); its stock keeps no entry, as in data saved before the stock.
+        store.growth.set(Growth.copy((Growth) store.growth.getValue(), 0, 0, 0, 0L, 0, null, badges, 0, 0, 0, 0L, 0, 0, 0,
+                null, null, null, null, null, 0L, null, null, 0, 0, 0L, 0, ~0x40));
+        ChildScreens medals = new ChildScreens(SplashRoute.INSTANCE, RewardRoute.INSTANCE);
+        assertTrue(medals.screen(), medals.screen().contains("1\n第一颗成长星\n可换 1 个盲盒\n"));
+        medals.press("1 第一颗成长星");
+        assertTrue(medals.screen(), medals.screen().contains("第一颗成长星\n已换 · 计数 0\n"));
+    }
+
     /** The page's "可换盲盒 N 个". */
     private static int boxes(String screen) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("可换盲盒 (\\d+) 个").matcher(screen);
