@@ -37,12 +37,12 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int minIntrinsicWidth(LayoutContext context, List list, int i) {
-        return LayoutHelpers.intrinsicMaxWidthOfList(this, context, list, i);
+        return LayoutHelpers.intrinsicMinWidthOfList(this, context, list, i);
     }
 
     @Override
     public final int maxIntrinsicWidth(LayoutContext context, List list, int i) {
-        return LayoutHelpers.intrinsicMaxHeightOfList(this, context, list, i);
+        return LayoutHelpers.intrinsicMaxWidthOfList(this, context, list, i);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int maxIntrinsicHeight(LayoutContext context, List list, int i) {
-        return LayoutHelpers.intrinsicMinWidthOfList(this, context, list, i);
+        return LayoutHelpers.intrinsicMaxHeightOfList(this, context, list, i);
     }
 
     @Override
