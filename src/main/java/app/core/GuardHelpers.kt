@@ -1536,8 +1536,8 @@ abstract class GuardHelpers : IndexLookup {
                     dirtyMasked = dirty and 0xe.inv()
                     resolvedSpec = spec!!
                 } else {
-                    // Used whenever the passed spec is not being reused on this composition.
-                    resolvedSpec = PinSpec(4, 8, 1)
+                    // Bit 1 of `defaults` means spec was not passed. It is then replaced by 4 to 8 digits.
+                    resolvedSpec = if ((defaults and 1) != 0) PinSpec(4, 8, 1) else spec!!
                     dirtyMasked = dirty and 0xe.inv()
                     if (heightDefaulted != 0) {
                         height = 54.0f

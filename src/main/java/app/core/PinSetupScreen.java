@@ -8,7 +8,7 @@ package app.core;
  */
 public final class PinSetupScreen {
     /** What the pad takes: 4 to 8 digits. */
-    public static final PinSpec SPEC = new PinSpec(4, 8, 0);
+    public static final PinSpec SPEC = new PinSpec(4, 8, 1);
 
     private PinSetupScreen() {
     }
