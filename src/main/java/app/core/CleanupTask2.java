@@ -67,10 +67,10 @@ public final class CleanupTask2 implements Task {
                         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + ((IntentParcel) parcelableExtra));
                         pendingIntents.remove(key);
                     }
-                    // Both paths return. reportDrop runs only when a launcher is still registered
-                    // under the key.
+                    // A launcher still registered under the key is reported and removed.
                     if (registry2.launchers.get(key) != null) {
                         Logger2.reportDrop();
+                        registry2.launchers.remove(key);
                         return;
                     }
                     return;
