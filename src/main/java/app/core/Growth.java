@@ -366,7 +366,7 @@ public final class Growth {
                 + ", careDay=" + careDay + ", careUsedSec=" + careUsedSec + ")";
     }
 
-    /** How many of the badge are held and not yet traded: leavesOf. */
+    /** leavesOf under the name ActionTask calls: how many of the badge are held and not yet traded. */
     public final int countOf(String badgeId) {
         return leavesOf(badgeId);
     }

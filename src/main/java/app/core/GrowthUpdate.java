@@ -82,7 +82,7 @@ public final class GrowthUpdate implements Transform {
             case KIND_TRADE_BADGE: {
                 java.util.LinkedHashMap stock = new java.util.LinkedHashMap(growth.badgeStock);
                 // A traded badge keeps its entry at 0: Growth.leavesOf counts an owned badge without one as 1.
-                stock.put(badgeId, growth.countOf(badgeId) - 1);
+                stock.put(badgeId, growth.leavesOf(badgeId) - 1);
                 return Growth.copy(growth, 0, 0, 0, 0L, 0, null, null, 0, 0, 0, 0L, 0, 0, 0,
                         null, null, null, null, null, 0L, stock, null, 0, 0, 0L, 0, ~0x100000);
             }

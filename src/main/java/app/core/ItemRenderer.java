@@ -39,7 +39,7 @@ public final class ItemRenderer implements ItemScope,
         Growth current = (Growth) growth.getValue();
         Object obtained = current.badges.get(badge.id);
         Long obtainedDate = obtained == null ? null : ((Number) obtained).longValue();
-        int held = current.countOf(badge.id);
+        int held = current.leavesOf(badge.id);
         Action0 onClick = new ActionTask(held, badge, obtainedDate, message, (byte) 0);
         ComposableLambda content = new ComposableLambda(-1, true, new BoxItemContent(badge, obtainedDate, held));
         Controls.pillButton(onClick, ModifierBase.INSTANCE, Shapes.rounded(14.0f),

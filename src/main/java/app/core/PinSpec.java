@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-/** How long a PIN typed on the keypad may be; {@code flags} is carried as given. */
+/** How long a PIN typed on the keypad may be: minLength to maxLength, {@code flags} being the range's step (1). */
 public final class PinSpec {
     public final int minLength;
     public final int maxLength;
